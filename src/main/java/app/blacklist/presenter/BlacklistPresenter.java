@@ -1,0 +1,144 @@
+package app.blacklist.presenter;
+
+import app.ui.base.BasePresenter;
+import common.http.HttpClient;
+import common.http.HttpRequest;
+import common.http.callback.Callback;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.DeleteTargetUserBean;
+import com.elnera.social.miyuan.model.requestBean.ReturnTargetUsersBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import app.util2.AppUtils;
+import common.request.RequestUtils;
+import common.log.Logger;
+
+public class BlacklistPresenter extends BasePresenter<BlacklistView> {
+
+    public void deleteBlackUser(long userIdLong) {
+        Gson gson = new Gson();
+
+        DeleteTargetUserBean requestBean = new DeleteTargetUserBean();
+        requestBean.setDeviceProperties(new DeleteTargetUserBean.DevicePropertiesBean()
+                .setDeviceParams(AppUtils.getAndroidId(App.context))
+                .setAppId("YOUR_WECHAT_APP_ID")
+                .setVersion(AppUtils.getVersionName(App.context)));
+        requestBean.setUserLike(new DeleteTargetUserBean.UserLikeBean()
+                .setUserId(UserInfo.getInstance().getUserId())
+                .setTargetUserId(userIdLong)
+                .setLikeType(4));
+        String requestJson = gson.toJson(requestBean);
+        String requestJsonAtLog = RequestUtils.buildLogMessage("c.b0.a.a.b3.a.h", "/deleteBlackUser/requestJson/", requestJson);
+        Logger.debug(requestJsonAtLog, new Object[0]);
+        String str = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
+
+
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.social-app.example//interface/sdkData?requestId=19&a=1&b=2";
+        builder.method = 1;
+        builder.setStringBody(str);
+        HttpRequest request = RequestUtils.buildRequest(builder,
+                0L, TimeUnit.SECONDS, builder);
+        Callback callback = new Callback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String beforeBody = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
+                String string = getTag() + "/deleteBlackUser/onFailure/" + beforeBody;
+                Logger.debug(string, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String bodyString = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
+
+                String string = getTag() + "/deleteBlackUser/onSuccess/" + bodyString;
+                Logger.debug(string, new Object[0]);
+                BaseResponse response = gson.fromJson(bodyString, GetTargetUsersResponse.class);
+                String string2 = "c.b0.a.a.b3.a.h/data: " + response.getData();
+                Logger.debug(string2, new Object[0]);
+
+                if (response.getResultCode() == 0) {
+                    view.onBlacklistRemoved();
+                    C2CChatManagerKit.getInstance().deleteBlack(String.valueOf(userIdLong));
+                } else {
+                    view.showToast(bodyString);
+                }
+            }
+        };
+
+        HttpClient httpClient = HttpClient.with(this);
+        httpClient.enqueue(request, callback);
+    }
+
+    public void loadBlacklist(int curPage) {
+        Gson gson = new Gson();
+
+        ReturnTargetUsersBean requestBean = new ReturnTargetUsersBean();
+        requestBean.setDeviceProperties(new ReturnTargetUsersBean.DevicePropertiesBean()
+                .setDeviceParams(AppUtils.getAndroidId(App.context))
+                .setAppId("YOUR_WECHAT_APP_ID")
+                .setVersion(AppUtils.getVersionName(App.context)));
+        requestBean.setUserList(new ReturnTargetUsersBean.UserListBean()
+                .setUserId(UserInfo.getInstance().getUserId())
+                .setLikeType(4)
+                .setCurPage(curPage));
+        String requestJson = gson.toJson(requestBean);
+        String requestJsonAtLog = RequestUtils.buildLogMessage("c.b0.a.a.b3.a.h", "/getBlacklist/requestJson/", requestJson);
+        Logger.debug(requestJsonAtLog, new Object[0]);
+        String str = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
+
+
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.social-app.example//interface/sdkData?requestId=17&a=1&b=2";
+        builder.method = 1;
+        builder.setStringBody(str);
+        HttpRequest request = RequestUtils.buildRequest(builder,
+                0L, TimeUnit.SECONDS, builder);
+        Callback callback = new Callback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                view.getDataFail();
+                String beforeBody = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
+                String string = RequestUtils.buildLogMessage("c.b0.a.a.b3.a.h", "/updateSetting/onFailure/", beforeBody);
+                Logger.debug(string, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String bodyString = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
+
+                String string = getTag() + "/getBlacklist/onSuccess/" + bodyString;
+                Logger.debug(string, new Object[0]);
+                GetTargetUsersResponse response = gson.fromJson(bodyString, GetTargetUsersResponse.class);
+                String string2 = "c.b0.a.a.b3.a.h/data: " + response.getData();
+                Logger.debug(string2, new Object[0]);
+
+                if (response.getResultCode() == 0 && response.getDataBean() != null) {
+                    String format = "c.b0.a.a.b3.a.h" + response.getDataBean().toString();
+                    Logger.debug(format, new Object[0]);
+                    view.showBlacklist(response.getDataBean());
+                } else {
+                    view.showToast(bodyString);
+                    view.getDataFail();
+
+                }
+            }
+        };
+
+        HttpClient httpClient = HttpClient.with(this);
+        httpClient.enqueue(request, callback);
+
+    }
+
+    public static String getTag() {
+        return "h";
+    }
+}

@@ -1,0 +1,38 @@
+package app.call.voice;
+
+import app.ui.base.BaseView;
+
+import com.elnera.social.miyuan.model.responseBean.UserDetailResponse;
+
+import java.util.List;
+
+public interface VoiceCallView extends BaseView {
+
+    /**
+     * 拨号成功
+     */
+    void onDialSuccess(int roomId, String privateMapKey);
+
+    void showDiamond(int diamond);
+
+    /**
+     * 应答
+     */
+     void onAnswered(String privateMapKey);
+
+    /**
+     * 标记正在拨号的状态
+     */
+    void setDialing(boolean isDialing);
+    /**
+     * 显示相册
+     */
+    void showAlbum(List<UserDetailResponse.DataBean.AlbumListBean> albumList);
+
+    /**
+     * 用户离线，无法接通
+     */
+    void onUserOffline();
+
+    void onCallForbidden();
+}

@@ -1,0 +1,11 @@
+package app.chat;
+
+import app.ui.base.BaseView;
+
+/**
+ * Marker view contract for the chat screen; it adds nothing beyond the base view.
+ */
+public interface ChatCallback extends BaseView {
+
+
+}

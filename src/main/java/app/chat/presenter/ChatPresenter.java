@@ -1,0 +1,504 @@
+package app.chat.presenter;
+
+import c.b.a.JsonObject;
+import c.b.a.JsonUtil;
+import c.f.a.c.JsonConverter;
+import c.f.a.c.ToastUtils2;
+import c.s.HttpClient;
+import c.s.HttpCaller;
+import c.s.HttpRequest;
+import c.s.e.Callback2;
+import c.w.a.l.AppUtils;
+import app.ui.binding.StoragePaths;
+import app.social.relation.RelationRepository;
+import app.ui.base.BasePresenter;
+import app.util.GiftDownloader;
+import app.util.SvgaLoader;
+
+import com.google.gson.Gson;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatProvider;
+import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IChatProvider;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.dialogs.GiftDialog;
+import com.elnera.social.miyuan.model.requestBean.AddFriendBean;
+import com.elnera.social.miyuan.model.requestBean.BaseBean;
+import com.elnera.social.miyuan.model.requestBean.ChatDetailBean;
+import com.elnera.social.miyuan.model.requestBean.DeductionBean;
+import com.elnera.social.miyuan.model.requestBean.DialBean;
+import com.elnera.social.miyuan.model.requestBean.UserMomentBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+import com.elnera.social.miyuan.model.responseBean.ChatDetailResponse;
+import com.elnera.social.miyuan.model.responseBean.DiallingResponse;
+import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
+import com.elnera.social.miyuan.model.responseBean.VideoDetailsResponse;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import o.a.a;
+
+public class ChatPresenter extends BasePresenter<ChatView> {
+
+    private static final String TAG = "c.b0.a.a.b3.d.y";
+
+    public C2CChatManagerKit chatManager;
+    public MessageListAdapter messageAdapter;
+
+    public ChatProvider.TypingListener typingListener = () -> a.d.c("onTyping", new Object[0]);
+
+    public ChatPresenter() {
+        chatManager = C2CChatManagerKit.getInstance();
+        messageAdapter = new MessageListAdapter();
+        messageAdapter.setSvgaCallBack(bean -> {
+            a.d.c(TAG + "播放SVGA", new Object[0]);
+            playGiftAnimation(view.getSvgaView(), bean.getGiftGifPath(), bean.getName(), bean.getGiftId());
+        });
+    }
+
+    public void release() {
+        AudioPlayer.getInstance().stopRecord();
+        AudioPlayer.getInstance().stopPlay();
+
+        if (null != chatManager) chatManager.destroyChat();
+    }
+
+    public void removeFromBlacklist(final long userId) {
+        Gson gson = new Gson();
+
+        String requestJson = gson.toJson(RelationRepository.buildDeleteTargetUserBean(userId, 4));
+        a.d.c(TAG + "/deleteBlackUser/requestJson/" + requestJson, new Object[0]);
+        String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest request = new HttpRequest.HttpRequestBuilder()
+                .url("http://social-api.example//interface/sdkData?requestId=19&a=1&b=2")
+                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+
+        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "/deleteBlackUser/onFailure/" + json, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "/deleteBlackUser/onSuccess/" + json, new Object[0]);
+
+                GetTargetUsersResponse response = gson.fromJson(json, GetTargetUsersResponse.class);
+                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                if (response.getResultCode()==0) {
+                    chatManager.deleteBlack(String.valueOf(userId));
+                    view.showMessage("已成功从黑名单中移除");
+                    view.onBlacklistRemoved();
+                } else view.showMessage(json);
+            }
+        });
+    }
+
+    public void startChat(final ChatInfo info) {
+        if (null == info) return;
+
+        chatManager.setCurrentChatInfo(info);
+        chatManager.loadChatMessages(null, new MessageLoadCallback(null));
+    }
+
+    public void loadMessages(MessageInfo lastMsg) {
+        chatManager.loadChatMessages(lastMsg, new MessageLoadCallback(lastMsg));
+    }
+
+    public void setProvider(IChatProvider source) {
+        if(null!=source)((ChatProvider) source).setTypingListener(typingListener);
+        if (null != messageAdapter) messageAdapter.setDataSource(source);
+    }
+
+    public void sendMessage(MessageInfo info, boolean resend) {
+        chatManager.sendMessage(info, resend, new MessageSendCallback());
+    }
+
+    public void addFriend(String userId, int giftId) {
+        Gson gson = new Gson();
+
+        AddFriendBean addFriendBean = new AddFriendBean();
+        addFriendBean.setDeviceProperties(new AddFriendBean.DevicePropertiesBean()
+                .setAppId("YOUR_APP_ID")
+                .setVersion(AppUtils.versionName(App.context)));
+        addFriendBean.setSendIM(new AddFriendBean.SendIMBean()
+                .setFormUserId(UserInfo.getInstance().getUserId())
+                .setToUserId(userId)
+                .setGiftId(giftId));
+
+        String requestJson = gson.toJson(addFriendBean);
+        a.d.c(TAG + "/addFriend/requestJson: " + requestJson, new Object[0]);
+        String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest request = new HttpRequest.HttpRequestBuilder()
+                .url("http://social-api.example//im/interface/sdkData?requestId=6&a=1&b=2")
+                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+
+        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "-addFriend-onFailure: " + json, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "-addFriend-onSuccess: " + json, new Object[0]);
+
+                BaseResponse response = gson.fromJson(json, BaseResponse.class);
+                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                if (0 == response.getResultCode()) view.showMessage("已发送添加好友接口");
+                else view.showMessage(json);
+            }
+        });
+    }
+
+    public void getDialParams(String userId, final int type) {
+        view.showLoading();
+        Gson gson = new Gson();
+        DialBean dialBean = new DialBean();
+        dialBean.setDeviceProperties(new DialBean.DevicePropertiesBean()
+                .setAppId("YOUR_APP_ID")
+                .setVersion(AppUtils.versionName(App.context)));
+        dialBean.setSendIM(new DialBean.SendIMBean()
+                .setFormUserId(UserInfo.getInstance().getUserId())
+                .setToUserId(userId)
+                .setType(type));
+
+        String requestJson = gson.toJson(dialBean);
+        a.d.c(TAG + "/getDialParams/requestJson/" + requestJson, new Object[0]);
+        String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest request = new HttpRequest.HttpRequestBuilder().url("http://social-api.example//im/interface/sdkData?requestId=10&a=1&b=2").post(data).timeout(0L, TimeUnit.SECONDS).build();
+
+        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                view.hideLoading();
+
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(TAG + "/getDialParams/onFailure/" + json, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                view.hideLoading();
+
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(TAG + "/getDialParams/onSuccess/" + json, new Object[0]);
+                DiallingResponse response = gson.fromJson(json, DiallingResponse.class);
+                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                if ((0 == response.getResultCode()) && (null != response.getDataBean())) {
+                    a.d.c(TAG + response.getDataBean().toString(), new Object[0]);
+                    view.onDialParams(response.getDataBean(), type);
+                } else if (10 == response.getResultCode()) {
+                    view.onDialCodeTen();
+                } else if (13 == response.getResultCode()) {
+                    view.onDialCodeThirteen();
+                } else {
+                    view.showMessage(response.getResultInfo());
+                }
+
+            }
+        });
+    }
+
+    public void addToBlacklist(final long userId) {
+        Gson gson = new Gson();
+
+        String requestJson = gson.toJson(RelationRepository.buildAddTargetUserBean(userId, 4));
+        a.d.c(TAG + "/addBlacklist/requestJson/" + requestJson, new Object[0]);
+        String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest request = new HttpRequest.HttpRequestBuilder()
+                .url("http://social-api.example//interface/sdkData?requestId=18&a=1&b=2")
+                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+
+        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "/addBlacklist/onFailure/" + json, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "/addBlacklist/onSuccess/" + json, new Object[0]);
+
+                GetTargetUsersResponse response = gson.fromJson(json, GetTargetUsersResponse.class);
+                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                if (response.getResultCode()==0) {
+                    chatManager.addBlack(String.valueOf(userId));
+                    view.onBlacklistAdded();
+                    view.showMessage("已拉黑");
+                } else view.showMessage(json);
+            }
+        });
+    }
+
+    public void getChatDetail(String userId) {
+        Gson gson = new Gson();
+        ChatDetailBean chatDetailBean = new ChatDetailBean();
+        chatDetailBean.setDeviceProperties(new ChatDetailBean.DevicePropertiesBean()
+                .setAppId("YOUR_APP_ID")
+                .setVersion(AppUtils.versionName(App.context)));
+        chatDetailBean.setSendIM(new ChatDetailBean.SendIMBean()
+                .setFormUserId(UserInfo.getInstance().getUserId())
+                .setToUserId(userId));
+
+        String requestJson = gson.toJson(chatDetailBean);
+        a.d.c(TAG + "/getChatDetail/requestJson: " + requestJson, new Object[0]);
+        String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest request = new HttpRequest.HttpRequestBuilder()
+                .url("http://social-api.example//im/interface/sdkData?requestId=2&a=1&b=2")
+                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+
+        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "-getChatDetail-onFailure: " + json, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "-getChatDetail-onSuccess: " + json, new Object[0]);
+
+                ChatDetailResponse response = gson.fromJson(json, ChatDetailResponse.class);
+                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                if (0 == response.getResultCode()) view.onChatDetail(response);
+                else view.showMessage(response.getResultInfo());
+            }
+        });
+    }
+
+    public void sendWithDeduction(final String toUserId, final MessageInfo info) {
+        // Female users send directly without a deduction request
+        String userGender = UserInfo.getInstance().getGender();
+        if (userGender.equals("women")) {
+            chatManager.sendMessage(info, false, new MessageSendCallback());
+            return;
+        }
+
+        Gson gson = new Gson();
+        DeductionBean deductionBean = new DeductionBean();
+        deductionBean.setDeviceProperties(new DeductionBean.DevicePropertiesBean()
+                .setAppId("YOUR_APP_ID")
+                .setVersion(AppUtils.versionName(App.context)));
+        deductionBean.setSendIM(new DeductionBean.SendIMBean()
+                .setFormUserId(UserInfo.getInstance().getUserId())
+                .setToUserId(toUserId));
+
+        String requestJson = gson.toJson(deductionBean);
+        a.d.c(TAG + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
+        String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest request = new HttpRequest.HttpRequestBuilder()
+                .url("http://social-api.example//im/interface/sdkData?requestId=3&a=1&b=2")
+                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+
+        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
+
+                JsonObject jsonObject = JsonUtil.parse(json);
+                int resultCode = ((Integer) jsonObject.get("resultCode")).intValue();
+                String resultInfo = jsonObject.getString("resultInfo");
+                String dataStr = jsonObject.getString("data");
+                JsonObject dataObject = JsonUtil.parse(dataStr);
+
+                if ((null != dataObject) && (0 == resultCode)) {
+                    String closeString = dataObject.getString("closeNum");
+                    a.d.c(TAG + "准备发送消息", new Object[0]);
+                    sendMessage(info, false);
+                    view.showCloseNum(closeString);
+                } else if (11 == resultCode) {
+                    sendMessage(info, false);
+                } else {
+                    view.showMessage(resultInfo);
+                }
+            }
+        });
+    }
+
+    // 播放本地
+    public void playGiftAnimation(SVGAImageView svga, String url, String fileName, int id) {
+        final String cacheName = "gift" + id;
+        final File gifFile = new File(StoragePaths.externalFilesDirPrefix, String.format("%s.svga", fileName));
+
+        svga.setCallback(new SVGACallback() {
+            @Override
+            public void onFinished() {
+                a.d.c("playSvg-----onFinished()", new Object[0]);
+                svga.a();
+            }
+
+            @Override
+            public void onRepeat() {
+                a.d.c("playSvg-----onRepeat()", new Object[0]);
+            }
+
+            @Override
+            public void onPause() {
+                a.d.c("playSvg-----onPause()", new Object[0]);
+            }
+
+            @Override
+            public void onStep(int i, double v) {
+                a.d.c("playSvg-----onStep()", new Object[0]);
+            }
+        });
+
+        if (!isInsideFolder(new File(StoragePaths.externalFilesDirPrefix, "."), gifFile)) {
+            GiftDialog.playNetworkSvga(svga, url);
+            return;
+        }
+
+        try {
+            SvgaLoader.loadSvga(new FileInputStream(gifFile), cacheName, new SVGAParser.ParseCompletion() {
+                @Override
+                public void onComplete(SVGAVideoEntity svgaVideoItem) {
+                    svga.setVideoItem(svgaVideoItem);
+                    svga.stepToFrame(0,true);
+                    GiftDialog.stopAfterDelay(svga);
+                }
+
+                @Override
+                public void onError() {
+                    svga.e();
+                }
+            });
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            GiftDownloader.downloadGift(url, fileName, id);
+            GiftDialog.playNetworkSvga(svga, url);
+        }
+    }
+
+    public void getMomentDetails(String targetUserId, String momentId) {
+        HttpCaller caller = HttpClient.bind(this);
+
+        UserMomentBean userMomentBean = new UserMomentBean();
+        BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
+        userMomentBean.setDeviceProperties(devicePropertiesBean
+                .setAppId("YOUR_APP_ID")
+                .setVersion(AppUtils.versionName(App.context)));
+        userMomentBean.setUserMoment(new UserMomentBean.Data(UserInfo.getInstance().getUserId(), targetUserId, momentId));
+
+        ToastUtils2.show(JsonConverter.toJson(userMomentBean));
+        String data = AppUtils.encrypt(JsonConverter.toJson(userMomentBean), "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest request = new HttpRequest.HttpRequestBuilder()
+                .url("http://social-api.example//interface/sdkData?requestId=42&a=1&b=2")
+                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+
+        ((HttpClient) caller).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                a.d.c(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
+
+                VideoDetailsResponse response = JsonConverter.fromJson(json, VideoDetailsResponse.class);
+                if (response != null && response.getResultCode() == 0) {
+                    view.onMomentLoaded(response.getDataBean().getMomentObject());
+                }
+            }
+        });
+    }
+
+    public static String shortTag() {
+        return "y";
+    }
+
+    private static boolean isInsideFolder(File folder, File file) {
+        try {
+            String base = folder.getCanonicalPath();
+            String path = file.getCanonicalPath();
+            String prefix = base.endsWith(File.separator) ? base : base + File.separator;
+            return path.startsWith(prefix);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private class MessageSendCallback implements IUIKitCallBack {
+        @Override
+        public void onSuccess(Object data) {
+            BackgroundTasks.getInstance().runOnUiThread(new SendSuccessTask());
+        }
+
+        @Override
+        public void onError(String module, int errCode, String errMsg) {
+
+        }
+
+        private class SendSuccessTask implements Runnable {
+            @Override
+            public void run() {
+                view.onMessageSent();
+                view.updateAfterSend();
+            }
+        }
+    }
+
+    private class MessageLoadCallback implements IUIKitCallBack {
+        private final MessageInfo info;
+
+        MessageLoadCallback(MessageInfo msg) {
+            this.info = msg;
+        }
+
+        @Override
+        public void onSuccess(Object data) {
+            if (info == null && null != data) {
+                ChatProvider provider = (ChatProvider) data;
+                a.d.b(shortTag(), new Object[]{provider.getDataSource().toString()});
+                setProvider(provider);
+            }
+        }
+
+        @Override
+        public void onError(String module, int errCode, String errMsg) {
+            ToastUtil.toastLongMessage(errMsg);
+            if (info == null) {
+                setProvider(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.greeting;
+
+import app.util.PreferenceHelper;
+
+public class AcceptVoiceCallListener implements com.elnera.social.miyuan.widgets.SwitchButton.OnCheckedChangeListener {
+
+    public final com.elnera.social.miyuan.ui.setting.SettingActivity activity;
+
+    public AcceptVoiceCallListener(com.elnera.social.miyuan.ui.setting.SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(com.elnera.social.miyuan.widgets.SwitchButton view, boolean isChecked) {
+        PreferenceHelper.getInstance(activity).put("isAcceptVoiceCall", isChecked);
+    }
+}

@@ -1,0 +1,43 @@
+package app.greeting;
+
+import app.ui.base.BaseActivity;
+import app.util.ThreadPoolManager;
+import helper.RequestUtils;
+import storage.SettingsStore;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.dialogs.BaseXpopup;
+import com.elnera.social.miyuan.ui.setting.UserOutActivity;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 注销账号确认
+ */
+public class AccountCancelConfirm implements BaseXpopup.ButtonClickListener {
+
+    public final UserOutActivity activity;
+
+    public AccountCancelConfirm(UserOutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void confirm() {
+        ThreadPoolManager.getInstance().scheduledExecutor.schedule(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.a("注销申请成功");
+                BaseActivity.restartToSplash(activity);
+
+                SettingsStore.getInstance().putBoolean(RequestUtils.newBuilder("sp_is_out_").append(UserInfo.getInstance().getPhone()).toString(), true);
+            }
+        }, 1500, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public void cancel() {
+
+    }
+}

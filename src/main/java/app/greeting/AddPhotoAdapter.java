@@ -1,0 +1,34 @@
+package app.greeting;
+
+import android.widget.ImageView;
+
+import lib.adapter.base.quick.core.BaseItemAdapter;
+import lib.text.common.base.utils.StringUtils2;
+import app.res.drawable.media.picker.model.PhotoItem;
+import lib.core.android.utils.AppUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elnera.social.miyuan.R;
+
+public class AddPhotoAdapter extends BaseItemAdapter{
+
+    public AddPhotoAdapter() {
+        super(R.layout.item_suggest_add_photo);
+        addChildClickViewIds(new int[]{R.id.delete_btn});
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        PhotoItem photoItem = (PhotoItem) item;
+        helper.setIsRecyclable(false);
+        if(!StringUtils2.isEmpty((CharSequence) photoItem.path)){
+            helper.setVisible(R.id.delete_btn, true);
+            helper.setGone(R.id.rl_add_photo, true);
+            ImageView imageView = helper.getView(R.id.photo_img);
+            AppUtils.loadRoundImage(getContext(), photoItem.path,imageView, AppUtils.dp2px(5));
+        } else {
+            helper.setGone(R.id.delete_btn, true);
+            helper.setVisible(R.id.rl_add_photo, true);
+        }
+    }
+}

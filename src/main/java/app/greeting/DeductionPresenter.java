@@ -1,0 +1,82 @@
+package app.greeting;
+
+import app.ui.base.BasePresenter;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.ChangeDeductionBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+
+import common.util.AppUtils;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import net.HttpClient;
+import net.HttpRequest;
+import net.callback.Callback2;
+
+import o.a.a;
+
+/**
+ * Sends an encrypted deduction change for the current user and reports only a failure to the user.
+ */
+public class DeductionPresenter extends BasePresenter<DeductionView> {
+    /**
+     * Unlike the report presenter, this builds and enqueues the request on the calling thread.
+     */
+    public void requestDeduction(int diamond, int feeType) {
+        final Gson gson = new Gson();
+
+        final ChangeDeductionBean requestBean = new ChangeDeductionBean();
+        // Device properties here carry only the app id and version, without the device parameters
+        // the report request adds.
+        requestBean.setDeviceProperties(new ChangeDeductionBean.DevicePropertiesBean()
+                .setAppId("YOUR_WECHAT_APP_ID")
+                .setVersion(AppUtils.getVersionName(App.context)));
+        requestBean.setUserInfo(new ChangeDeductionBean.UserInfoBean()
+                .setUserId(UserInfo.getInstance().getUserId())
+                .setDiamond(diamond)
+                .setFeeType(feeType));
+        final String requestJson = gson.toJson(requestBean);
+        a.d.c("c.b0.a.a.b3.s.b0" + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
+        final String params = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+        final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://server.example//im/interface/sdkData?requestId=18&a=1&b=2";
+        builder.method = 1;
+        builder.setBody(params);
+        builder.connectTimeout(0L, TimeUnit.SECONDS);
+        final HttpRequest request = builder.build();
+        final Callback2 callback = new Callback2() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
+                a.d.c(getTag() + "-deductionRequest-onFailure: " + result, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
+                a.d.c(getTag() + "-deductionRequest-onSuccess: " + result, new Object[0]);
+                // baseResponse is dereferenced without a null check, so a body that parses to null
+                // makes getResultCode throw.
+                final BaseResponse baseResponse = gson.fromJson(result, BaseResponse.class);
+                a.d.c("c.b0.a.a.b3.s.b0" + "/data: " + baseResponse, new Object[0]);
+                final int resultCode = baseResponse.getResultCode();
+                // Any nonzero code shows the raw decrypted body as a toast; success gives no
+                // visible feedback.
+                if (resultCode != 0) {
+                    view.showToast(result);
+                }
+
+            }
+        };
+
+        HttpClient.with(this).enqueue(request, callback);
+    }
+
+    public static String getTag() {
+        return "b0";
+    }
+}

@@ -1,0 +1,77 @@
+package app.greeting;
+
+import app.ui.base.BasePresenter;
+import common.AppUtils;
+import helper.RequestUtils;
+import http.HttpClient;
+import http.HttpRequest;
+import http.callback.ResponseCallback;
+import logging.Logger;
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.BaseBean;
+import com.elnera.social.miyuan.model.requestBean.EditGreetingBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public class EditGreetingPresenter extends BasePresenter<EditGreetingView> {
+
+    public void addTextGreeting(long greetingId, int status, String createDate) {
+        Gson gson = new Gson();
+        EditGreetingBean requestBody = new EditGreetingBean();
+
+        BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
+        devicePropertiesBean = RequestUtils.fillDeviceProperties(App.appContext, devicePropertiesBean, "YOUR_WECHAT_APP_ID");
+        devicePropertiesBean.setVersion(AppUtils.getVersionName(App.appContext));
+        requestBody.setDeviceProperties(devicePropertiesBean);
+
+        EditGreetingBean.SayHi sayHi = new EditGreetingBean.SayHi();
+        sayHi.setUserId(Long.parseLong(UserInfo.getInstance().getUserId()));
+        sayHi.setId(greetingId);
+        sayHi.setContentType(1);
+        sayHi.setStatus(status);
+        sayHi.setCreateDate(createDate);
+        sayHi.setContent(view.getContent());
+        requestBody.setSayHi(sayHi);
+        String requestJson = gson.toJson(requestBody);
+        Logger.info(RequestUtils.concat("c.b0.a.a.b3.s.v0", "/addTextGreeting/requestJson/", requestJson));
+        String parameter = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://app-server.example//interface/sdkData?requestId=50&a=1&b=2";
+        builder.method = 1;
+        builder.body(parameter);
+        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        ResponseCallback callback = new ResponseCallback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(EditGreetingPresenter.getTag() + "/suggest/onFailure/" + decryptData);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(EditGreetingPresenter.getTag() + "/addTextGreeting/onSuccess/" + decryptData);
+                BaseResponse response = gson.fromJson(decryptData, BaseResponse.class);
+                Logger.info(RequestUtils.appendTo(response, RequestUtils.prefixBuilder("c.b0.a.a.b3.s.v0", "/data: ")));
+                if (response.getResultCode() == 0) {
+                    view.onGreetingAdded();
+                } else {
+                    view.onGreetingFailed();
+                    view.showToast(response.getResultInfo());
+                }
+            }
+        };
+        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+    }
+
+    //  =========================================================
+    //                      Logger
+    //  =========================================================
+    public static String getTag() {
+        return "v0";
+    }
+}

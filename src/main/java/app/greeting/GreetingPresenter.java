@@ -1,0 +1,236 @@
+package app.greeting;
+
+import app.ui.base.BasePresenter;
+import app.ui.base.BaseView;
+import lib.core.android.utils.AppUtils;
+import lib.http.HttpClient;
+import lib.http.HttpRequest;
+import lib.http.callback.Callback2;
+import lib.http.callback.Callback3;
+import lib.http.download.DownloadRequest;
+import lib.kit.android.utils.JsonUtils;
+import lib.kit.android.utils.ToastUtils2;
+import logging.core.api.Logger;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.BaseBean;
+import com.elnera.social.miyuan.model.requestBean.DeleteGreetingBean;
+import com.elnera.social.miyuan.model.requestBean.EditGreetingBean;
+import com.elnera.social.miyuan.model.requestBean.GreetingListBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+import com.elnera.social.miyuan.model.responseBean.GreetResponse;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 打招呼
+ */
+
+public class GreetingPresenter extends BasePresenter<GreetingView> {
+    private static final String TAG = "c.b0.a.a.b3.s.i0";
+
+
+    static BaseView getViewForSayHis(GreetingPresenter greetingPresenter) {
+        return greetingPresenter.view;
+    }
+
+    static BaseView getViewForResultFail(GreetingPresenter greetingPresenter) {
+        return greetingPresenter.view;
+    }
+
+    static BaseView getViewForRequestFail(GreetingPresenter greetingPresenter) {
+        return greetingPresenter.view;
+    }
+
+    public void loadGreetings() {
+
+
+        HttpClient httpClient = (HttpClient) HttpClient.get(this);
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.example//interface/sdkData?requestId=52&a=1&b=2";
+        builder.method = 1;
+
+        GreetingListBean greetingListBean = new GreetingListBean();
+        BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        greetingListBean.setDeviceProperties(devicePropertiesBean);
+        GreetingListBean.UserBaseBean userBaseBean = new GreetingListBean.UserBaseBean(UserInfo.getInstance().getUserId());
+        greetingListBean.setUserBaseBean(userBaseBean);
+
+        Gson gson = new Gson();
+        String json = gson.toJson(greetingListBean);
+        Logger.debug("getGreetingDate-------------------" + json);
+        String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
+        builder.content(s);
+
+
+        builder.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest httpRequest = new HttpRequest(builder);
+        Callback2 callback2 = new Callback2() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+
+                GreetingView v = (GreetingView) getViewForRequestFail(GreetingPresenter.this);
+                v.showLoading3();
+                ToastUtils2.showError(new Object[]{TAG, "==============="});
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.debug("getGreetingDate--Success" + s);
+                GreetResponse searchUserResponse = JsonUtils.fromJson(s, GreetResponse.class);
+                if (searchUserResponse != null && searchUserResponse.getResultCode() == 0) {
+                    GreetingView v = (GreetingView) getViewForSayHis(GreetingPresenter.this);
+                    v.showGreetings(searchUserResponse.getDataBean().getSayHis());
+                } else{
+                    GreetingView v = (GreetingView) getViewForResultFail(GreetingPresenter.this);
+                    v.showLoading3();
+                }
+            }
+        };
+        httpClient.enqueue(httpRequest , callback2);
+    }
+
+    public void addVoiceGreeting(int time, String audioUrl) {
+        Gson gson = new Gson();
+        EditGreetingBean requestBeanLite = new EditGreetingBean();
+        BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        requestBeanLite.setDeviceProperties(devicePropertiesBean);
+        EditGreetingBean.SayHi sayHi = new EditGreetingBean.SayHi();
+        sayHi.setUserId(Long.parseLong(UserInfo.getInstance().getUserId()));
+        sayHi.setContentType(2);
+        sayHi.setAudioUrl(audioUrl);
+        sayHi.setTimeLength(time);
+        requestBeanLite.setSayHi(sayHi);
+        String json = gson.toJson(requestBeanLite);
+        Logger.info(TAG + "/addVoiceGreeting/requestJson/" + json);
+        String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.example//interface/sdkData?requestId=50&a=1&b=2";
+        builder.method = 1;
+        builder.content(s);
+        builder.timeout(0L, TimeUnit.SECONDS);
+        final HttpRequest httpRequest = new HttpRequest(builder);
+
+        Callback2 callback2 = new Callback2() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                view.hideLoading4();
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(TAG + "/addVoiceGreeting/onFailure/" + s);
+
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String s1 = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(GreetingPresenter.getTag() + "/addVoiceGreeting/onSuccess/" + s1);
+                BaseResponse response = gson.fromJson(s1, BaseResponse.class);
+                Logger.info(TAG + "/data: " + response);
+                if (response.getResultCode() == 0) {
+                    view.showEmpty();
+                    view.showToast("添加成功");
+                } else {
+                    view.hideLoading4();
+                    view.showToast(response.getResultInfo());
+                }
+            }
+        };
+        HttpClient client = (HttpClient) HttpClient.get(this);
+        client.enqueue(httpRequest, callback2);
+
+    }
+
+    //删除的是某一条
+    public void deleteGreeting(long id) {
+        Gson gson = new Gson();
+        DeleteGreetingBean requestBeanLite = new DeleteGreetingBean();
+        BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        requestBeanLite.setDeviceProperties(devicePropertiesBean);
+        DeleteGreetingBean.SayHi sayHi = new DeleteGreetingBean.SayHi();
+        sayHi.setId(id);
+        sayHi.setUserId(Long.parseLong(UserInfo.getInstance().getUserId()));
+        requestBeanLite.setSayHi(sayHi);
+        String json = gson.toJson(requestBeanLite);
+        Logger.info(TAG + "/deleteGreeting/requestJson/" + json);
+
+        String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.example//interface/sdkData?requestId=51&a=1&b=2";
+        builder.method = 1;
+        builder.content(s);
+        builder.timeout(0L, TimeUnit.SECONDS);
+        final HttpRequest httpRequest = new HttpRequest(builder);
+
+        Callback2 callback2 = new Callback2() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(GreetingPresenter.getTag() + "/deleteGreeting/onFailure/" + s);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(GreetingPresenter.getTag() + "/deleteGreeting/onSuccess/" + s);
+                BaseResponse response = gson.fromJson(s, BaseResponse.class);
+                Logger.info(TAG + "/data: " + response);
+                if (response.getResultCode() == 0) {
+                    view.showToast("删除成功");
+                } else {
+                    view.showToast(s);
+                }
+            }
+        };
+        HttpClient client = (HttpClient) HttpClient.get(this);
+        client.enqueue(httpRequest, callback2);
+    }
+
+    public void downloadVoiceGreeting(String url, String savePath, String filename) {
+        HttpRequest.HttpRequestBuilder builder2 = new HttpRequest.HttpRequestBuilder();
+        Callback3 callback1 = new Callback3() {
+            @Override
+            public void onProgress(int i, long l, long l1, boolean b) {
+
+            }
+
+            @Override
+            public void onComplete(String s, HttpRequest httpRequest) {
+                if (httpRequest.isSuccessful()) {
+                    ToastUtils2.showInfo(new Object[]{GreetingPresenter.getTag(), "语音招呼语下载成功："});
+                } else {
+                    ToastUtils2.showInfo(new Object[]{GreetingPresenter.getTag(), "语音招呼语下载失败："});
+                }
+            }
+        };
+        DownloadRequest downloadRequest = new DownloadRequest(url, savePath, filename, callback1);
+        if (builder2.downloads == null) {
+            builder2.downloads = new ArrayList<>();
+        }
+        builder2.downloads.add(downloadRequest);
+        HttpClient.Builder builder = new HttpClient.Builder(false);
+        builder.setTimeout(120);
+        HttpClient httpClient = (HttpClient) builder.build(this);
+        httpClient.execute(new HttpRequest(builder2));
+    }
+
+    // 回调日志使用的简短标签
+    public static String getTag() {
+        return "i0";
+    }
+}

@@ -1,0 +1,113 @@
+package app.greeting;
+
+import app.ui.base.BasePresenter;
+import app.executor.AppExecutors;
+import app.util.FileUploader;
+import common.AppUtils;
+import helper.RequestUtils;
+import http.HttpClient;
+import http.HttpRequest;
+import http.callback.ResponseCallback;
+import logging.Logger;
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.ReleaseNewsBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
+    public List<String> urls = new ArrayList<>();
+    public int momentType;
+
+    public void uploadPictures(final List<File> files, int momentType) {
+        if (files == null || files.size() == 0) {
+            return;
+        }
+        this.momentType = momentType;
+
+        Runnable uploadImagesRunnable = new Runnable() {
+            @Override
+            public void run() {
+                urls.clear();
+                for (int i = 0; i < files.size(); i++) {
+                    String uploadUrl = "http://app-server.example//cosUpload/upload";
+                    String requestName = "file" + i;
+                    String url = FileUploader.upload(uploadUrl, files.get(i));
+                    Logger.info(RequestUtils.concat("c.b0.a.a.b3.s.t0", "/uploadPictures/", url));
+                    urls.add(url);
+                    //图片全部上传成功
+                    if (i == files.size() - 1) {
+                        submit();
+                    }
+                }
+            }
+        };
+
+        AppExecutors.networkIO.execute(uploadImagesRunnable);
+    }
+
+//  =========================================================
+//                      接口
+//  =========================================================
+    public void submit() {
+        view.showProgress();
+        Gson gson = new Gson();
+        ReleaseNewsBean requestBody = new ReleaseNewsBean();
+        ReleaseNewsBean.DevicePropertiesBean devicePropertiesBean = new ReleaseNewsBean.DevicePropertiesBean();
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.appContext))
+                .setAppId("YOUR_WECHAT_APP_ID")
+                .setVersion(AppUtils.getVersionName(App.appContext));
+        requestBody.setDeviceProperties(devicePropertiesBean);
+        ReleaseNewsBean.UserMomentBean userMoment = new ReleaseNewsBean.UserMomentBean();
+        userMoment.setUserId(UserInfo.getInstance().getUserId())
+                .setDescription(view.getPhotoPath())
+                .setUrls(urls)
+                .setMomentType(momentType);
+        requestBody.setUserMoment(userMoment);
+        String requestJson = gson.toJson(requestBody);
+        Logger.info(RequestUtils.concat("c.b0.a.a.b3.s.t0", "/suggest/requestJson/", requestJson));
+        String parameter = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://app-server.example//interface/sdkData?requestId=49&a=1&b=2";
+        builder.method = 1;
+        builder.body(parameter);
+        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        ResponseCallback callback = new ResponseCallback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(ReleaseNewsPresenter.getTag() + "/suggest/onFailure/" + decryptData);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(ReleaseNewsPresenter.getTag() + "/suggest/onSuccess/" + decryptData);
+                BaseResponse response = gson.fromJson(decryptData, BaseResponse.class);
+                Logger.info(RequestUtils.appendTo(response, RequestUtils.prefixBuilder("c.b0.a.a.b3.s.t0", "/data: ")));
+                if (response.getResultCode() == 0) {
+                    view.showToast("提交成功");
+                    view.showError();
+                } else {
+                    view.hideProgress();
+                    view.showToast(response.getResultInfo());
+                }
+            }
+        };
+        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+    }
+
+//  =========================================================
+//                      Logger
+//  =========================================================
+    public static String getTag() {
+        return "t0";
+    }
+}

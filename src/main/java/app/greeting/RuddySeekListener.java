@@ -1,0 +1,31 @@
+package app.greeting;
+
+import android.widget.SeekBar;
+
+import storage.SettingsStore;
+
+import com.elnera.social.miyuan.ui.setting.BeautySettingActivity;
+
+public class RuddySeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final BeautySettingActivity activity;
+
+    public RuddySeekListener(BeautySettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        activity.beautyManager.setRuddyLevel(Float.parseFloat(String.valueOf(seekBar.getProgress() / 10.0)));
+        SettingsStore.getInstance().putFloat("sp_video_ruddy", Float.parseFloat(String.valueOf(seekBar.getProgress() / 10.0)));
+    }
+}

@@ -1,0 +1,41 @@
+package app.greeting;
+
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.core.android.utils.AppUtils;
+
+public abstract class ScrollHideListener extends RecyclerView.OnScrollListener {
+    public int scrollDistance = 0;
+    public boolean headerVisible = true;
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+
+        // 底部栏所在的页面由子类持有
+        if (scrollDistance > 20 && headerVisible) {
+            // 隐藏底部栏
+            BottomBarScrollListener listener = (BottomBarScrollListener) this;
+            int heightPixels = listener.host.getResources().getDisplayMetrics().heightPixels;
+            listener.host.mClBottom.animate().translationY(heightPixels - listener.host.mClBottom.getHeight() - AppUtils.dp2px(20.0F))
+                    .setInterpolator(new AccelerateInterpolator(2.0F)).setDuration(800L).start();
+            headerVisible = false;
+            scrollDistance = 0;
+
+        } else if (scrollDistance < -20 && !headerVisible) {
+            // 显示底部栏
+            ((BottomBarScrollListener) this).host.mClBottom.animate().translationY(0.0F).setInterpolator(new DecelerateInterpolator(2.0F))
+                    .setDuration(800L).start();
+            headerVisible = true;
+            scrollDistance = 0;
+        }
+
+        // 计算滚动的距离
+        if (headerVisible && dy > 0 || (!headerVisible && dy < 0)) {
+            scrollDistance += dy;
+        }
+
+    }
+}

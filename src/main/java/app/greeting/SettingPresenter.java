@@ -1,0 +1,181 @@
+package app.greeting;
+
+import android.text.TextUtils;
+
+import app.ui.base.BasePresenter;
+import lib.core.android.utils.AppUtils;
+import lib.http.HttpClient;
+import lib.http.HttpRequest;
+import lib.http.callback.Callback2;
+import logging.core.api.Logger;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.ReturnTargetUsersBean;
+import com.elnera.social.miyuan.model.requestBean.SettingBean;
+import com.elnera.social.miyuan.model.requestBean.UpdateVersionBean;
+import com.elnera.social.miyuan.model.responseBean.CheckUpdateResponse;
+import com.elnera.social.miyuan.model.responseBean.GetSettingInfoResponse;
+import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public class SettingPresenter extends BasePresenter<SettingView> {
+    private static final String TAG = "c.b0.a.a.b3.s.q0";
+
+    public void getSettingInfo(){
+        Gson gson = new Gson();
+        SettingBean requestBeanLite = new SettingBean();
+        SettingBean.DevicePropertiesBean devicePropertiesBean = new SettingBean.DevicePropertiesBean();
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        requestBeanLite.setDeviceProperties(devicePropertiesBean);
+        SettingBean.UserSetupBean userSetupBean = new SettingBean.UserSetupBean();
+        userSetupBean.setUserId(UserInfo.getInstance().getUserId());
+        userSetupBean.setAttributeType(3);
+        requestBeanLite.setUserSetup(userSetupBean);
+        String json = gson.toJson(requestBeanLite);
+        Logger.info(TAG + "/getSettingInfo/requestJson/" + json);
+
+        String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.example//interface/sdkData?requestId=20&a=1&b=2";
+        builder.method = 1;
+        builder.content(s);
+        builder.timeout(0L, TimeUnit.SECONDS);
+        final HttpRequest httpRequest = new HttpRequest(builder);
+
+        Callback2 callback2 = new Callback2() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(SettingPresenter.getTag() + "/getSettingInfo/onFailure/" + s);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(SettingPresenter.getTag() + "/getSettingInfo/onSuccess/" + s);
+                GetSettingInfoResponse response = gson.fromJson(s, GetSettingInfoResponse.class);
+                Logger.info(TAG + "/data: " + response.getData());
+                if (response.getResultCode() == 0) {
+                    Logger.info(TAG + response.getDataBean().toString());
+                    view.showSetupInfo(response.getDataBean().getSetupInfo());
+                    view.showPushSetup(response.getDataBean().getSetupInfo());
+                } else {
+                    view.showToast(s);
+                }
+            }
+        };
+        HttpClient client = (HttpClient) HttpClient.get(this);
+        client.enqueue(httpRequest, callback2);
+    }
+
+    public void getBlacklist(){
+        Gson gson = new Gson();
+        ReturnTargetUsersBean requestBeanLite = new ReturnTargetUsersBean();
+        ReturnTargetUsersBean.DevicePropertiesBean devicePropertiesBean = new ReturnTargetUsersBean.DevicePropertiesBean();
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        requestBeanLite.setDeviceProperties(devicePropertiesBean);
+        ReturnTargetUsersBean.UserListBean userListBean = new ReturnTargetUsersBean.UserListBean();
+        userListBean.setUserId(UserInfo.getInstance().getUserId());
+        userListBean.setLikeType(4);
+        userListBean.setCurPage(1);
+        requestBeanLite.setUserList(userListBean);
+        String json = gson.toJson(requestBeanLite);
+        Logger.info(TAG + "/getBlacklist/requestJson/" + json);
+
+        String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.example//interface/sdkData?requestId=17&a=1&b=2";
+        builder.method = 1;
+        builder.content(s);
+        builder.timeout(0L, TimeUnit.SECONDS);
+        final HttpRequest httpRequest = new HttpRequest(builder);
+
+        Callback2 callback2 = new Callback2() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(SettingPresenter.getTag() + "/updateSetting/onFailure/" + s);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(SettingPresenter.getTag() + "/getBlacklist/onSuccess/" + s);
+                GetTargetUsersResponse response = gson.fromJson(s, GetTargetUsersResponse.class);
+                Logger.info(TAG + "/data: " + response.getData());
+                if (response.getResultCode() == 0) {
+                    Logger.info(TAG + response.getDataBean().toString());
+                    view.showBlacklist(response.getDataBean());
+                } else {
+                    view.showToast(s);
+                }
+            }
+        };
+        HttpClient client = (HttpClient) HttpClient.get(this);
+        client.enqueue(httpRequest, callback2);
+    }
+
+    /**
+     * 检测更新
+     */
+    public void checkUpdate() {
+        Gson gson = new Gson();
+        UpdateVersionBean requestBeanLite = new UpdateVersionBean();
+        UpdateVersionBean.DevicePropertiesBean devicePropertiesBean = new UpdateVersionBean.DevicePropertiesBean();
+        devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        devicePropertiesBean.setVersionName(AppUtils.getVersionName(App.instance));
+        requestBeanLite.setDeviceProperties(devicePropertiesBean);
+        String json = gson.toJson(requestBeanLite);
+        Logger.info(TAG + "/checkUpdate/requestJson/" + json);
+
+        String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
+
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.example//im/interface/sdkData?requestId=0&a=1&b=2";
+        builder.method = 1;
+        builder.content(s);
+        builder.timeout(0L, TimeUnit.SECONDS);
+        final HttpRequest httpRequest = new HttpRequest(builder);
+
+        Callback2 callback2 = new Callback2() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(SettingPresenter.getTag() + "/checkUpdate/onFailure/" + s);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
+                Logger.info(SettingPresenter.getTag() + "/checkUpdate/onSuccess/" + s);
+                CheckUpdateResponse response = gson.fromJson(s, CheckUpdateResponse.class);
+                Logger.info(TAG + "/data: " + response.getData());
+                if (response.getResultCode() == 0 && response.getDataBean() != null) {
+                    if (TextUtils.isEmpty(response.getDataBean().getDownloadUrl())) {
+                        view.showToast("当前已是最新版本");
+                    }
+
+                } else {
+                    view.showToast(response.getResultInfo());
+                }
+            }
+        };
+        HttpClient client = (HttpClient) HttpClient.getDefault();
+        client.enqueue(httpRequest, callback2);
+    }
+
+    // 回调日志使用的简短标签
+    public static String getTag() {
+        return "q0";
+    }
+}

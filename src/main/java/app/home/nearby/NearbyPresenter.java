@@ -1,0 +1,163 @@
+package app.home.nearby;
+
+import app.helper.RequestUtils;
+import app.log.LogUtils;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.HttpCallback;
+import app.social.relation.RelationRepository;
+import app.toast.ToastUtils2;
+import app.ui.base.BasePresenter;
+import app.util.AppUtils;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.eventbus.MessageEvent;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.NearByPeopleBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+import com.elnera.social.miyuan.model.responseBean.NearByResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Presenter for the nearby screen: likes, loading nearby users and sending chat messages.
+ */
+public class NearbyPresenter extends BasePresenter<NearbyView> {
+
+    private static final String TAG = "c.b0.a.a.b3.j.h.o";
+    static final String TOKEN = "YOUR_CRYPTO_KEY";
+    private static final String WX_ID = "YOUR_WECHAT_APP_ID";
+
+    /**
+     * Set back to true by SendMessageCallback once a reply arrives.
+     */
+    public boolean sendEnabled=true;
+    public void likeUser(long targetUserId) {
+
+        Gson gson = new Gson();
+        String requestJson = gson.toJson(RelationRepository.createRelationBean(targetUserId,1));
+            LogUtils.log(TAG + "/addLike/requestJson/" + requestJson, new Object[0]);
+        // Request bodies are encrypted with TOKEN, and replies are decrypted with the same key.
+        String json = AppUtils.encrypt(requestJson,TOKEN);
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "https://social-api.example//interface/sdkData?requestId=18&a=1&b=2";
+        builder.type = 1;
+        builder.body(json);
+        // Built with a 0 second value, as in the other requests here.
+        HttpRequest request = RequestUtils.build(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpCallback callback = new HttpCallback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String response = AppUtils.decrypt(request.responseBody, TOKEN);
+                LogUtils.log(getShortTag() + "/addLike/onFailure/" + response, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String response = AppUtils.decrypt(request.responseBody, TOKEN);
+                LogUtils.log(getShortTag() + "/addLike/onSuccess/" + response, new Object[0]);
+                BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
+                // Like state only refreshes when the reply parses and resultCode is 0; failures
+                // only log.
+                if (baseResponse != null && baseResponse.getResultCode() == 0) {
+                    view.refreshLikeState();
+                    view.showMessage("加关注成功！");
+                }
+            }
+        };
+        ((HttpClient) HttpClient.getDefault()).enqueue(request, callback);
+    }
+
+    /**
+     * Id is sent as the page number of the nearby list.
+     */
+    public void loadNearbyPeople(int Id, String city, double latitude, double longitude) {
+        Gson gson = new Gson();
+        NearByPeopleBean peopleBean = new NearByPeopleBean();
+        peopleBean.setDeviceProperties(new NearByPeopleBean.DevicePropertiesBean().setAppId(WX_ID)
+                .setLatitude(latitude)
+                .setLongitude(longitude)
+                .setArea(city)
+                .setVersion(AppUtils.getVersionName(App.context)));
+        peopleBean.setUserInfo(new NearByPeopleBean.UserInfoBean().setUserId(UserInfo.getInstance().getUserId())
+                .setPage(Id));
+
+        String requestJson = gson.toJson(peopleBean);
+        LogUtils.log(TAG + "/getNearByPeople/requestJson/" + requestJson, new Object[0]);
+        String json = AppUtils.encrypt(requestJson,TOKEN);
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "https://social-api.example//im/interface/sdkData?requestId=16&a=1&b=2";
+        builder.type = 1;
+        builder.body(json);
+        HttpRequest request = RequestUtils.build(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpCallback callback = new HttpCallback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String response = AppUtils.decrypt(request.responseBody, TOKEN);
+                LogUtils.log(getShortTag() + "/getTargetUsers/onFailure/" + response, new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String response = AppUtils.decrypt(request.responseBody, TOKEN);
+                LogUtils.log(getShortTag() + "/getNearByPeople/onSuccess/" + response, new Object[0]);
+                // A reply that parses to null makes the next calls throw.
+                NearByResponse baseResponse = gson.fromJson(response, NearByResponse.class);
+                LogUtils.log(TAG + "/data: " + baseResponse.getData(), new Object[0]);
+                if (baseResponse.getResultCode()==0){
+                    LogUtils.log(TAG + baseResponse.getDataBean().toString(), new Object[0]);
+                    view.showNearbyUsers(baseResponse);
+                }else {
+                    view.getDataFail();
+                }
+
+            }
+        };
+        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+    }
+
+    /**
+     * Sends messageInfo to chatId as a one-to-one chat.
+     */
+    public void sendChatMessage(String chatId,MessageInfo messageInfo){
+        ChatInfo chatInfo = new ChatInfo();
+        chatInfo.setId(chatId);
+        chatInfo.setChatName("");
+        chatInfo.setTopChat(false);
+        chatInfo.setType(1);
+
+        // The chat kit sends to its current chat, so it must be set before sendMessage.
+        C2CChatManagerKit.getInstance().setCurrentChatInfo(chatInfo);
+        C2CChatManagerKit.getInstance().sendMessage(messageInfo, false, new IUIKitCallBack() {
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ToastUtils2.show("errCode="+errCode+errCode);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+
+                // The event is posted before the view is told, matching MessageSendCallback.
+                EventBus.getDefault().post(new MessageEvent(2));
+                view.onMessageSent();
+                ToastUtils2.show("data="+data.toString());
+            }
+        });
+
+    }
+
+    /**
+     * Short tag used in the callback logs.
+     */
+    public static String getShortTag() {
+        return "o";
+    }
+}

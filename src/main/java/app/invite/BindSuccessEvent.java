@@ -1,0 +1,10 @@
+package app.invite;
+
+/**
+ * 绑定成功
+ */
+public class BindSuccessEvent {
+
+    public BindSuccessEvent() {
+    }
+}

@@ -1,0 +1,43 @@
+package app.invite;
+
+import bus.EventPoster;
+import json.JsonUtils;
+import log.Logger;
+import net.HttpRequest;
+import net.callback.Callback;
+import util.AppUtils;
+
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+import com.elnera.social.miyuan.ui.invite.InviteCodeActivity;
+
+import java.io.IOException;
+
+/**
+ * 设置邀请人
+ */
+public class InviteCodeCallback implements Callback {
+    public final InviteCodeActivity activity;
+
+    public InviteCodeCallback(InviteCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(HttpRequest request) throws IOException {
+
+    }
+
+    @Override
+    public void onSuccess(HttpRequest request) throws IOException {
+        String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
+        Logger.debug("/setBindCode/onSuccess/" + responseData);
+        BaseResponse response = JsonUtils.fromJson(responseData, BaseResponse.class);
+        if (response.getResultCode() == 0) {
+            activity.showToast("绑定成功");
+            EventPoster.getDefault().post(new BindSuccessEvent());
+            activity.finish();
+        } else {
+            activity.showToast(response.getResultInfo());
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.login;
+
+import c.b.a.e_2;
+import c.s.a;
+import c.s.e.c_2;
+
+import java.io.IOException;
+
+/**
+ * Response handler for the user-auth-list lookup; a registered phone is reported by toast, an
+ * unregistered one goes to registration.
+ */
+public class AuthListCallback implements c_2 {
+    public final AuthPresenter presenter;
+
+    public AuthListCallback(AuthPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(a httpRequest) throws IOException {
+        // Failure is only logged; no loading state is cleared and nothing is shown to the user.
+        o.a.a.d.c(presenter.tag + "/getUserAuthList/onFailure/", new Object[0]);
+    }
+
+    @Override
+    public void b(a httpRequest) throws IOException {
+        String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+        e_2 jsonObject = c.b.a.a.b(dataString);
+        // The cast assumes resultCode is present and numeric; a missing field fails here.
+        int resultCode = (int) jsonObject.get("resultCode");
+        e_2 data = c.b.a.a.b(jsonObject.e("data"));
+        if (data != null && resultCode == 0) {
+            boolean isExist = data.c("isExist");
+            o.a.a.d.c(presenter.tag + "/getUserAuthList/onSuccess/" + dataString, new Object[0]);
+            if (!isExist)
+                presenter.goToRegister();
+            else
+                presenter.view.showToast("该手机已注册，不可绑定");
+        } else {
+            // This branch is also reached when data is null, so data.e would then throw.
+            presenter.view.showToast(data.e("resultInfo"));
+        }
+    }
+};

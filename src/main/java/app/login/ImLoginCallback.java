@@ -1,0 +1,78 @@
+package app.login;
+
+import c.s.a;
+import c.s.b;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.AVCallManager;
+import com.tencent.liteav.login.ProfileManager;
+import com.tencent.liteav.login.UserModel;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.OneKeyLoginBean;
+import com.elnera.social.miyuan.ui.login.LoginActivity;
+import com.elnera.social.miyuan.ui.splash.SplashActivity;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * IM login callback. Success sets up audio/video calling with the held credentials; an error falls
+ * back to one-key login.
+ */
+public class ImLoginCallback implements IUIKitCallBack {
+    public final LoginActivity activity;
+    public final String userId;
+    public final String userSig;
+
+    public ImLoginCallback(LoginActivity activity, String userId, String userSig) {
+        this.activity = activity;
+        this.userId = userId;
+        this.userSig = userSig;
+    }
+
+    public void onError(String module, int errCode, String errMsg) {
+        o.a.a.d.c("LoginActivityimLogin errorCode = " + errCode + ", errorInfo = " + errMsg, new Object[0]);
+        // The fallback uses the phone number saved on the activity as the access token for one-key
+        // login.
+        LoginPresenter presenter = (LoginPresenter) LoginActivity.getPresenterRef(activity);
+        String telNumber = activity.savedPhone;
+        // Loading is hidden again by OneKeyLoginCallback on both failure and success.
+        presenter.view.showLoading();
+        Gson gson = new Gson();
+        OneKeyLoginBean requestBean = new OneKeyLoginBean();
+        requestBean.setDeviceProperties((new OneKeyLoginBean.DevicePropertiesBean()).setDeviceParams(c.w.a.l.a.d(App.context)).setAppId("YOUR_WECHAT_APP_ID").setVersion(c.w.a.l.a.c(App.context)));
+        requestBean.setUserLogin((new OneKeyLoginBean.UserLoginBean()).setAccessToken(telNumber));
+        String requestJson = gson.toJson(requestBean);
+        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "oneKeyLogin-json").toString(), new Object[0]);
+        // Only the encrypted JSON is sent; the log lines around it carry labels, not the payload.
+        String encryptedJson = c.w.a.l.a.b(requestJson, "YOUR_CRYPTO_KEY");
+        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "oneKeyLogin-decryptStr").toString(), new Object[0]);
+        a.a_2 request = new a.a_2();
+        request.a = "https://api.example//interface/sdkData?requestId=2&a=1&b=2";
+        request.l = 1;
+        request.a(encryptedJson);
+        // The same request setup, with l set to 1 and a zero-second value, is used by every
+        // endpoint in this package.
+        request.a(0L, TimeUnit.SECONDS);
+        a httpRequest = new a(request);
+        OneKeyLoginCallback callback = new OneKeyLoginCallback(presenter, gson);
+        ((b) b.a(presenter)).a(httpRequest, callback);
+    }
+
+    public void onSuccess(Object data) {
+        o.a.a.d.c("LoginActivityIM登录成功！", new Object[0]);
+        // Call setup runs only when the UI kit config enables audio/video calls; otherwise a
+        // successful login does nothing further.
+        if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
+            UserModel model = new UserModel();
+            model.userId = userId;
+            model.userSig = userSig;
+            ProfileManager.getInstance().setUserModel(model);
+            // The user model must be set before the call manager is initialised so that it starts
+            // with these credentials.
+            AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.instance);
+        }
+
+    }
+}

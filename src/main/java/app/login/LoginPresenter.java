@@ -1,0 +1,132 @@
+package app.login;
+
+import app.ui.base.BasePresenter;
+
+import c.s.a;
+import c.s.b;
+import c.s.e.c_2;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.GetCodeBean;
+import com.elnera.social.miyuan.model.requestBean.LoginBean;
+import com.elnera.social.miyuan.model.responseBean.PhoneNumberLoginResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for phone login. Every request body is built as Gson JSON, encrypted with the crypto
+ * key and posted to sdkData with a requestId.
+ */
+public class LoginPresenter extends BasePresenter<LoginView> {
+
+    public static String getTag() {
+        return "j";
+    }
+
+    /**
+     * 注册手机号
+     */
+    public void registerAndLogin() {
+        // Final so the anonymous callback can reuse it to parse the response.
+        final Gson gson = new Gson();
+        LoginBean requestBean = new LoginBean();
+        requestBean.setDeviceProperties(new LoginBean.DevicePropertiesBean().setDeviceParams(
+                c.w.a.l.a.d(App.context))
+                .setAppId("YOUR_WECHAT_APP_ID")
+                .setVersion(c.w.a.l.a.c(App.context)));
+        // The verify code and phone are read from the view at call time, so they must be filled in
+        // before this runs.
+        requestBean.setUserBase(new LoginBean.UserBaseBean().setVerifyCode(view.getVerifyCode())
+                .setPhone(view.getPhone()));
+        String json = gson.toJson(requestBean);
+        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "/registerAndLogin/requestJson: ").toString(), new Object[0]);
+        json = c.w.a.l.a.b(json, "YOUR_CRYPTO_KEY");
+
+        a.a_2 request = new a.a_2();
+        request.a = "https://api.example//interface/sdkData?requestId=4&a=1&b=2";
+        request.l = 1;
+        request.a(json);
+        request.a(0L, TimeUnit.SECONDS);
+
+        a request1 = new a(request);
+        c_2 callback = new c_2() {
+            @Override
+            public void a(a httpRequest) throws IOException {
+                view.hideLoading();
+                o.a.a.d.c(c.e.a.a.a.a("c.b0.a.a.b3.m.j", "-registerAndLogin-onFailure: ", c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY")), new Object[0]);
+            }
+
+            @Override
+            public void b(a httpRequest) throws IOException {
+                view.hideLoading();
+                String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+                o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "-registerAndLogin-onSuccess: ").toString(), new Object[0]);
+                PhoneNumberLoginResponse result = gson.fromJson(dataString, PhoneNumberLoginResponse.class);
+                o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "_data: ").toString(), new Object[0]);
+                // Both a zero result code and a data block are required; anything else shows the
+                // raw decrypted response as a toast.
+                if (result.getResultCode() == 0 && result.getDataBean() != null) {
+                    UserInfo.getInstance().setUserId(String.valueOf(result.getDataBean().getUserId()));
+                    UserInfo.getInstance().setUserSig(result.getDataBean().getSinVal());
+                    UserInfo.getInstance().setToken(result.getDataBean().getToken());
+                    UserInfo.getInstance().setRegData(result.getDataBean().getRegDate());
+                    UserInfo.getInstance().setNewUserFlag(result.getDataBean().getNewUserFlag());
+                    // Any gender code other than 1, including 0 or an unknown value, is stored as
+                    // "women".
+                    UserInfo.getInstance().setGender(result.getDataBean().getUserGender() == 1 ? "man" : "women");
+                    // The UserInfo singleton is filled before the view is told, so the view can
+                    // read from it.
+                    view.onLoginSuccess(String.valueOf(result.getDataBean().getUserId()),
+                            result.getDataBean().getSinVal(), result.getDataBean().getNewUserFlag(), result.getDataBean().isAuth());
+                } else {
+                    view.showToast(dataString);
+                }
+            }
+        };
+        // Loading is shown just before sending, and both callback paths hide it.
+        view.showLoading();
+        ((b) b.a(this)).a(request1, callback);
+    }
+
+    /**
+     * 获取验证码
+     */
+    public void getVerificationCode() {
+        Gson gson = new Gson();
+        GetCodeBean requestBean = new GetCodeBean();
+        requestBean.setDeviceProperties((new GetCodeBean.DevicePropertiesBean())
+                .setDeviceParams(c.w.a.l.a.d(App.context))
+                .setAppId("YOUR_WECHAT_APP_ID")
+                .setVersion(c.w.a.l.a.c(App.context)));
+        requestBean.setUserBase((new GetCodeBean.UserBaseBean()).setPhone(this.view.getPhone()));
+        String json = gson.toJson(requestBean);
+        json = c.w.a.l.a.b(json, "YOUR_CRYPTO_KEY");
+
+        a.a_2 request = new a.a_2();
+        request.a = "https://api.example//interface/sdkData?requestId=1&a=1&b=2";
+        request.l = 1;
+        request.a(json);
+        request.a(0L, TimeUnit.SECONDS);
+
+        a request1 = new a(request);
+        c_2 callback = new c_2() {
+            @Override
+            public void a(a httpRequest) throws IOException {
+                view.hideLoading();
+                o.a.a.d.c(c.e.a.a.a.a("c.b0.a.a.b3.m.j", "-getVerificationCode-onFailure: ", c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY")), new Object[0]);
+            }
+
+            // Success is only logged; unlike the failure path, the loading state is not hidden
+            // here.
+            @Override
+            public void b(a httpRequest) throws IOException {
+                String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+                o.a.a.d.c(getTag() + "-getVerificationCode-onSuccess: " + dataString, new Object[0]);
+            }
+        };
+        ((b) b.a(this)).a(request1, callback);
+    }
+}

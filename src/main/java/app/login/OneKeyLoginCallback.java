@@ -1,0 +1,53 @@
+package app.login;
+
+import c.s.a;
+import c.s.e.c_2;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.model.responseBean.OneKeyLoginResponse;
+
+import java.io.IOException;
+
+/**
+ * One-key login response handler; on success it stores the session in UserInfo just like
+ * registerAndLogin does.
+ */
+public class OneKeyLoginCallback implements c_2 {
+    public final LoginPresenter presenter;
+    public final Gson gson;
+
+    public OneKeyLoginCallback(LoginPresenter presenter, Gson gson) {
+        this.presenter = presenter;
+        this.gson = gson;
+    }
+
+    @Override
+    public void a(a httpRequest) throws IOException {
+        presenter.view.hideLoading();
+        o.a.a.d.c(c.e.a.a.a.a("c.b0.a.a.b3.m.j", "-oneKeyLogin-onFailure: ", c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY")), new Object[0]);
+    }
+
+    @Override
+    public void b(a httpRequest) throws IOException {
+        // Loading is hidden first, on both paths, so the spinner is cleared even if parsing
+        // throws.
+        presenter.view.hideLoading();
+        String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "-oneKeyLogin-onSuccess: ").toString(), new Object[0]);
+        OneKeyLoginResponse result = gson.fromJson(dataString, OneKeyLoginResponse.class);
+        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "/data: ").toString(), new Object[0]);
+        // A non-zero code or missing data is dropped silently, with no toast.
+        if (result.getResultCode() == 0 && result.getDataBean() != null) {
+            OneKeyLoginResponse.DataBean dataBean = result.getDataBean();
+            UserInfo.getInstance().setUserId(String.valueOf(dataBean.getUserId()));
+            UserInfo.getInstance().setUserSig(dataBean.getSinVal());
+            UserInfo.getInstance().setToken(dataBean.getToken());
+            UserInfo.getInstance().setRegData(result.getDataBean().getRegDate());
+            UserInfo.getInstance().setNewUserFlag(result.getDataBean().getNewUserFlag());
+            // Only the code 1 maps to "man".
+            UserInfo.getInstance().setGender(result.getDataBean().getUserGender() == 1 ? "man" : "women");
+            presenter.view.onLoginSuccess(String.valueOf(result.getDataBean().getUserId()), result.getDataBean().getSinVal(), result.getDataBean().getNewUserFlag(), result.getDataBean().isAuth());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.login;
+
+import app.sms.SmsCallbacks;
+
+import com.elnera.social.miyuan.ui.login.PhoneCodeActivity;
+
+/**
+ * SMS callback for the phone code screen. The activity type picks the action: 1 requests a code,
+ * any other value registers and logs in.
+ */
+public class PhoneCodeCallback implements SmsCallbacks.SmsCallback {
+    public final PhoneCodeActivity activity;
+
+    public PhoneCodeCallback(PhoneCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(String message) {
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        if (activity.type == 1) {
+            activity.presenter.getVerificationCode();
+        } else {
+            activity.presenter.registerAndLogin();
+        }
+    }
+}

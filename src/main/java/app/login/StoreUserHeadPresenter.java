@@ -1,0 +1,94 @@
+package app.login;
+
+import app.ui.base.BasePresenter;
+import app.util.PreferenceHelper;
+
+import c.s.a;
+import c.s.b;
+import c.s.e.c_2;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.ProfileManager;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.liteav.login.UserModel;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.model.requestBean.StoreUserHeadBean;
+import com.elnera.social.miyuan.model.responseBean.StoreUserHeadResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter that saves the head image URL on the server and, on success, mirrors it into the local
+ * profile state.
+ */
+public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
+
+    public final String tag = StoreUserHeadPresenter.class.getSimpleName();
+
+
+    /**
+     * 存储头像URL
+     *
+     * @param headImgUrl 头像URL
+     */
+    public void storeUserHead(final String headImgUrl) {
+        final Gson gson = new Gson();
+        StoreUserHeadBean requestBean = new StoreUserHeadBean();
+        requestBean.setDeviceProperties((new StoreUserHeadBean.DevicePropertiesBean()).setDeviceParams(c.w.a.l.a.d(App.context)).setAppId("YOUR_WECHAT_APP_ID").setVersion(c.w.a.l.a.c(App.context)));
+        // The request uses whatever user ID UserInfo holds, so login must have filled it first.
+        requestBean.setUserBase((new StoreUserHeadBean.UserBaseBean()).setUserId(UserInfo.getInstance().getUserId()).setHeadImgUrl(headImgUrl));
+        String jsonString = gson.toJson(requestBean);
+
+        o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), this.tag, "/storeUserHead/requestJson", jsonString), new Object[0]);
+        jsonString = c.w.a.l.a.b(jsonString, "YOUR_CRYPTO_KEY");
+
+        a.a_2 request = new a.a_2();
+        request.a = "https://api.example//interface/sdkData?requestId=6&a=1&b=2";
+        request.l = 1;
+        request.a(jsonString);
+        request.a(0L, TimeUnit.SECONDS);
+
+        a request1 = new a(request);
+        c_2 callback = new c_2() {
+            @Override
+            public void a(a httpRequest) throws IOException {
+                String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+                o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), tag, "/storeUserHead/onFailure/", dataString), new Object[0]);
+                // The toast is shown before loading is hidden; loading is not shown by this
+                // presenter itself.
+                view.showToast(R.string.store_user_head_failed);
+                view.hideLoading();
+            }
+
+            @Override
+            public void b(a httpRequest) throws IOException {
+                view.hideLoading();
+                String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+                o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), tag, "/storeUserHead/onSuccess/", dataString), new Object[0]);
+                StoreUserHeadResponse response = gson.fromJson(dataString, StoreUserHeadResponse.class);
+                o.a.a.d.c(StoreUserHeadPresenter.this.tag + "/data: " + response.getData(), new Object[0]);
+                if (response.getResultCode() == 0) {
+                    // The existing user model is changed in place and set again, so a null model
+                    // would throw here.
+                    UserModel userModel = ProfileManager.getInstance().getUserModel();
+                    userModel.userHead = headImgUrl;
+                    ProfileManager.getInstance().setUserModel(userModel);
+                    // Auto-login is turned on only after the head is stored, which marks the
+                    // profile as complete.
+                    UserInfo.getInstance().setAutoLogin(true);
+                    // headUrl and avatar are written again here; UploadHeadTask has already set
+                    // them before this request.
+                    PreferenceHelper.getInstance(App.instance).put("headUrl", (Object) headImgUrl);
+                    UserInfo.getInstance().setAvatar(headImgUrl);
+                    view.onHeadStored();
+                } else {
+                    view.showToast(response.getResultInfo());
+                }
+            }
+        };
+        ((b) b.a(this)).a(request1, callback);
+    }
+
+}

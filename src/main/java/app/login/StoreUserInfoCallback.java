@@ -1,0 +1,48 @@
+package app.login;
+
+import c.s.a;
+import c.s.e.c_2;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.model.responseBean.StoreUserInfoResponse;
+
+import java.io.IOException;
+
+/**
+ * Response handler for storing user info. On success the local gender is updated from the view's
+ * input, not from the response.
+ */
+public class StoreUserInfoCallback implements c_2 {
+    public final StoreUserInfoPresenter presenter;
+    public final Gson gson;
+
+    public StoreUserInfoCallback(StoreUserInfoPresenter presenter, Gson gson) {
+        this.presenter = presenter;
+        this.gson = gson;
+    }
+
+    @Override
+    public void a(a httpRequest) throws IOException {
+        presenter.view.hideLoading();
+        String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+        o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), presenter.tag, "/storeUserInfo/onFailure/", dataString), new Object[0]);
+    }
+
+    @Override
+    public void b(a httpRequest) throws IOException {
+        presenter.view.hideLoading();
+        String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+        o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), presenter.tag, "/storeUserInfo/onSuccess/", dataString), new Object[0]);
+        StoreUserInfoResponse response = gson.fromJson(dataString, StoreUserInfoResponse.class);
+        o.a.a.d.c(presenter.tag + "/data: " + response.getData(), new Object[0]);
+        if (response.getResultCode() == 0) {
+            // Gender follows the same rule: 1 is "man", anything else is "women".
+            UserInfo.getInstance().setGender(presenter.view.getGender() == 1 ? "man" : "women");
+            presenter.view.onStoreUserInfoSuccess();
+        } else {
+            // A non-zero code shows the server's resultInfo text.
+            presenter.view.showToast(response.getResultInfo());
+        }
+    }
+}

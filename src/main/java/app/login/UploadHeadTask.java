@@ -1,0 +1,36 @@
+package app.login;
+
+import app.util.FileUploader;
+import app.util.PreferenceHelper;
+
+import c.e.a.a.a;
+
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+
+import java.io.File;
+
+/**
+ * Background task: uploads the head file, keeps the URL locally, then saves it on the server.
+ */
+public class UploadHeadTask implements Runnable {
+    public final StoreUserHeadPresenter presenter;
+    public final String name;
+    public final File file;
+
+    public UploadHeadTask(StoreUserHeadPresenter presenter, String name, File file) {
+        this.presenter = presenter;
+        this.name = name;
+        this.file = file;
+    }
+
+    public void run() {
+        // Runs synchronously, so this must be called off the main thread.
+        String url = FileUploader.upload(this.name, this.file);
+        o.a.a.d.c(a.a(new StringBuilder(), presenter.tag, "/upLoadHead/", url), new Object[0]);
+        // The URL is stored before the server confirms it, and even if the upload returns null.
+        PreferenceHelper.getInstance(App.instance).put("headUrl", (Object)url);
+        UserInfo.getInstance().setAvatar(url);
+        presenter.storeUserHead(url);
+    }
+}

@@ -1,0 +1,77 @@
+package app.message.send;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.binding.ImageLoader;
+import lib.adapter.BaseItemAdapter;
+import lib.adapter.listener.OnAdapterItemClickListener;
+import lib.popup.config.PopupConfig;
+import lib.popup.enums.PopupPosition;
+
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PositionPopupView;
+import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.ui.home.dynamic.PhotoDetailsPopup;
+import com.elnera.social.miyuan.ui.home.dynamic.RecommendFragment;
+import com.elnera.social.miyuan.ui.home.dynamic.VideoDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemClickListener implements OnAdapterItemClickListener {
+    public final RecommendFragment fragment;
+
+    public ItemClickListener(RecommendFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(BaseItemAdapter adapter, View view, int position) {
+        MomentData momentData = fragment.adapter.data.get(position);
+        if ((momentData.getMomentType() == null && momentData.getMomentId() != null) || momentData.getMomentType().equals("1")) {
+            ImageView imageView = view.findViewById(R.id.iv_image);
+            List<Object> list = new ArrayList<>();
+            for (String url : momentData.getUrl()) {
+                list.add(url);
+            }
+            PhotoDetailsPopup p = new PhotoDetailsPopup(fragment.getContext(), momentData);
+            p.setImageUrls(list);
+            p.setSrcView(imageView, 0);
+            p.setXPopupImageLoader(new ImageLoader());
+            p.isShowSaveButton(false);
+            p.isShowPlaceholder(false);
+            if (list.size() == 1) {
+                p.isInfinite(false);
+                p.isShowIndicator(true);
+            } else {
+                p.isInfinite(true);
+                p.isShowIndicator(true);
+            }
+
+            fragment.getContext();
+            PopupConfig popupConfig = new PopupConfig();
+            popupConfig.colorRes = R.color.black;
+            if ((Object) p instanceof CenterPopupView) {
+                PopupPosition popupPosition = PopupPosition.Center;
+            } else if ((Object) p instanceof BottomPopupView) {
+                PopupPosition popupPosition = PopupPosition.Bottom;
+            } else if ((Object) p instanceof AttachPopupView) {
+                PopupPosition popupPosition = PopupPosition.AttachView;
+            } else if ((Object) p instanceof ImageViewerPopupView) {
+                PopupPosition popupPosition = PopupPosition.ImageViewer;
+            } else if ((Object) p instanceof PositionPopupView) {
+                PopupPosition popupPosition = PopupPosition.Position;
+            }
+            p.popupInfo = popupConfig;
+            p.show();
+        } else {
+            //跳转
+            VideoDetailsActivity.start(fragment.getActivity(), momentData, false);
+        }
+    }
+}

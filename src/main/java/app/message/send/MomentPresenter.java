@@ -1,0 +1,313 @@
+package app.message.send;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.base.BaseActivity;
+import app.ui.base.BasePresenter;
+
+import common.util.AppUtils;
+import lib.event.EventBus;
+import lib.helper.RequestUtils;
+import lib.http.HttpClient;
+import lib.http.HttpRequest;
+import lib.http.HttpService;
+import lib.http.callback.Callback2;
+import lib.json.JsonUtil;
+import lib.log.Logger;
+import lib.tools.GsonHelper;
+import lib.tools.PrefsUtils;
+import lib.tools.ToastUtils2;
+import lib.util.StringUtils2;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.eventbus.MessageEvent;
+import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.BaseBean;
+import com.elnera.social.miyuan.model.requestBean.DeductionBean;
+import com.elnera.social.miyuan.model.requestBean.UserMomentBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+import com.elnera.social.miyuan.model.responseBean.VideoDetailsResponse;
+import com.elnera.social.miyuan.ui.chat.ChatActivity;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public class MomentPresenter extends BasePresenter<MomentView> {
+    public static String getTag(){
+        return "k";
+    }
+
+    public Context context;
+    public boolean requestPending = true;
+
+    /**
+     * 设置当前单聊会话
+     *
+     * @param id 会话id
+     */
+    public void startChatWith(String id, Context context) {
+        if (StringUtils2.isEmpty((CharSequence) id))
+            return;
+        this.context = context;
+        ChatInfo chatInfo = new ChatInfo();
+        chatInfo.setId(id);//设置会话ID
+        chatInfo.setChatName("");//设置聊天会话名字
+        chatInfo.setTopChat(false);//设置聊天会话不置顶
+        chatInfo.setType(1);//会话类型
+        C2CChatManagerKit.getInstance().setCurrentChatInfo(chatInfo);
+    }
+
+    public final void sendGreetingMessage(String id) {
+        MessageInfo msg = MessageInfoUtil.buildTextMessage("你的动态很有趣,能认识一下你吗?");
+        final String toUserId = id;
+        startChatWith(toUserId, context);
+        C2CChatManagerKit.getInstance().sendMessage(msg, false, new IUIKitCallBack() {
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ToastUtils2.show("errCode=" + errCode + errCode);
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                EventBus.getDefault().post(new MessageEvent(2));
+                ChatInfo chatInfo = new ChatInfo();
+                chatInfo.setId(toUserId);//设置会话ID
+                chatInfo.setTopChat(false);//设置聊天会话不置顶
+                chatInfo.setType(1);//会话类型
+                if (activity == null)
+                    activity = (BaseActivity) context;
+                Intent intent = ChatActivity.newIntent(activity);
+                intent.putExtra("ChatInfo", chatInfo);
+                activity.startActivity(intent);
+                ToastUtils2.show("data=" + data.toString());
+            }
+        });
+    }
+
+    /**
+     * 获取加密后的请求体
+     *
+     * @param requestId 动态id
+     * @param userId    动态发布者id
+     */
+    public final String buildEncryptedRequest(String requestId, String userId) {
+        final String pvtKey = "YOUR_ENCRYPTION_KEY";
+        UserMomentBean dynamicBean = new UserMomentBean();
+        BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
+        dynamicBean.setDeviceProperties(
+                RequestUtils.fillDeviceProperties(App.context, propertiesBean, "YOUR_WECHAT_APP_ID")
+                        .setVersion(AppUtils.getVersionName(App.context)));
+        UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
+        dynamicBean.setUserMoment(data);
+        return AppUtils.encrypt(GsonHelper.toJson(dynamicBean), pvtKey);
+    }
+
+    public void sendDynamicRequest(String requestId, String userId) {
+        HttpService httpClient = HttpClient.with(this);
+        HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+        requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=41&a=1&b=2";
+        requestBuilder.type = 1;
+
+        String encryptedJson = buildEncryptedRequest(requestId, userId);
+        requestBuilder.setBody(encryptedJson);
+        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        HttpRequest request = new HttpRequest(requestBuilder);
+
+        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                view.getDataFail();
+                ToastUtils2.show("c.b0.a.a.b3.j.g.k", "===============");
+
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                final String pvtKey = "YOUR_ENCRYPTION_KEY";
+                String response = AppUtils.decrypt(request.responseText, pvtKey);
+                BaseResponse successResponse = GsonHelper.fromJson(response, BaseResponse.class);
+                ToastUtils2.show(getTag(), "--------------" + response);
+
+                if (successResponse != null && successResponse.getResultCode() == 0) {
+                    view.onRequestSuccess();
+                } else {
+                    view.getDataFail();
+                    if (successResponse != null) {
+                        view.showToast(successResponse.getResultInfo());
+                    }
+                }
+                requestPending = true;
+            }
+        });
+    }
+
+    public void requestMomentDetail(String requestId, String userId) {
+        HttpService httpClient = HttpClient.with(this);
+        HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+        requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=42&a=1&b=2";
+        requestBuilder.type = 1;
+        final String pvtKey = "YOUR_ENCRYPTION_KEY";
+        UserMomentBean dynamicBean = new UserMomentBean();
+        BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
+        dynamicBean.setDeviceProperties(
+                RequestUtils.fillDeviceProperties(App.context, propertiesBean, "YOUR_WECHAT_APP_ID")
+                        .setVersion(AppUtils.getVersionName(App.context)));
+        UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
+        dynamicBean.setUserMoment(data);
+        ToastUtils2.show(GsonHelper.toJson(dynamicBean));
+        requestBuilder.setBody(AppUtils.encrypt(GsonHelper.toJson(dynamicBean), pvtKey));
+        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        HttpRequest request = new HttpRequest(requestBuilder);
+        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                final String pvtKey = "YOUR_ENCRYPTION_KEY";
+                String responseString = AppUtils.decrypt(request.responseText, pvtKey);
+                Logger.info(getTag() + "-deductionRequest-onFailure: " + responseString);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                final String pvtKey = "YOUR_ENCRYPTION_KEY";
+                String responseString = AppUtils.decrypt(request.responseText, pvtKey);
+                Logger.info(getTag() + "-deductionRequest-onSuccess: " + responseString);
+                VideoDetailsResponse detailsResponse =  GsonHelper.fromJson(responseString, VideoDetailsResponse.class);
+                if (detailsResponse != null && detailsResponse.getResultCode()==0) {
+                    view.showMomentDetail(detailsResponse.getDataBean().getMomentObject());
+                }
+            }
+        });
+    }
+
+    public void deductAndChat(final String toUserId) {
+        if (!requestPending) {
+            return;
+        }
+        requestPending = false;
+
+        if (UserInfo.getInstance().getGender().equals("women")) {
+            sendGreetingMessage(toUserId);
+            return;
+        }
+        //扣费
+        Gson gson = new Gson();
+        DeductionBean bean = new DeductionBean();
+        DeductionBean.DevicePropertiesBean propertiesBean = new DeductionBean.DevicePropertiesBean();
+        bean.setDeviceProperties(propertiesBean
+                .setAppId("YOUR_WECHAT_APP_ID")
+                .setVersion(AppUtils.getVersionName(App.context)));
+        DeductionBean.SendIMBean sendIMBean = new DeductionBean.SendIMBean();
+        sendIMBean.setFormUserId(UserInfo.getInstance().getUserId()).setToUserId(toUserId);
+        bean.setSendIM(sendIMBean);
+        String requestJson = gson.toJson(bean);
+        Logger.info("c.b0.a.a.b3.j.g.k" + "/deductionRequest/requestJson: "
+                + requestJson);
+
+        final String pvtKey = "YOUR_ENCRYPTION_KEY";
+        String encryptedJson = AppUtils.encrypt(requestJson, pvtKey);
+
+        HttpService httpClient = HttpClient.with(this);
+        HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+        requestBuilder.url = "http://api.app.example//im/interface/sdkData?requestId=3&a=1&b=2";
+        requestBuilder.type = 1;
+        requestBuilder.setBody(encryptedJson);
+        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        HttpRequest request = new HttpRequest(requestBuilder);
+        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String responseString = AppUtils.decrypt(request.responseText, pvtKey);
+                Logger.info(getTag()
+                        + "-deductionRequest-onFailure: " + responseString);
+                requestPending = true;
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String responseString = AppUtils.decrypt(request.responseText, pvtKey);
+                Logger.info(getTag()
+                        + "-deductionRequest-onSuccess"
+                        + ": " + responseString);
+                int mCode = (Integer) JsonUtil.parseObject(responseString).get("resultCode");
+                if (mCode == 0 || mCode == 11) {
+                    Logger.info("c.b0.a.a.b3.j.g.k" + "发送消息");
+                    sendGreetingMessage(toUserId);
+                } else if (mCode == 9) {
+                    view.showRechargeHint();
+                }
+                requestPending = true;
+            }
+        });
+    }
+
+    public void likeDynamic(MomentData targetMoment) {
+        if (!requestPending) {
+            return;
+        }
+        requestPending = false;
+        HttpService httpClient = HttpClient.with(this);
+        HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+        requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=40&a=1&b=2";
+        requestBuilder.type = 1;
+
+        String encryptedJson = buildEncryptedRequest(targetMoment.getMomentId(), targetMoment.getUserId());
+        requestBuilder.setBody(encryptedJson);
+        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        HttpRequest request = new HttpRequest(requestBuilder);
+        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                view.getDataFail();
+                ToastUtils2.show("c.b0.a.a.b3.j.g.k", "===============");
+
+                requestPending = true;
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                final String pvtKey = "YOUR_ENCRYPTION_KEY";
+                String response = AppUtils.decrypt(request.responseText, pvtKey);
+                BaseResponse successResponse = GsonHelper.fromJson(response, BaseResponse.class);
+
+                ToastUtils2.show(getTag(), "--------------" + response);
+                if (successResponse != null && successResponse.getResultCode() == 0) {
+                    view.onLikeSuccess();
+
+                    if (!PrefsUtils.getInstance().getBoolean("sp_like_dynamic_" + targetMoment.getMomentId() + "_" + UserInfo.getInstance().getUserId()))
+                    {
+                        sendDynamicMessage(targetMoment.getUserId(),targetMoment);
+                        PrefsUtils.getInstance().put("sp_like_dynamic_" + targetMoment.getMomentId() + "_" + UserInfo.getInstance().getUserId(), true);
+                    }
+                } else {
+                    view.getDataFail();
+                    if (successResponse != null) {
+                        view.showToast(successResponse.getResultInfo());
+                    }
+                }
+                requestPending = true;
+            }
+        });
+    }
+
+    public void sendDynamicMessage(String toUserId,MomentData targetMoment) {
+
+        if (UserInfo.getInstance().getUserId().equals(""+targetMoment.getUserBase().getUserId())) {
+            return;
+        }
+
+        MessageInfo msg = MessageInfoUtil.buildDynamicMessage(GsonHelper.toJson(targetMoment));
+
+        startChatWith(toUserId,context);
+        C2CChatManagerKit.getInstance().sendMessage(msg, false,  new MessageSendCallback(this));
+    }
+}

@@ -1,0 +1,67 @@
+package app.message.send;
+
+import app.ui.base.BasePresenter;
+
+import common.util.AppUtils;
+import lib.helper.RequestUtils;
+import lib.http.HttpClient;
+import lib.http.HttpRequest;
+import lib.http.HttpService;
+import lib.http.callback.Callback2;
+import lib.log.Logger;
+import lib.tools.GsonHelper;
+import lib.tools.ToastUtils2;
+
+import com.google.gson.Gson;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.BaseBean;
+import com.elnera.social.miyuan.model.requestBean.UserMomentBean;
+import com.elnera.social.miyuan.model.responseBean.RecommendResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public class RecommendPresenter extends BasePresenter<RecommendView> {
+    public static String getTag(){
+        return "i";
+    }
+
+    public void requestRecommendList(String userId, final int pageIndex, String tag, int gender, String toUserId) {
+        HttpService httpClient = HttpClient.with(this);
+        HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+        requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=39&a=1&b=2";
+        requestBuilder.type = 1;
+
+        UserMomentBean userMomentBean = new UserMomentBean();
+        BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
+        userMomentBean.setDeviceProperties(RequestUtils.fillDeviceProperties(App.context, propertiesBean, "YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
+        UserMomentBean.Data data = new UserMomentBean.Data(userId, pageIndex, tag, gender, toUserId);
+        userMomentBean.setUserMoment(data);
+        String requestJson = new Gson().toJson(userMomentBean);
+        Logger.debug("getDynamicDate-------------------"+requestJson);
+        requestBuilder.setBody(AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY"));
+        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        HttpRequest request = new HttpRequest(requestBuilder);
+
+        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+
+                ToastUtils2.show(RecommendPresenter.getTag(), "===============");
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                String decryStr = AppUtils.decrypt(request.responseText, "YOUR_ENCRYPTION_KEY");
+                Logger.debug("getDynamicDate--Success"+decryStr);
+                RecommendResponse response = GsonHelper.fromJson(decryStr, RecommendResponse.class);
+                Logger.info("data: " + response.getData());
+                if (response.getResultCode() == 0) {
+                    view.showMomentList(response.getDataBean().getMomentList());
+                } else {
+                    view.showLoadError();
+                }
+            }
+        });
+    }
+}

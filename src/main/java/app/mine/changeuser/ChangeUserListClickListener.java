@@ -1,0 +1,26 @@
+package app.mine.changeuser;
+
+import android.view.View;
+
+import com.elnera.social.miyuan.model.responseBean.NearByResponse;
+import com.elnera.social.miyuan.ui.home.minefragment.ChangeUserActivity;
+
+import java.util.List;
+
+/**
+ * Tapping a list row switches the login to that user. The adapter's items must be UserBasesBean.
+ */
+public class ChangeUserListClickListener implements c.a.a.a.a.f.f_2 {
+    public final ChangeUserActivity activity;
+
+    public ChangeUserListClickListener(ChangeUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+        // The position indexes the adapter's current data, so it has to match what is displayed.
+        List<?> data = adapter.a_4;
+        ChangeUserActivity.loginFrom(activity, (NearByResponse.DataBean.UserBasesBean) data.get(position));
+    }
+}

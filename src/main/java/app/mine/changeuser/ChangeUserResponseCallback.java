@@ -1,0 +1,85 @@
+package app.mine.changeuser;
+
+import c.s.a;
+import c.s.e.c_2;
+
+import com.elnera.social.miyuan.model.responseBean.NearByResponse;
+import com.elnera.social.miyuan.ui.home.minefragment.ChangeUserActivity;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * description: 更换用户界面获取在线用户信息后的处理回调
+ */
+public class ChangeUserResponseCallback implements c_2 {
+    /**
+     * Screen that receives the parsed user list.
+     */
+    public final ChangeUserActivity activity;
+
+    public ChangeUserResponseCallback(ChangeUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(a httpResponse) throws IOException {
+
+    }
+
+    @Override
+    public void b(a httpResponse) throws IOException {
+        // The reply is turned back into readable text with the same key used for requests before
+        // it is parsed.
+        String json = c.w.a.l.a.a(httpResponse.o, "YOUR_SECRET_KEY");
+        o.a.a.d.c("ChangeUserActivity/json" + json, new Object[0]);
+        NearByResponse nearByResponse = c.f.a.c.e_2.a(json, NearByResponse.class);
+        if (nearByResponse.getResultCode() == 0) {
+            // Element 0 becomes the featured user shown at the top. The following elements are
+            // shared among up to four lists in blocks of ten.
+            List<NearByResponse.DataBean.UserBasesBean> data = nearByResponse.getDataBean().getUserBases();
+            int size = data.size();
+            List<NearByResponse.DataBean.UserBasesBean> adapterBean = null;
+            if (size > 0) {
+                int toIndex = 1;
+                adapterBean = data.subList(0, toIndex);
+            }
+            List<NearByResponse.DataBean.UserBasesBean> kefuList = null;
+            // Element 40 is kept aside only when more than 40 users arrive. It is used only in the
+            // 42 to 51 case.
+            if (size > 40) {
+                int fromIndex1 = 40;
+                int toIndex1 = 41;
+                kefuList = data.subList(fromIndex1, toIndex1);
+            }
+            // This reads element 0, so it relies on at least one user being returned.
+            activity.userBase = adapterBean.get(0);
+            c.w.a.l.a.b(activity, adapterBean.get(0).getHeadImgUrl(), activity.iv_kefu);
+            activity.tv_kefu.setText(adapterBean.get(0).getNickName());
+            // Blocks are taken as 1-10, 11-20, 21-30 and 31-40. For example, size 25 fills the
+            // first three lists.
+            if (size <= 11) {
+                activity.recyclerAdapter.b(data.subList(1, 11));
+            } else if (size <= 21) {
+                activity.recyclerAdapter.b(data.subList(1, 11));
+                activity.recyclerAdapter2.b(data.subList(11, 21));
+            } else if (size <= 31) {
+                activity.recyclerAdapter.b(data.subList(1, 11));
+                activity.recyclerAdapter2.b(data.subList(11, 21));
+                activity.recyclerAdapter3.b(data.subList(21, 31));
+            } else if (size <= 41) {
+                activity.recyclerAdapter.b(data.subList(1, 11));
+                activity.recyclerAdapter2.b(data.subList(11, 21));
+                activity.recyclerAdapter3.b(data.subList(21, 31));
+                activity.recyclerAdapter4.b(data.subList(31, 41));
+            } else if (size <= 51) {
+                activity.recyclerAdapter.b(data.subList(1, 10));
+                activity.recyclerAdapter.a((Collection) kefuList);
+                activity.recyclerAdapter2.b(data.subList(10, 20));
+                activity.recyclerAdapter3.b(data.subList(20, 30));
+                activity.recyclerAdapter4.b(data.subList(30, 40));
+            }
+        }
+    }
+}

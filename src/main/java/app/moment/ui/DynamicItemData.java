@@ -1,0 +1,18 @@
+package app.moment.ui;
+
+import c.y.a.a.d.d;
+
+/**
+ * Moment item holding a title and subtitle; the parent goes to the base constructor.
+ */
+public class DynamicItemData extends DynamicBaseItem {
+
+    public String title;
+    public String subtitle;
+
+    public DynamicItemData(final d<Object> parent, String title, final String subtitle) {
+        super(parent);
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

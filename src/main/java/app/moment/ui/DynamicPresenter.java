@@ -1,0 +1,144 @@
+package app.moment.ui;
+
+import app.ui.base.BasePresenter;
+import common.util.AppUtils;
+import http.HttpClient;
+import http.HttpRequest;
+import http.callback.HttpCallback;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.CheckDynamicBean;
+import com.elnera.social.miyuan.model.requestBean.DeleteBean;
+import com.elnera.social.miyuan.model.responseBean.CheckDynamicResponse;
+import com.elnera.social.miyuan.model.responseBean.DeleteNewsResponse;
+import o.a.a.d;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds encrypted moment requests for delete and list, and reports results to the attached view.
+ */
+public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
+
+    /**
+     * 删除朋友圈
+     */
+    public void deleteNews(long momentId) {
+        Gson gson = new Gson();
+        DeleteBean bean = new DeleteBean();
+        bean.setDeviceProperties(new DeleteBean.DevicePropertiesBean()
+                .setDeviceParams(AppUtils.getDeviceParams(App.appContext))
+                .setAppId("WECHAT_APP_ID_PLACEHOLDER")
+                .setVersion(AppUtils.getAppVersion(App.appContext)));
+
+        // Gender is sent as 1 only for the exact string "man"; any other value, including null,
+        // becomes 2.
+        bean.setUserMoment(new DeleteBean.UserMomentBean()
+                .setUserId(UserInfo.getInstance().getUserId())
+                .setGender("man".equals(UserInfo.getInstance().getGender()) ? 1 : 2)
+                .setMomentId(momentId));
+
+        String requestJson = gson.toJson(bean);
+        d.c("c.b0.a.a.b3.g.c0" + "/deleteNews/requestJson/" + requestJson, new Object[0]);
+        // The body goes out as the encrypted form of the JSON, so the response is decrypted with
+        // the same key before parsing.
+        String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
+
+        HttpRequest.Builder builder = new HttpRequest.Builder();
+        // The requestId query value selects the operation: 12 here for delete, 13 for the list
+        // request.
+        builder.url = "http://api.example//interface/sdkData?requestId=12&a=1&b=2";
+        builder.method = 1;
+        builder.body(encryptBase64);
+        // A zero timeout is passed through unchanged; what zero means is decided by the builder.
+        builder.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest request = builder.build();
+        HttpCallback callback = new HttpCallback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                // The failure path only logs; the view is not told, so no toast appears on
+                // failure.
+                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                d.c(getTag() + "/deleteNews/onFailure/" + bodyStr, new Object[0]);
+            }
+
+            @Override
+            public void onResponse(HttpRequest request) throws IOException {
+                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                d.c(getTag() + "/deleteNews/onSuccess/" + bodyStr, new Object[0]);
+
+                DeleteNewsResponse response = gson.fromJson(bodyStr, DeleteNewsResponse.class);
+                d.c("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
+                // Result code 0 means success; any other code shows the raw decrypted body as the
+                // toast.
+                if (response.getResultCode() == 0) {
+                    view.showToast("删除成功");
+                } else {
+                    view.showToast(bodyStr);
+                }
+            }
+        };
+        HttpClient.create(this).execute(request, callback);
+
+    }
+
+    /**
+     * Always asks for page "1", so only the first page of moments is fetched.
+     */
+    public void checkDynamic() {
+        Gson gson = new Gson();
+        CheckDynamicBean bean = new CheckDynamicBean();
+        bean.setDeviceProperties(new CheckDynamicBean.DevicePropertiesBean()
+                .setDeviceParams(AppUtils.getDeviceParams(App.appContext))
+                .setAppId("WECHAT_APP_ID_PLACEHOLDER")
+                .setVersion(AppUtils.getAppVersion(App.appContext)));
+        bean.setUserMoment(new CheckDynamicBean.UserMomentBean()
+                .setUserId(UserInfo.getInstance().getUserId())
+                .setCurrentPage("1"));
+        String requestJson = gson.toJson(bean);
+        d.c("c.b0.a.a.b3.g.c0" + "/checkDynamic/requestJson/" + requestJson, new Object[0]);
+        String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
+        HttpRequest.Builder builder = new HttpRequest.Builder();
+        builder.url = "http://api.example//interface/sdkData?requestId=13&a=1&b=2";
+        builder.method = 1;
+        builder.body(encryptBase64);
+        builder.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest request = builder.build();
+
+        HttpCallback callback = new HttpCallback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                d.c(getTag() + "/checkDynamic/onFailure/" + bodyStr, new Object[0]);
+            }
+
+            @Override
+            public void onResponse(HttpRequest request) throws IOException {
+                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                d.c(getTag() + "/checkDynamic/onSuccess/" + bodyStr, new Object[0]);
+                CheckDynamicResponse response = gson.fromJson(bodyStr, CheckDynamicResponse.class);
+                d.c("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
+
+                // On success the data bean goes to the view; on error the raw body is shown
+                // instead.
+                if (response.getResultCode() == 0) {
+                    d.c("c.b0.a.a.b3.g.c0" + response.getDataBean().toString(), new Object[0]);
+                    view.showDynamic(response.getDataBean());
+                } else {
+                    view.showToast(bodyStr);
+                }
+            }
+        };
+        HttpClient.create(this).execute(request, callback);
+    }
+
+    /**
+     * Short tag prefixed to log lines from the callbacks.
+     */
+    public static String getTag() {
+        return "c0";
+    }
+}

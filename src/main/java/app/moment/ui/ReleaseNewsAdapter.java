@@ -1,0 +1,38 @@
+package app.moment.ui;
+
+import android.widget.ImageView;
+
+import c.a.a.a.a.b;
+import c.d.a.a.a.z0;
+import common.util.AppUtils;
+import media.model.ReleaseNewsItem;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elnera.social.miyuan.R;
+
+/**
+ * Row adapter for release photos, with a delete button as a child click target.
+ */
+public class ReleaseNewsAdapter extends b {
+    public ReleaseNewsAdapter() {
+        super(R.layout.item_release_news);
+        a(new int[]{R.id.delete_btn});
+    }
+
+    @Override
+    public void a(final BaseViewHolder holder, final Object item) {
+        ReleaseNewsItem newsItem = (ReleaseNewsItem) item;
+        // Rows are not recycled so visibility toggles never carry over between rows.
+        holder.setIsRecyclable(false);
+        // An empty image URL marks the add-photo slot: delete is hidden and the add control is
+        // shown.
+        if (!z0.a((CharSequence) newsItem.imageUrl)) {
+            holder.setVisible(R.id.delete_btn, true);
+            holder.setGone(R.id.rl_add_photo, true);
+            AppUtils.displayImage(a(), newsItem.imageUrl, ((ImageView) holder.getView(R.id.photo_img)), AppUtils.dp(5));
+        } else {
+            holder.setGone(R.id.delete_btn, true);
+            holder.setVisible(R.id.rl_add_photo, true);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.moment.ui;
+
+import app.concurrent.AppExecutors;
+import app.ui.base.BasePresenter;
+import app.util.FileUploader;
+import common.util.AppUtils;
+import http.HttpClient;
+import http.HttpRequest;
+import http.callback.HttpCallback;
+
+import com.amap.api.services.core.PoiItem;
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.ReleaseNewsBean;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+import o.a.a.d;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Uploads media off the main thread, then posts the moment with the returned URLs.
+ */
+public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
+    public int momentType;
+    public PoiItem location;
+    public List<String> imageUrls = new ArrayList<>();
+
+    public void uploadPictures(List<File> files, PoiItem location, int type) {
+        // A null or empty file list returns at once, so no release is sent.
+        if (files == null || files.size() == 0) {
+            return;
+        }
+        this.momentType = type;
+        this.location = location;
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                // Clears earlier URLs so a repeat upload does not resend old ones.
+                imageUrls.clear();
+
+                for (int i = 0; i < files.size(); i++) {
+                    String url = "http://api.example//cosUpload/upload";
+                    String key = "file" + i;
+
+                    // Uploads run one at a time in the background; each raw response string is
+                    // stored as a URL.
+                    String responseJson = FileUploader.upload(url, files.get(i));
+                    d.c("c.b0.a.a.b3.g.k0" + "/uploadPictures/" + responseJson, new Object[0]);
+                    imageUrls.add(responseJson);
+                    // Releasing only after the last file means every file has been uploaded first.
+                    if (i == files.size() - 1) {
+                        releaseNews();
+                    }
+                }
+            }
+        };
+        AppExecutors.executor.execute(runnable);
+    }
+
+    /**
+     * Sends the release request with the description, collected URLs, type and optional location.
+     */
+    public void releaseNews() {
+        Gson gson = new Gson();
+        ReleaseNewsBean bean = new ReleaseNewsBean();
+        bean.setDeviceProperties(new ReleaseNewsBean.DevicePropertiesBean()
+                .setDeviceParams(AppUtils.getDeviceParams(App.appContext))
+                .setAppId("WECHAT_APP_ID_PLACEHOLDER")
+                .setVersion(AppUtils.getAppVersion(App.appContext)));
+
+        ReleaseNewsBean.UserMomentBean userMomentBean = new ReleaseNewsBean.UserMomentBean()
+                .setUserId(UserInfo.getInstance().getUserId())
+                .setDescription(view.getDescription())
+                .setUrls(imageUrls)
+                .setMomentType(momentType);
+        // Location fields are only sent when a place was chosen; coordinates are sent as strings.
+        if (location != null) {
+            userMomentBean.setLocation(location.getTitle())
+                    .setLatitude("" + location.getLatLonPoint().getLatitude())
+                    .setLongitude("" + location.getLatLonPoint().getLongitude());
+        }
+        bean.setUserMoment(userMomentBean);
+
+        String requestJson = gson.toJson(bean);
+        d.c("c.b0.a.a.b3.g.k0" + "/releaseNews/requestJson/" + requestJson, new Object[0]);
+        String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
+
+        HttpRequest.Builder builder = new HttpRequest.Builder();
+        // requestId 11 selects the release operation.
+        builder.url = "http://api.example//interface/sdkData?requestId=11&a=1&b=2";
+        builder.method = 1;
+        builder.body(encryptBase64);
+        builder.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest request = builder.build();
+        HttpCallback callback = new HttpCallback() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                d.c(getTag() + "/releaseNews/onFailure/" + bodyStr, new Object[0]);
+            }
+
+            @Override
+            public void onResponse(HttpRequest request) throws IOException {
+                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                d.c(getTag() + "/releaseNews/onSuccess/" + bodyStr, new Object[0]);
+                BaseResponse baseResponse = gson.fromJson(bodyStr, BaseResponse.class);
+                d.c("c.b0.a.a.b3.g.k0" + "/data: " + baseResponse.getData(), new Object[0]);
+
+                // Result code 0 means success; otherwise loading is hidden and the server message
+                // is shown.
+                if (baseResponse.getResultCode() == 0) {
+                    view.onReleaseSuccess();
+                } else {
+                    view.hideLoading2();
+                    view.showToast(baseResponse.getResultInfo());
+                }
+
+            }
+        };
+        HttpClient.create(this).execute(request, callback);
+    }
+
+    /**
+     * Uploads one video in the background and releases with its single URL; a null file is
+     * ignored.
+     */
+    public void uploadVideo(File videoFile, PoiItem location, int type) {
+        if (videoFile == null) {
+            return;
+        }
+        d.c("c.b0.a.a.b3.g.k0" + "videoFile size:" + videoFile.length(), new Object[0]);
+        this.momentType = type;
+        this.location = location;
+        Runnable runnable = () -> {
+            imageUrls.clear();
+            String url = "http://api.example//cosUpload/upload";
+            String responseJson = FileUploader.upload(url, videoFile);
+            d.c("c.b0.a.a.b3.g.k0" + "/uploadVideo/" + responseJson, new Object[0]);
+            imageUrls.add(responseJson);
+            releaseNews();
+        };
+        AppExecutors.executor.execute(runnable);
+    }
+
+    public static String getTag() {
+        return "k0";
+    }
+}

@@ -1,0 +1,12 @@
+package app.moment.ui;
+
+import app.ui.base.BaseView;
+
+/**
+ * View used while a moment is being released.
+ */
+public interface ReleaseNewsView extends BaseView {
+    void hideLoading2();
+    String getDescription();
+    void onReleaseSuccess();
+}

@@ -1,0 +1,5 @@
+package app.pay.request;
+
+public enum ServiceType {
+	REMOTE_SERVICE;
+}

@@ -1,0 +1,66 @@
+package app.payment.consume;
+
+import app.ui.base.BasePresenter;
+
+import http.HttpClient;
+import http.HttpRequest;
+import http.callback.RequestCallback;
+import log.LogUtils;
+import request.RequestUtils;
+import util.AppUtils;
+
+import com.google.gson.Gson;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.BaseBean;
+import com.elnera.social.miyuan.model.requestBean.ConsumeMoneyBean;
+import com.elnera.social.miyuan.model.responseBean.ConsumeMoneyResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * <p>描述：消费订单</p>
+ */
+public class ConsumeMoneyPresenter extends BasePresenter<ConsumeMoneyView> {
+    /**
+     * 获取消费订单
+     */
+    public void requestConsumeMoney(String money){
+        Gson gson = new Gson();
+        ConsumeMoneyBean requestBean = new ConsumeMoneyBean();
+        requestBean.setDeviceProperties(new BaseBean.DevicePropertiesBean().setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
+        requestBean.setUserBase(new ConsumeMoneyBean.SendIM(money));
+        String requestJson = gson.toJson(requestBean);
+        LogUtils.d("c.b0.a.a.b3.v.t" + "/getConsumeMoney/requestJson/" + requestJson);
+        String requestData = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
+        HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
+        httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=20&a=1&b=2";
+        httpRequestBuilder.method = 1;
+        httpRequestBuilder.content(requestData);
+        HttpRequest httpRequest = RequestUtils.build(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+        RequestCallback callback = new RequestCallback() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                LogUtils.d(ConsumeMoneyPresenter.getTag() + "/requestHangUp/onFailure/" + resolveData);
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                LogUtils.d(ConsumeMoneyPresenter.getTag() + "/requestHangUp/onSuccess/" + resolveData);
+                ConsumeMoneyResponse consumeMoneyResponse = gson.fromJson(resolveData, ConsumeMoneyResponse.class);
+                LogUtils.d("c.b0.a.a.b3.v.t/data: " + consumeMoneyResponse.getData());
+                if (consumeMoneyResponse.getResultCode() == 0 ){
+                    view.onConsumeMoneySuccess(consumeMoneyResponse);
+                }
+            }
+        };
+        HttpClient httpClient = HttpClient.with(this);
+        httpClient.enqueue(httpRequest, callback);
+    }
+
+    public static String getTag() {
+        return "t";
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment.wallet;
+
+import app.ui.base.BasePresenter;
+
+public class WalletPresenter  extends BasePresenter<WalletView>{
+}

@@ -1,0 +1,6 @@
+package app.payment.wallet;
+
+import app.ui.base.BaseView;
+
+public interface WalletView  extends BaseView {
+}

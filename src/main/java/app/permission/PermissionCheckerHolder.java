@@ -1,0 +1,5 @@
+package app.permission;
+
+public final class PermissionCheckerHolder {
+	public static final PermissionChecker checker = new PermissionChecker();
+}

@@ -1,0 +1,7 @@
+package app.pipeline;
+
+import app.http.HttpRequest;
+
+public interface QueryParam {
+    HttpRequest apply(HttpRequest request) throws Exception;
+}

@@ -1,0 +1,9 @@
+package app.presenter;
+
+import app.ui.base.BasePresenter;
+
+public class ServicePresenter extends BasePresenter<HttpService> {
+
+
+
+}

@@ -1,0 +1,6 @@
+package app.preview;
+
+public enum IndicatorType {
+    Dot,
+    Number
+}

@@ -1,0 +1,21 @@
+package app.preview;
+
+import android.view.ViewTreeObserver;
+
+import com.previewlibrary.GPreviewActivity;
+
+public class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final GPreviewActivity activity;
+
+    public PreviewLayoutListener(GPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        activity.e.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        activity.d.get(activity.c_4).m0();
+    }
+
+}

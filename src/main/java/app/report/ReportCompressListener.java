@@ -1,0 +1,43 @@
+package app.report;
+
+import app.image.ImageCompressListener;
+
+import com.elnera.social.miyuan.ui.report.ReportActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import o.a.a;
+
+/**
+ * Collects compressed report photos into the activity's list and logs failures; a failed
+ * compression adds nothing to the list.
+ */
+public class ReportCompressListener implements ImageCompressListener {
+    public final ReportActivity reportActivity;
+
+    public ReportCompressListener(ReportActivity activity) {
+        reportActivity = activity;
+    }
+
+    @Override
+    public void onCompressStart() {
+
+    }
+
+    @Override
+    public void onCompressed(File file) {
+        reportActivity.isSubmitting = true;
+        // The list is created lazily, so the first compressed file also allocates it.
+        if (reportActivity.photoFiles == null) {
+            reportActivity.photoFiles = new ArrayList<>();
+        }
+        reportActivity.photoFiles.add(file);
+        a.d.c(ReportActivity.TAG + "压缩成功", new Object[0]);
+    }
+
+    @Override
+    public void onCompressError(Throwable throwable) {
+        a.d.c(ReportActivity.TAG + throwable.toString(), new Object[0]);
+    }
+}

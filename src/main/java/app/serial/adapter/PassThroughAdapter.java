@@ -1,0 +1,27 @@
+package app.serial.adapter;
+
+import java.lang.reflect.Type;
+
+import app.reflect.BioStringHelper;
+
+/**
+ * Hands values through unchanged for the types that BioStringHelper.isPlainType accepts, where no
+ * conversion is needed.
+ */
+public final class PassThroughAdapter implements TypeAdapter, ObjectAdapter {
+    @Override // app.serial.adapter.ObjectAdapter
+    public final Object passThrough(Object obj) {
+        return obj;
+    }
+
+    @Override // app.serial.adapter.TypeAdapter
+    public final boolean canHandle(Class<?> cls) {
+        return BioStringHelper.isPlainType(cls);
+    }
+
+    @Override // app.serial.adapter.TypeAdapter
+    public final Object convert(Object obj, Type type) {
+        // The target type is ignored and the same instance is returned.
+        return obj;
+    }
+}

@@ -1,0 +1,79 @@
+package app.social.camera;
+
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import app.social.camera.recorder.BorrowVideoRecorder;
+
+import tools.ToastUtils2;
+
+/**
+ * Picture-taken state: after a cancel, confirm or restart it always moves the controller back to
+ * the video state.
+ */
+public class BorrowPictureState implements BorrowState {
+
+    public BorrowVideoContext controller;
+
+    public BorrowPictureState(BorrowVideoContext controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void start(SurfaceHolder holder, float zoom) {
+        // Preview must be restarted before switching state, so the video state starts from a live
+        // preview.
+        BorrowVideoRecorder.getInstance().restartPreview(holder, zoom);
+        controller.state = controller.videoState;
+    }
+
+    @Override
+    public void record(Surface surface, float zoom) {
+
+    }
+
+    @Override
+    public void capture() {
+
+    }
+
+    @Override
+    public void stopRecord(boolean isShort, long time) {
+
+    }
+
+    @Override
+    public void cancle(SurfaceHolder holder, float zoom) {
+        BorrowVideoRecorder.getInstance().restartPreview(holder, zoom);
+        // Resetting with 1 before the state change keeps the UI in step with the return to video.
+        controller.uiState.resetState(1);
+        controller.state = controller.videoState;
+    }
+
+    @Override
+    public void confirm() {
+        controller.uiState.confirmState(1);
+        controller.state = controller.videoState;
+    }
+
+
+    @Override
+    public void swtich(SurfaceHolder holder, float zoom) {
+
+    }
+
+    @Override
+    public void flash(String mode) {
+
+    }
+
+    @Override
+    public void zoom(float zoom, int type) {
+        ToastUtils2.log("BorrowPictureState","zoom");
+    }
+
+    @Override
+    public void focus(float x, float y, BorrowVideoRecorder.RecordCallback callback) {
+
+    }
+}

@@ -1,0 +1,221 @@
+package app.social.camera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import app.builder.b;
+
+import picker.builder.SelectionBuilder;
+import picker.callback.SelectListener;
+import picker.engine.ImageLoader;
+import picker.model.album.media.MediaItem;
+import picker.setting.PictureConfig;
+import selector.PictureSelector;
+
+import com.yalantis.ucrop.UCropActivity;
+import com.elnera.social.miyuan.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Process-wide helper for image loading, media scanning and starting picture selection or crop.
+ */
+public class CameraImageHelper {
+    public ImageLoader imageLoader;
+    public volatile static CameraImageHelper instance;
+
+    /**
+     * 刷新列表扫描单个文件
+     */
+    public void scanFile(Context context, String path) {
+        String[] paths = new String[]{path};
+
+        MediaScannerConnection.scanFile(context.getApplicationContext(), paths, null, null);
+
+    }
+
+
+    /**
+     * The crop Uri is parsed but not kept; failures are only printed, so construction always goes
+     * on to create the loader.
+     */
+    public CameraImageHelper() {
+        try {
+            Uri.parse("file:///" + Environment.getExternalStorageDirectory() + "/photo_crop.jpg");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        imageLoader = new ImageLoaderAdapter(this);
+    }
+
+    /**
+     * Double-checked locking; the field is volatile so other threads never see a half-built
+     * instance.
+     */
+    public static CameraImageHelper getInstance() {
+        if (instance == null) {
+            synchronized (CameraImageHelper.class) {
+                if (instance == null) {
+                    instance = new CameraImageHelper();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    /**
+     * Lazily recreates the loader if it was cleared, so callers never get null.
+     */
+    public final ImageLoader getImageLoader() {
+        if (imageLoader == null) {
+            imageLoader = new ImageLoaderAdapter(this);
+        }
+        return imageLoader;
+    }
+
+    public static void loadImage(Context context, Uri uri, ImageView imageView) {
+        // A null context returns without loading, leaving the ImageView unchanged.
+        if (context == null) {
+            return;
+        }
+
+        c.g.a.j_2<?> request = b.b(context).e();
+        request.F = uri;
+        request.L = true;
+        request.c(R.drawable.img_load_image)
+                .a(R.drawable.img_load_image)
+                .a(c.g.a.o.b.PREFER_RGB_565)
+                .a(c.g.a.o.o.k_2.a_4)
+                .a(imageView);
+    }
+
+
+    public void broadcastScan(Context context, String path) {
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + new File(path)));
+        context.sendBroadcast(intent);
+    }
+
+    /**
+     * 启动裁剪
+     *
+     * @param host 发起选择和裁剪的页面
+     */
+    public void startCrop(Activity host, final int x, final int y, final int maxX, final int maxY) {
+        SelectListener selectListener = new SelectListener() {
+            @Override
+            public void onResult(ArrayList<MediaItem> result, boolean checked) {
+                // An empty selection starts no crop.
+                if (!result.isEmpty()) {
+                    Uri destinationUri;
+
+                    // The output file is named after the picked item, so cropping the same item
+                    // again overwrites the earlier result.
+                    destinationUri = Uri.fromFile(new File(host.getCacheDir(), result.get(0).name + "crop.jpg"));
+                    Bundle options = new Bundle();
+                    options.putIntArray("com.yalantis.ucrop.AllowedGestures", new int[]{UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL});
+
+                    options.putInt("com.yalantis.ucrop.ToolbarColor", ContextCompat.getColor(host, R.color.black_font_color));
+                    options.putInt("com.yalantis.ucrop.StatusBarColor", ContextCompat.getColor(host, R.color.black_font_color));
+                    options.putInt("com.yalantis.ucrop.UcropToolbarWidgetColor", ContextCompat.getColor(host, R.color.colorWhite));
+                    options.putInt("com.yalantis.ucrop.UcropColorControlsWidgetActive", ContextCompat.getColor(host, R.color.text_main));
+
+
+                    Uri sourceUri = result.get(0).uri;
+
+                    Intent intent = new Intent();
+                    Bundle mOptions = new Bundle();
+                    mOptions.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
+                    mOptions.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+
+
+                    mOptions.putFloat("com.yalantis.ucrop.AspectRatioX", x);
+                    mOptions.putFloat("com.yalantis.ucrop.AspectRatioY", y);
+
+                    int sizeX = 0;
+                    int sizeY = 0;
+
+
+                    // Maximum output size is held to at least 10 on each side; for example maxX 4
+                    // becomes 10 and maxX 800 stays 800.
+                    if (maxX < 10) {
+                        sizeX = 10;
+                    } else {
+                        sizeX = maxX;
+                    }
+                    if (maxY < 10) {
+                        sizeY = 10;
+                    } else {
+                        sizeY = maxY;
+
+                    }
+
+                    mOptions.putInt("com.yalantis.ucrop.MaxSizeX", sizeX);
+                    mOptions.putInt("com.yalantis.ucrop.MaxSizeY", sizeY);
+
+                    // The UI colour options are merged after the crop arguments; on a key clash
+                    // the merged value wins.
+                    mOptions.putAll(options);
+
+
+                    intent.setClass(host, UCropActivity.class);
+                    intent.putExtras(mOptions);
+
+                    // Request code 69 must match what the host checks in its activity result.
+                    host.startActivityForResult(intent, 69);
+
+                }
+
+
+            }
+
+
+        };
+
+
+        SelectionBuilder selectionBuilder = PictureSelector.create(host, true, getImageLoader());
+        selectionBuilder.enableCamera(false);
+        // PictureConfig fields are static, so these settings also apply to any selection started
+        // later.
+        PictureConfig.isCamera = false;
+
+
+        PictureConfig.authority = host.getPackageName() + ".fileprovider";
+
+        selectionBuilder.listen(selectListener);
+
+
+    }
+
+    /**
+     * 启动文件选择
+     *
+     * @param host 发起选择的页面
+     * @param listener 选择结果回调
+     */
+    public void startSelect(Activity host, int maxCount, SelectListener listener) {
+        SelectionBuilder selectionBuilder = PictureSelector.create(host, false, getImageLoader());
+        selectionBuilder.enablePreview(false);
+
+        PictureConfig.isEnableCrop = false;
+        PictureConfig.isCamera = false;
+        PictureConfig.authority = host.getPackageName() + ".fileprovider";
+
+        // maxCount is stored as the select mode, so its value decides single or multiple
+        // selection.
+        PictureConfig.selectMode = maxCount;
+
+        selectionBuilder.listen(listener);
+    }
+
+
+}

@@ -1,0 +1,84 @@
+package app.social.relation;
+
+import app.ui.base.BasePresenter;
+
+import c.s.a;
+import c.s.b;
+import c.s.e.c_2;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.UserDetailBean;
+import com.elnera.social.miyuan.model.responseBean.UserDetailResponse;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public class DynamicDetailPresenter extends BasePresenter<DynamicDetailView> {
+
+    /**
+     * Posts a user detail request for userId on behalf of the current user, then parses the reply
+     * and passes it to the view.
+     */
+    public void loadUserDetail(long userId) {
+        // The same Gson instance also parses the reply in the success callback.
+        Gson gson = new Gson();
+        UserDetailBean userBean = new UserDetailBean();
+        userBean.setDeviceProperties(new UserDetailBean.DevicePropertiesBean().setDeviceParams(c.w.a.l.a.d(App.context))
+                .setAppId("YOUR_WECHAT_APP_ID")
+                .setVersion(c.w.a.l.a.c(App.context)));
+        userBean.setUserLike(new UserDetailBean.UserLikeBean().setUserId(UserInfo.getInstance().getUserId()).setTargetUserId(userId));
+        String requestJson = gson.toJson(userBean);
+        // Logs the request JSON before it is transformed by c.w.a.l.a.b.
+        o.a.a.d.c(c.e.a.a.a.a("c.b0.a.a.b3.f.q", "/getUserDetail/requestJson/", requestJson));
+        // The request body and both reply handlers use the same key string, so change all three
+        // together.
+        requestJson = c.w.a.l.a.b(requestJson, "YOUR_SECRET_KEY");
+        a.a_2 httpRequestBuilder = new a.a_2();
+        httpRequestBuilder.a = "http://api.example//interface/sdkData?requestId=22&a=1&b=2";
+        httpRequestBuilder.l = 1;
+        httpRequestBuilder.a(requestJson);
+        a call = c.e.a.a.a.a(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+
+        c_2 responseCallback2;
+
+        responseCallback2 = new c_2() {
+            @Override
+            public void a(a request) throws IOException {
+                //失败
+                String data = c.w.a.l.a.a(request.o, "YOUR_SECRET_KEY");
+                // A failure only logs the decoded body. The view is not told.
+                o.a.a.d.c(getLogTag() + "/getUserDetail/onFailure/" +
+                        data);
+            }
+
+            @Override
+            public void b(a request) throws IOException {
+                //成功
+                String data = c.w.a.l.a.a(request.o, "YOUR_SECRET_KEY");
+                o.a.a.d.c(getLogTag() + "/getUserDetail/onSuccess/" +
+                        data);
+
+                UserDetailResponse responseBean = gson.fromJson(data,
+                        UserDetailResponse.class);
+                o.a.a.d.c("c.b0.a.a.b3.f.q/data: " + responseBean.getData());
+                // Result code 0 means success. Any other code shows the whole decoded body as a
+                // toast.
+                if (responseBean.getResultCode() == 0) {
+                    view.showUserDetail(responseBean.getDataBean());
+                } else {
+                    view.showToast(data);
+                }
+            }
+        };
+        b.a((Object) this).a(call, responseCallback2);
+    }
+
+    /**
+     * Fixed tag that prefixes the log lines in both callbacks.
+     */
+    public static String getLogTag() {
+        return "q";
+    }
+}

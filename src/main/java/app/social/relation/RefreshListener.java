@@ -1,0 +1,14 @@
+package app.social.relation;
+
+import c.y.a.a.d.a;
+
+import com.elnera.social.miyuan.ui.details.MyDynamicDetailsActivity;
+
+public class RefreshListener implements a {
+
+    /**
+     * Nothing is kept from the activity, and the class adds no members of its own.
+     */
+    public RefreshListener(MyDynamicDetailsActivity activity) {
+    }
+}

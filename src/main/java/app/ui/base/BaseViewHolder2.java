@@ -1,0 +1,21 @@
+package app.ui.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder that fills its views in bind(), using position if needed.
+ */
+public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder {
+    /**
+     * Holder's own position field; kept separately from the adapter's positions.
+     */
+    public int position;
+
+    public BaseViewHolder2(View itemView) {
+        super(itemView);
+    }
+
+    public abstract void bind();
+}

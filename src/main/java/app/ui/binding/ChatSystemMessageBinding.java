@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+public class ChatSystemMessageBinding extends ChatSystemMessageBaseBinding {
+    /**
+     * No included layouts; only the two ids in viewsWithIds are mapped.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Slot 0 is the root; system_message_rv takes slot 1 and no_chat_view slot 2.
+     */
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.system_message_rv, 1);
+        viewsWithIds.put(R.id.no_chat_view, 2);
+    }
+    /**
+     * Starts as -1 so d() is true until a() runs.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    public final android.widget.LinearLayout rootView;
+
+    public ChatSystemMessageBinding(g.k.d bindingComponent, View root) {
+        // The 3 covers the root plus two mapped slots; it must be the highest slot plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+    private ChatSystemMessageBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the base constructor: slot 2 (no_chat_view) comes before slot 1
+        // (the message list).
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout) bindings[1]
+        );
+        this.rootView = (android.widget.LinearLayout) bindings[0];
+        this.rootView.setTag(null);
+        // Tagging the binding on the root happens before e(), which then calls f().
+        root.setTag(g.k.g.a.dataBinding, this);
+        e();
+    }
+    /**
+     * Clears the dirty flags; this layout binds no expressions.
+     */
+    @Override
+    public void a() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    /**
+     * Returns true if any expressions or pending bindings have been invalidated. If false is returned, no changes
+     * will be pending for updates.
+     */
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Marks the binding dirty and requests a rebind.
+     */
+    @Override
+    public void e() {
+        synchronized(this) {
+            // Sets the single flag bit under the lock that a() and d() share.
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for the picture reminder dialog, with two mapped views under a root.
+ */
+public class DialogPictureReminderBinding extends PictureDialogBaseBinding {
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Starts with all bits set, so the binding counts as pending until a() runs.
+     */
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.goto_choose_picture_btn, 1);
+        sparseIntArray.put(R.id.never_remind_cb, 2);
+    }
+
+    public DialogPictureReminderBinding(DataBindingComponent dataBindingComponent, View view) {
+        // The size 3 covers the root in slot 0 plus the two mapped ids.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
+    }
+
+    private DialogPictureReminderBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Casts follow PictureDialogBaseBinding's order: slot 1 is the button text, slot 2 the
+        // check box.
+        super(dataBindingComponent, view, 0, (TextView) objArr[1], (CheckBox) objArr[2]);
+        this.rootLayout = (LinearLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        // Sets flag 1 under the lock, then calls f() outside it.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        f();
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+public class LeaveDialogBinding extends LeaveDialogBaseBinding {
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        // stay_btn is slot 1 and leave_btn slot 2; slot 0 is the root.
+        viewsWithIds.put(R.id.stay_btn, 1);
+        viewsWithIds.put(R.id.leave_btn, 2);
+    }
+    /**
+     * -1 keeps d() true until the first a().
+     */
+    public long dirtyFlags = -1L;
+    // views
+    public final android.widget.LinearLayout rootView;
+
+    public LeaveDialogBinding(g.k.d bindingComponent, View root) {
+        // The 3 covers the root plus two mapped slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+    private LeaveDialogBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        // The leave button (slot 2) is passed first to match the base parameter order, then the
+        // stay button (slot 1).
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        );
+        this.rootView = (android.widget.LinearLayout) bindings[0];
+        this.rootView.setTag(null);
+        // The binding is attached to the root before e() marks it dirty and calls f().
+        root.setTag(g.k.g.a.dataBinding, this);
+        e();
+    }
+    /**
+     * Clears the dirty flags; this layout binds no expressions.
+     */
+    @Override
+    public void a() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    /**
+     * Returns true if any expressions or pending bindings have been invalidated. If false is returned, no changes
+     * will be pending for updates.
+     */
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            // Returns true for any nonzero flags, including the initial -1.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Marks the binding dirty and requests a rebind.
+     */
+    @Override
+    public void e() {
+        synchronized(this) {
+            // Under the shared lock, so d() sees either the old or the new value.
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+}

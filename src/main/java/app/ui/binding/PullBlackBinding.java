@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+public 
+class PullBlackBinding extends PullBlackBindingBase {
+
+    public static final ViewDataBinding.c_2 includes = null;
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+
+    static {
+        viewIndexById.put(R.id.pull_black_btn, 1);
+        viewIndexById.put(R.id.report_btn, 2);
+    }
+
+    public
+    final LinearLayout root;
+
+    public long dirtyFlags = -1L;
+
+    private PullBlackBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (TextView) bindings[1], (TextView) bindings[2]);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        root.setTag(g.k.g.a.dataBinding, this);
+
+        e();
+    }
+
+    public
+    PullBlackBinding(g.k.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIndexById));
+    }
+
+    @Override
+    public
+    void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public
+    boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public
+    void e() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        f();
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+public 
+class WomenHomeBinding extends WomenHomeBindingBase {
+
+    public static final ViewDataBinding.c_2 includes = null;
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+
+    static {
+        viewIndexById.put(R.id.women_home_container, 1);
+    }
+
+    public
+    final LinearLayout root;
+
+    public long dirtyFlags = -1L;
+
+    private WomenHomeBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (FrameLayout) bindings[1]);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        root.setTag(g.k.g.a.dataBinding, this);
+
+        e();
+    }
+
+    public
+    WomenHomeBinding(g.k.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIndexById));
+    }
+
+    @Override
+    public
+    void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public
+    boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public
+    void e() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        f();
+    }
+
+}

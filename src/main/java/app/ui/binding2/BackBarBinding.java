@@ -1,0 +1,73 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for the back bar layout. Slot 0 is the root, and slot 1 is the back button.
+ */
+public class BackBarBinding extends BaseBackBarBinding {
+
+    public static final ViewDataBinding.c_2 includes = null;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.back_btn, 1);
+    }
+
+    /**
+     * Starts at -1, with all bits set, so d() is true until a() runs.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    public final LinearLayout rootView;
+
+    public BackBarBinding(g.k.d bindingComponent, View root) {
+        // Two slots: the root plus back_btn.
+        this(bindingComponent, root, a(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+
+    private BackBarBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+        );
+        this.rootView = (LinearLayout) bindings[0];
+        // Clears the root's plain tag. The binding is stored under the keyed tag next.
+        this.rootView.setTag(null);
+        root.setTag(g.k.g.a.dataBinding, this);
+        // Runs after rootView is assigned.
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+}

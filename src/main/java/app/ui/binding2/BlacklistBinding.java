@@ -1,0 +1,77 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for the blacklist layout: refresh layout, list and empty-state layout.
+ */
+public class BlacklistBinding extends AbstractBlacklistBinding {
+	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		// The refresh layout is slot 1, the list slot 2 and the empty layout slot 3.
+		sViewsWithIds.put(R.id.refresh_layout, 1);
+		sViewsWithIds.put(R.id.blackList_rv, 2);
+		sViewsWithIds.put(R.id.empty_blacklist_layout, 3);
+	}
+	// views
+	public final LinearLayout mRootView;
+
+	public BlacklistBinding(g.k.d bindingComponent, View root) {
+		// The 4 is the root plus three ids.
+		this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	}
+	private BlacklistBinding(g.k.d bindingComponent, View root,
+			Object[] bindings) {
+		// The superclass order is list, empty layout, refresh, which is slots 2, 3 and 1.
+		super(bindingComponent, root, 0
+			, (RecyclerView) bindings[2]
+			, (LinearLayout) bindings[3]
+			, (SmartRefreshLayout) bindings[1]
+			);
+		// Slot 0 holds the root LinearLayout.
+		this.mRootView = (LinearLayout) bindings[0];
+		this.mRootView.setTag(null);
+		root.setTag(g.k.g.a.dataBinding, this);
+		// Sets the dirty state and requests the first bind.
+		e();
+	}
+
+	// marks everything dirty and asks for a rebind
+	@Override
+	public void e() {
+		synchronized(this) {
+				mDirtyFlags = 0x1L;
+		}
+		f();
+	}
+
+	// true while dirty flags are set
+	@Override
+	public boolean d() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+	// clears the dirty flags
+	@Override
+	public void a() {
+		synchronized(this) {
+			mDirtyFlags = 0x0L;
+		}
+	}
+	// dirty flag
+	public  long mDirtyFlags = -1L;
+}

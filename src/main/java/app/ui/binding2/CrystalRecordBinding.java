@@ -1,0 +1,85 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for a crystal record row. The root is a RelativeLayout in slot 0.
+ */
+public class CrystalRecordBinding extends BaseCrystalRecordBinding {
+
+    public static final ViewDataBinding.c_2 includes = null;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        // The slot order here differs from the constructor parameter order, so both must be
+        // changed together.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.description_tv, 1);
+        viewsWithIds.put(R.id.other_side_id, 2);
+        viewsWithIds.put(R.id.time_tv, 3);
+        viewsWithIds.put(R.id.number_of_crystals_tv, 4);
+    }
+
+    /**
+     * Starts at -1, with all bits set, so d() is true until a() runs.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    public final RelativeLayout rootView;
+
+    public CrystalRecordBinding(g.k.d bindingComponent, View root) {
+        // Five slots: the root plus four mapped ids.
+        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    /**
+     * numberOfCrystalsTv is slot 4, otherSideId is slot 2 and timeTv is slot 3, following the
+     * superclass parameter order.
+     */
+    private CrystalRecordBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+        );
+        this.rootView = (RelativeLayout) bindings[0];
+        // Clears the root's plain tag. The binding goes under the keyed tag next.
+        this.rootView.setTag(null);
+        root.setTag(g.k.g.a.dataBinding, this);
+        // Runs after rootView is assigned.
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+}

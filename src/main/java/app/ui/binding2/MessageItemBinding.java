@@ -1,0 +1,68 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for a message row with one text view in slot 1.
+ */
+public class MessageItemBinding extends BaseMessageBinding {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public final LinearLayout rootLayout;
+    /**
+     * Starts at -1 so the row counts as pending until invalidateAll sets it to 1.
+     */
+    public long pendingFlags = -1;
+
+    static {
+        viewIdMap.put(R.id.message_tv, 1);
+    }
+
+    public MessageItemBinding(DataBindingComponent bindingComponent, View view) {
+        // The count of 2 is the root plus the message text.
+        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIdMap);
+        super(bindingComponent, view, 0,
+                (TextView) localObjs[1]
+        );
+        this.rootLayout = (LinearLayout) localObjs[0];
+        // Clears the root's layout tag after mapping.
+        this.rootLayout.setTag(null);
+        // Lets a list adapter find this binding from the row view.
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Called last so the rebind sees a built binding.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 1;
+        }
+        requestRebind();
+    }
+}

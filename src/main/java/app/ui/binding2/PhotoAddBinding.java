@@ -1,0 +1,84 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for a photo tile with a RelativeLayout root and four mapped views.
+ */
+public class PhotoAddBinding extends PhotoAddBindingBase {
+
+    public final RelativeLayout rootView;
+
+    public static final c_2 includeLayouts = null;
+    /**
+     * Slots 1 to 4 in the order listed, with slot 0 for the root.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.photo_img, 1);
+        viewIdMap.put(R.id.iv_delete, 2);
+        viewIdMap.put(R.id.rl_add_photo, 3);
+        viewIdMap.put(R.id.iv_camera, 4);
+    }
+
+    /**
+     * Non-zero while a rebind is pending.
+     */
+    public long dirtyFlags = -1L;
+
+    public PhotoAddBinding(g.k.d bindingComponent, View root) {
+        // The 5 is the four mapped views plus the root.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includeLayouts, viewIdMap));
+    }
+
+    /**
+     * Receives the mapped views; index 0 is the root view.
+     */
+    private PhotoAddBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        // The arguments are ordered for the parent: iv_camera (slot 4) first and photo_img (slot
+        // 1) third.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.RelativeLayout) bindings[3]
+        );
+        this.rootView = (android.widget.RelativeLayout) bindings[0];
+        this.rootView.setTag(null);
+        // Tags the root with this binding so the instance can be found from the view.
+        root.setTag(g.k.g.a.dataBinding, this);
+        // Marks the binding pending after the fields are assigned.
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for the confirm dialog: one mapped view under a LinearLayout root.
+ */
+public class SureDialogBinding2 extends SureDialogBindingBase {
+
+    public final LinearLayout rootView;
+
+    public static final c_2 includeLayouts = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.sure_btn, 1);
+    }
+
+    /**
+     * Non-zero while a rebind is pending.
+     */
+    public long dirtyFlags = -1L;
+
+    public SureDialogBinding2(g.k.d bindingComponent, View root) {
+        // The 2 is the single mapped view plus the root.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includeLayouts, viewIdMap));
+    }
+
+    /**
+     * Receives the mapped views; index 0 is the root view.
+     */
+    private SureDialogBinding2(g.k.d bindingComponent, View root, Object[] bindings) {
+        // Slot 1 is the sure_btn view, cast to TextView.
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rootView = (android.widget.LinearLayout) bindings[0];
+        this.rootView.setTag(null);
+        // Tags the root with this binding so the instance can be found from the view.
+        root.setTag(g.k.g.a.dataBinding, this);
+        // Runs after the fields are assigned.
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for a user list item. The root is a ConstraintLayout in slot 0.
+ */
+public class UserItemBinding extends BaseUserItemBinding {
+
+    public static final ViewDataBinding.c_2 includes = null;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.user_head_img, 1);
+        viewsWithIds.put(R.id.user_nickname, 2);
+        viewsWithIds.put(R.id.create_time_tv, 3);
+    }
+
+    /**
+     * Starts at -1, with all bits set, so d() is true until a() runs.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    public final ConstraintLayout rootView;
+
+    public UserItemBinding(g.k.d bindingComponent, View root) {
+        // Four slots: the root plus three mapped ids.
+        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    /**
+     * createTimeTv is slot 3 even though it is the first argument. userHeadImg is slot 1 and
+     * userNickname is slot 2.
+     */
+    private UserItemBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[3]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        this.rootView = (ConstraintLayout) bindings[0];
+        // Clears the root's plain tag. The binding goes under the keyed tag next.
+        this.rootView.setTag(null);
+        root.setTag(g.k.g.a.dataBinding, this);
+        // Runs after rootView is assigned.
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+}

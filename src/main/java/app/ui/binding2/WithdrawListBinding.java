@@ -1,0 +1,83 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binding for the withdraw list. Slot 0 is the root, and slots 1 to 3 hold the refresh layout, the
+ * list and the empty layout.
+ */
+public class WithdrawListBinding extends BaseWithdrawListBinding {
+
+    public static final ViewDataBinding.c_2 includes = null;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.refreshLayout, 1);
+        viewsWithIds.put(R.id.withdraw_rv, 2);
+        viewsWithIds.put(R.id.list_null_layout, 3);
+    }
+
+    /**
+     * Starts at -1, with all bits set, so d() is true until a() runs.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    public final LinearLayout rootView;
+
+    public WithdrawListBinding(g.k.d bindingComponent, View root) {
+        // Four slots: the root plus three mapped ids.
+        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+    }
+
+    /**
+     * listNullLayout is slot 3 even though it is the first argument. refreshLayout is slot 1 and
+     * withdrawRv is slot 2.
+     */
+    private WithdrawListBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[3]
+                , (SmartRefreshLayout) bindings[1]
+                , (RecyclerView) bindings[2]
+        );
+        this.rootView = (LinearLayout) bindings[0];
+        // Clears the root's plain tag. The binding goes under the keyed tag next.
+        this.rootView.setTag(null);
+        root.setTag(g.k.g.a.dataBinding, this);
+        // Runs after rootView is assigned.
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.dialog;
+
+import lib.net.HttpRequest;
+import lib.net.callback.Callback2;
+
+import com.google.gson.Gson;
+import com.elnera.social.miyuan.dialogs.BindAliPayDialog;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+
+import java.io.IOException;
+
+import lib.common.core.util.AppUtils;
+
+import logging.core.LogUtils;
+
+public class BindAliPayCallback implements Callback2 {
+    public final BindAliPayDialog dialog;
+    public final Gson gson;
+    public final String payload;
+
+    public BindAliPayCallback(BindAliPayDialog dialog, Gson gson, String payload) {
+        this.dialog = dialog;
+        this.gson = gson;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onFailure(HttpRequest request) throws IOException {
+        // Failure bodies are decrypted only so they can be logged; the user sees nothing.
+        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        LogUtils.logger.debug(BindAliPayDialog.baseUrl + "/bindCardNo/onFailure/" + responseString, new Object[0]);
+    }
+
+    @Override
+    public void onSuccess(HttpRequest request) throws IOException {
+
+        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        LogUtils.logger.debug(BindAliPayDialog.baseUrl + "/bindCardNo/onSuccess/" + responseString, new Object[0]);
+
+        // Gson returns null for empty input, in which case nothing is shown and the dialog stays
+        // open.
+        BaseResponse result = gson.fromJson(responseString, BaseResponse.class);
+
+        if (result != null) {
+            // Result code 0 is success: the callback receives the original payload before the
+            // dialog is dismissed.
+            if (result.getResultCode() == 0) {
+                dialog.showToast(result.getResultInfo());
+                if(dialog.callback != null) {
+                    dialog.callback.onSuccess(payload);
+                }
+                dialog.dismissDialog();
+            } else {
+                dialog.showToast(result.getResultInfo());
+            }
+        }
+    }
+}

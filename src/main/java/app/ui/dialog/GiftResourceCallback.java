@@ -1,0 +1,50 @@
+package app.ui.dialog;
+
+import lib.net.HttpRequest;
+import lib.net.callback.Callback2;
+
+import com.google.gson.Gson;
+import com.elnera.social.miyuan.dialogs.GiftDialog;
+import com.elnera.social.miyuan.model.responseBean.GiftResourceResponse;
+
+import java.io.IOException;
+
+import lib.common.core.util.AppUtils;
+
+import logging.core.LogUtils;
+
+public class GiftResourceCallback implements Callback2 {
+    public final GiftDialog dialog;
+    public final Gson gson;
+    public final int index;
+
+    public GiftResourceCallback(GiftDialog dialog, Gson gson, int index) {
+        this.dialog = dialog;
+        this.gson = gson;
+        this.index = index;
+    }
+
+    @Override
+    public void onFailure(HttpRequest request) throws IOException {
+        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        LogUtils.logger.debug(GiftDialog.TAG + "/getGiftResource/onFailure/" + responseString, new Object[0]);
+    }
+
+    @Override
+    public void onSuccess(HttpRequest request) throws IOException {
+        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        LogUtils.logger.debug(GiftDialog.TAG + "/getGiftResource/onSuccess/" + responseString, new Object[0]);
+        GiftResourceResponse result = gson.fromJson(responseString, GiftResourceResponse.class);
+        // Assumes a parsed response; a null result would throw here.
+        LogUtils.logger.debug(GiftDialog.TAG + "/data: " + result.getData(), new Object[0]);
+        // Balance is only updated when the code is 0 and data is present; anything else shows the
+        // raw response text.
+        if (result.getResultCode() == 0 && result.getDataBean() != null) {
+            LogUtils.logger.debug(GiftDialog.TAG + result.getDataBean().toString(), new Object[0]);
+            // Diamond count is formatted into the balance label, e.g. 120 gives "余额：120".
+            dialog.balanceTv.setText(String.format("余额：%s", result.getDataBean().getDiamond()));
+        } else {
+            dialog.showToast(responseString);
+        }
+    }
+}

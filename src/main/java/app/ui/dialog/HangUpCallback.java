@@ -1,0 +1,49 @@
+package app.ui.dialog;
+
+import android.widget.Toast;
+
+import lib.net.HttpRequest;
+import lib.net.callback.Callback2;
+
+import com.google.gson.Gson;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.dialogs.EvaluationDialog;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
+
+import java.io.IOException;
+
+import lib.common.core.util.AppUtils;
+
+import logging.core.LogUtils;
+
+public class HangUpCallback implements Callback2 {
+    public final Gson gson;
+
+    /**
+     * The dialog argument is not stored; only the Gson instance is kept.
+     */
+    public HangUpCallback(EvaluationDialog dialog, Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public void onFailure(HttpRequest request) throws IOException {
+        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        LogUtils.logger.debug(EvaluationDialog.TAG + "/requestHangUp/onFailure/" + responseString, new Object[0]);
+    }
+
+    @Override
+    public void onSuccess(HttpRequest request) throws IOException {
+        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        LogUtils.logger.debug(EvaluationDialog.TAG + "/requestHangUp/onSuccess/" + responseString, new Object[0]);
+
+        BaseResponse result = gson.fromJson(responseString, BaseResponse.class);
+        // Assumes a non-null parse; an empty body would make result null and throw here.
+        LogUtils.logger.debug(EvaluationDialog.TAG + "/data: " + result.getData(), new Object[0]);
+        if (result.getResultCode() != 0) {
+            // On a non-zero result code the raw decrypted response is shown, using the app context
+            // since no dialog is held.
+            Toast.makeText(App.appContext, responseString, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

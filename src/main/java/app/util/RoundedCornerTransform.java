@@ -1,0 +1,61 @@
+package app.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import c.g.a.o.o.c0.d;
+import c.g.a.o.q.c.b0;
+
+import java.security.MessageDigest;
+
+/**
+ * Glide-style transform that center-crops to the target size and then clips to rounded corners.
+ */
+public class RoundedCornerTransform extends c.g.a.o.q.c.i_2 {
+    public float radius = 0f; // 圆角半径
+
+    /**
+     * The radius is in pixels and applies to both x and y of every corner.
+     */
+    public RoundedCornerTransform(int radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public Bitmap a(d pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // Center-crop first, so the corners are rounded on the final output size.
+        Bitmap source = b0.a(pool, toTransform, outWidth, outHeight);
+        if (source == null) {
+            return null;
+        }
+
+        // Reuses a pooled bitmap when one is available; otherwise allocates one. ARGB_4444 keeps
+        // alpha for the transparent corners.
+        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        // CLAMP is enough because the shader exactly covers the rect drawn.
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+
+        return result;
+    }
+
+    /**
+     * Nothing is written here, so transforms with different radii produce the same cache key.
+     */
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // 不需要更新
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallet;
+
+import adapter.BaseItemAdapter;
+import common.util.AppUtils;
+import text.StringUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.model.responseBean.CrystalWaterResponse;
+
+public class IncomeAdapter extends BaseItemAdapter{
+    public IncomeAdapter() {
+        super(R.layout.item_income_layout);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        CrystalWaterResponse.DataBean.DisburseDetailListBean bean = (CrystalWaterResponse.DataBean.DisburseDetailListBean) item;
+        helper.setText(R.id.description_tv, bean.getConsumeDesc() + (StringUtils.isEmpty((CharSequence) bean.getGiftName()) ? "" : ":" + bean.getGiftName()))
+                .setText(R.id.other_side_id,"对方id：" + bean.getConsumerId())
+                .setText(R.id.time_tv, AppUtils.formatDate(bean.getCreateDate()))
+                .setText(R.id.number_of_crystals_tv, String.format("%d觅票", bean.getConsumeAmount()));
+
+    }
+}

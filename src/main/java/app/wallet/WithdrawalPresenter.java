@@ -1,0 +1,6 @@
+package app.wallet;
+
+import app.ui.base.BasePresenter;
+
+public class WithdrawalPresenter extends BasePresenter<WithdrawalView> {
+}

@@ -1,0 +1,7 @@
+package app.wallet;
+
+import app.ui.base.BaseView;
+
+public interface WithdrawalView extends BaseView {
+
+}

@@ -1,0 +1,7 @@
+package bio.upload.core;
+
+/**
+ * Abstract base for components, adding nothing to BioBaseComponent.
+ */
+abstract public class BioComponentBase extends BioBaseComponent {
+}

@@ -1,0 +1,9 @@
+package bio.upload.core.remote;
+
+import bio.upload.core.BioHandlerBase;
+
+/**
+ * Empty handler
+ */
+public class BioDefaultHandler extends BioHandlerBase {
+}

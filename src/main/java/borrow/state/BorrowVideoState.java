@@ -1,0 +1,69 @@
+package borrow.state;
+
+import android.util.Log;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import app.camera.BorrowState;
+import app.camera.BorrowVideoContext;
+import app.client.core.main.certification.camera.recorder.BorrowVideoRecorder;
+
+public class BorrowVideoState implements BorrowState {
+    public BorrowVideoContext owner;//上下文
+
+    public BorrowVideoState(BorrowVideoContext context){
+        this.owner = context;
+    }
+    @Override
+    public void flash(String mode) {
+
+    }
+
+    @Override
+    public void swtich(SurfaceHolder holder, float screenProp) {
+
+    }
+
+    @Override
+    public void zoom(float scale, int type) {
+        Log.i("BorrowVideoState","zoom");
+    }
+
+    @Override
+    public void focusAt(float x, float y, BorrowVideoRecorder.RecordCallback callback) {
+
+    }
+
+    @Override
+    public void capture() {
+
+    }
+
+    @Override
+    public void record(Surface surface, float screenProp) {
+
+    }
+
+    @Override
+    public void cancle(SurfaceHolder holder, float screenProp) {
+        owner.recorder.resetState(2);
+        owner.currentState = owner.videoState;
+    }
+
+    @Override
+    public void stopRecord(boolean isShort, long time) {
+    }
+
+    @Override
+    public void confirm() {
+        owner.recorder.confirmState(2);
+        owner.currentState = owner.videoState;
+    }
+
+    @Override
+    public void start(SurfaceHolder holder, float screenProp) {
+        BorrowVideoRecorder.getInstance().startPreview(holder, screenProp);
+        owner.currentState = owner.videoState;
+
+    }
+}

@@ -1,0 +1,6 @@
+package c.b0.a.a.b3.splash;
+
+import app.ui.base.DialogView;
+
+public interface ProtocolView extends DialogView {
+}

@@ -1,0 +1,7 @@
+package certification.presenter;
+
+import app.ui.base.BasePresenter;
+
+public class EmptyPresenter extends BasePresenter<EmptyView> {
+
+}

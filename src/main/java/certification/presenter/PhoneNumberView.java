@@ -1,0 +1,7 @@
+package certification.presenter;
+
+import app.ui.base.BaseView;
+
+public interface PhoneNumberView extends BaseView {
+    String getPhone();
+}

@@ -1,0 +1,5 @@
+package certification.presenter;
+
+import app.ui.base.BasePresenter;
+
+public class PlaceholderPresenter extends BasePresenter<PlaceholderView> {}

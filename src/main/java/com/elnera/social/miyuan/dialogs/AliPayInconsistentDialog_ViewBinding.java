@@ -1,0 +1,27 @@
+package com.elnera.social.miyuan.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.elnera.social.miyuan.R;
+
+import h.b.b;
+import h.b.c_2;
+
+public class AliPayInconsistentDialog_ViewBinding implements Unbinder {
+
+    public AliPayInconsistentDialog_ViewBinding(final AliPayInconsistentDialog target, View source) {
+
+        View view = c_2.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
+        target.sureBtn = c_2.a(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onViewClicked();
+            }
+        });
+    }
+
+}

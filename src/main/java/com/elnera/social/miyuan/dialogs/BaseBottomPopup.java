@@ -1,0 +1,80 @@
+package com.elnera.social.miyuan.dialogs;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.elnera.social.miyuan.R;
+
+import java.util.List;
+
+/**
+ *
+ * 底部选择弹框
+ */
+public class BaseBottomPopup extends BottomPopupView {
+
+    public List<String> items;
+    public BottomPopupItemClickListener itemClickListener;
+    public Context context;
+
+    public BaseBottomPopup(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public void setBottomPopupItemClickListener(BottomPopupItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void setList(List<String> items) {
+        this.items = items;
+    }
+
+    @Override
+    public void u() {
+        TextView cancelTv = findViewById(R.id.tv_cancel);
+        cancelTv.setOnClickListener(v -> i());
+
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        c.a.a.a.a.b mAdapter = new BottomPopupAdapter();
+        recyclerView.setAdapter(mAdapter);
+        mAdapter.o = (baseQuickAdapter, view, i) -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(i);
+            }
+            i();
+        };
+        if (items != null && items.size() > 0) {
+            mAdapter.b(items);
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.base_bottom_popup;
+    }
+
+    public interface BottomPopupItemClickListener {
+        void onItemClick(int position);
+    }
+
+    public static class BottomPopupAdapter extends c.a.a.a.a.b {
+        public BottomPopupAdapter() {
+            super(R.layout.item_base_bottom_popup);
+        }
+
+        @Override
+        public void a(BaseViewHolder baseViewHolder, Object o) {
+            String text = (String) o;
+            baseViewHolder.setText(R.id.tv_click, text);
+            if (baseViewHolder.getAdapterPosition() == a_4.size() -1)
+                baseViewHolder.setVisible(R.id.view, true);
+        }
+    }
+}

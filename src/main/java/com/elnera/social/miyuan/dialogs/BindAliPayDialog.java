@@ -1,0 +1,108 @@
+package com.elnera.social.miyuan.dialogs;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.ui.dialog.BindAliPayCallback;
+import app.ui.base.BaseDialogFragment;
+import app.core.common.base.widget.EditTextLengthLimiter;
+import app.util2.AppUtils;
+import app.http.HttpClient;
+import app.http.HttpRequest;
+import app.lang.text.util.common.StringUtils2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.model.requestBean.BindZhiFuBaoBean;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ *
+ * 绑定弹窗
+ */
+
+public class BindAliPayDialog extends BaseDialogFragment {
+    public static final String TAG = BindAliPayDialog.class.getSimpleName();
+
+    public EditText accountEdit;
+
+    public String account;
+    public OnSuccessListener listener;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_bind_alipay;
+    }
+
+    @Override
+    public int getTheme() {
+        return R.style.custom_dialog;
+    }
+
+    @Override
+    public void initView(View view) {
+        new EditTextLengthLimiter(accountEdit, 26);
+        if (!StringUtils2.isEmpty(account)) {
+            accountEdit.setText(account);
+            accountEdit.setSelection(account.length());
+        }
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+
+    public void onViewClicked() {
+        String account = accountEdit.getText().toString();
+        if (StringUtils2.isEmpty(account)) {
+            ToastUtils.b("请输入银行卡号");
+            return;
+        }
+        //去除空格
+        String extractAccount = account.replace(" ", "");
+        Gson mGson = new Gson();
+        BindZhiFuBaoBean beInDollars = new BindZhiFuBaoBean();
+        BindZhiFuBaoBean.DevicePropertiesBean dp = new BindZhiFuBaoBean.DevicePropertiesBean();
+        dp.setDeviceParams(AppUtils.getAndroidId(App.appContext));
+        dp.setAppId("YOUR_WECHAT_APP_ID");
+        dp.setVersion(AppUtils.getVersionName(App.appContext));
+        beInDollars.setDeviceProperties(dp);
+
+        BindZhiFuBaoBean.UserAuthInfoBean userAuthInfoBean = new BindZhiFuBaoBean.UserAuthInfoBean();
+        userAuthInfoBean.setUserId(UserInfo.getInstance().getUserId());
+        userAuthInfoBean.setAccountType(3);
+        userAuthInfoBean.setBankAccount(extractAccount);
+        beInDollars.setUserAuthInfo(userAuthInfoBean);
+
+        String requestJson = mGson.toJson(beInDollars);
+        o.a.a.d.c(TAG + "/bindCardNo/requestJson/" + requestJson, new Object[0]);
+        String json = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.social.example//interface/sdkData?requestId=30&a=1&b=2";
+        builder.method = 1;
+        builder.body(json);
+        builder.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest httpRequest = builder.build();
+        BindAliPayCallback callback = new BindAliPayCallback(this, mGson, extractAccount);
+        ((HttpClient) HttpClient.getInstance(this)).execute(httpRequest, callback);
+    }
+
+    public BindAliPayDialog setListener (OnSuccessListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public interface OnSuccessListener {
+        void onSuccess (String account);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elnera.social.miyuan.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Binds the content text and the confirm button. Taps are debounced to avoid a repeated dismiss.
+ */
+public class CopyLinkSuccessDialog_ViewBinding implements Unbinder {
+  public CopyLinkSuccessDialog_ViewBinding(CopyLinkSuccessDialog target, View source) {
+    target.contentTv = Utils.b(source, R.id.content_tv, "field 'contentTv'", TextView.class);
+    // The confirm button's handler is named onViewClicked and only dismisses.
+    View view = Utils.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
+    target.sureBtn = Utils.a(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+  }
+}

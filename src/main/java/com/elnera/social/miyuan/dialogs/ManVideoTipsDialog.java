@@ -1,0 +1,61 @@
+package com.elnera.social.miyuan.dialogs;
+
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.base.BaseDialogFragment;
+
+import com.elnera.social.miyuan.R;
+
+/**
+ * Tip dialog that counts down six seconds in timeTv and then calls m0(). A close_btn click calls
+ * m0() as well.
+ */
+public class ManVideoTipsDialog extends BaseDialogFragment {
+
+    public LinearLayout closeBtn;
+    public TextView timeTv;
+
+    public static ManVideoTipsDialog instance;
+
+    @Override
+    public void initView(View rootView) {
+        // 6秒后自动关闭
+        CountDownTimer timer = new CountDownTimer(6000, 1000) {
+            @Override
+            public void onTick(long l) {
+                // Integer division truncates, so 5990 ms left shows 5 and anything under 1000 ms
+                // shows 0.
+                timeTv.setText(String.valueOf(l/1000));
+            }
+
+            @Override
+            public void onFinish() {
+                // Posting to the main looper runs m0() on the UI thread as a later message, not
+                // inside onFinish.
+                new Handler(Looper.getMainLooper())
+                        .post(() -> m0());
+            }
+        };
+        timer.start();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_video_tips;
+    }
+
+    @Override
+    public int getTheme() {
+        return R.style.AppDialog;
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+}

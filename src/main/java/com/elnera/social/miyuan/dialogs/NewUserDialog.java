@@ -1,0 +1,76 @@
+package com.elnera.social.miyuan.dialogs;
+
+import android.content.Context;
+
+import c.q.b.f.c_2;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.R;
+
+/**
+ * Centered popup whose btn_get_now button calls i(). The override of i() shows a toast and sets
+ * the new-user flag.
+ */
+public class NewUserDialog extends CenterPopupView {
+    public NewUserDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.new_user_popup;
+    }
+
+
+    @Override
+    public int getMaxHeight() {
+        return super.getMaxHeight();
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return super.getMaxWidth();
+    }
+
+    @Override
+    public c_2 getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+
+    /**
+     * Any call to i() shows the toast and sets the new-user flag to 2, not only the btn_get_now
+     * click.
+     */
+    @Override
+    public void i() {
+        super.i();
+        ToastUtils.b("领取成功");
+        UserInfo.getInstance().setNewUserFlag(2);
+    }
+
+    @Override
+    public void t() {
+        super.t();
+    }
+
+    @Override
+    public void u() {
+        // btn_get_now is the only control wired here.
+        findViewById(R.id.btn_get_now).setOnClickListener(view -> {
+            i();
+        });
+    }
+
+
+    @Override
+    public int getPopupHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getPopupWidth() {
+        return 0;
+    }
+}

@@ -1,0 +1,92 @@
+package com.elnera.social.miyuan.dialogs;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.util2.AppUtils;
+
+import c.f.a.c.k_2;
+import app.builder.b;
+import app.builder.j_2;
+import c.q.b.f.c_2;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.elnera.social.miyuan.R;
+
+/**
+ * Centered popup with an open button and a close button. Both end in i(), which passes the current
+ * time to k_2 under sp_close_home_notify_time.
+ */
+public class OpenNotifyDialog extends CenterPopupView {
+    public OpenNotifyDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.open_notify_popup;
+    }
+
+
+    @Override
+    public int getMaxHeight() {
+        return super.getMaxHeight();
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return super.getMaxWidth();
+    }
+
+    @Override
+    public c_2 getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+
+    /**
+     * The time in milliseconds goes to k_2.a().b(...) on every call, whether settings were opened
+     * or close was pressed.
+     */
+    @Override
+    public void i() {
+        super.i();
+        k_2.a().b("sp_close_home_notify_time",System.currentTimeMillis());
+    }
+
+    @Override
+    public void t() {
+        super.t();
+    }
+
+    @Override
+    public void u() {
+        // Opening settings also calls i(), so the timestamp is written on this path too.
+        findViewById(R.id.open).setOnClickListener(view -> {
+            AppUtils.openNotificationSettings();
+            i();
+        });
+        findViewById(R.id.iv_close).setOnClickListener(view -> {
+            i();
+        });
+        // Loads R.mipmap.open_notify into imageView3. The option from c.g.a.o.q.e.c_2.a() is
+        // applied before the target view is set.
+        ImageView imageView3 = (ImageView) findViewById(R.id.imageView3);
+        j_2<c.g.a.o.q.g.c_2> gifRequest =
+                b.b(getContext())
+                        .g()
+                        .a(Integer.valueOf(R.mipmap.open_notify));
+        gifRequest.a(c.g.a.o.q.e.c_2.a());
+        gifRequest.a(imageView3);
+    }
+
+
+    @Override
+    public int getPopupHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getPopupWidth() {
+        return 0;
+    }
+}

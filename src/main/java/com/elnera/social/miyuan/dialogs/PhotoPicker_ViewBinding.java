@@ -1,0 +1,86 @@
+package com.elnera.social.miyuan.dialogs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import app.res.drawable.builder.PictureSelectorBuilder;
+import app.res.drawable.config.PictureConfig;
+import app.ui.MediaTypes;
+import app.util.AppUtils;
+
+import c.l.a.a.n2.m_2;
+
+import com.elnera.social.miyuan.R;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Wires the picker's three buttons; with a listener set, the clicks go to it instead of the
+ * built-in camera or gallery flow.
+ */
+public class PhotoPicker_ViewBinding implements Unbinder {
+  public PhotoPicker_ViewBinding(final PhotoPicker d, View source) {
+
+    View view;
+    // findRequiredView fails fast if the layout lacks this id, so layout and binding must keep the
+    // same ids.
+    view = Utils.findRequiredView(source, R.id.shoot_btn, "field 'shootBtn' and method 'onShootBtnClicked'");
+    d.shootBtn = Utils.castView(view, R.id.shoot_btn, "field 'shootBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        // Read once so the null check and the call use the same listener.
+        PhotoPicker.PickListener listener = d.listener;
+        if (listener != null) {
+          // The dialog stays open on this path; closing it is left to the listener.
+          listener.onShoot(257);
+        } else {
+          AppUtils.startCamera(d.activity);
+          d.dismiss();
+        }
+      }
+    });
+
+    view = Utils.findRequiredView(source, R.id.photo_picture_btn, "field 'photoPictureBtn' and method 'onPhotoPictureBtnClicked'");
+    d.photoPictureBtn = Utils.castView(view, R.id.photo_picture_btn, "field 'photoPictureBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        PhotoPicker.PickListener listener = d.listener;
+        if (listener != null) {
+          listener.onPicture(514);
+        } else {
+          // The same request code 514 is used on both paths, so results from either arrive under
+          // one code in the caller.
+          PictureSelectorBuilder builder = m_2.a(d.activity, false, MediaTypes.all());
+          builder.setAuthority("com.elnera.social.miyuan.fileprovider");
+          // These are static settings that stay in force for later pickers, so they are set again
+          // on every launch.
+          PictureConfig.selectionMode = 1;
+          PictureConfig.enableCrop = false;
+          PictureConfig.compress = false;
+          // Launch before dismiss, while d.activity is still in use by the builder.
+          builder.forResult(514);
+
+          d.dismiss();
+        }
+      }
+    });
+
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onCancelBtnClicked'");
+    d.cancelBtn = Utils.castView(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        d.dismiss();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

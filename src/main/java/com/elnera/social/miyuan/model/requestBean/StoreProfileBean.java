@@ -1,0 +1,4 @@
+package com.elnera.social.miyuan.model.requestBean;
+
+public class StoreProfileBean {
+}

@@ -1,0 +1,122 @@
+package com.elnera.social.miyuan.ui.certification;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.base.BaseActivity;
+import app.ui.binding2.BaseImageGridBinding;
+import app.client.main.core.ui.certification.IdCardCertificationPresenter;
+import app.client.main.core.ui.certification.IdCardCertificationView;
+import c.n.a.m.b.c.c_2;
+
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.dialogs.PhotoPicker;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Lets the user pick front and back ID images through PhotoPicker; the submit button does nothing
+ * yet.
+ */
+public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBinding, IdCardCertificationPresenter> implements IdCardCertificationView {
+
+    public ImageView backBtn;
+    public ImageView addPositiveBtn;
+    public ImageView addNegativeBtn;
+    public TextView submitBtn;
+    public ImageView positiveImg;
+    public ImageView negativeImg;
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, IdCardCertificationActivity.class);
+    }
+
+    public PhotoPicker photoPicker;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_id_card_certification;
+    }
+
+    @Override
+    public void initPreviousState() {
+        // Unlike CertificationActivity, attachView runs on every call, even when the presenter
+        // already exists.
+        if (presenter == null) {
+            presenter = new IdCardCertificationPresenter();
+        }
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        photoPicker = new PhotoPicker(this);
+    }
+
+    /**
+     * Clears the picker before super so it is not used after the activity is gone.
+     */
+    @Override
+    public void onDestroy() {
+        photoPicker = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // 257 is the camera capture result and 514 the gallery picker result; both draw onto the
+        // ImageView the picker was last aimed at.
+        if (resultCode == RESULT_OK && requestCode == 257) {
+            // With data the thumbnail bitmap comes from the "data" extra; without it the image is
+            // rebuilt through the c.w.a.l.a helpers.
+            if (data != null) {
+                Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+                c.w.a.l.a.a(this, bitmap, photoPicker.targetImageView, c.w.a.l.a.a_5(10.0F));
+            } else {
+                c.w.a.l.a.c();
+                Bitmap bitmap = c.w.a.l.a.a(photoPicker.targetImageView);
+                c.w.a.l.a.a(this, bitmap, photoPicker.targetImageView, c.w.a.l.a.a_5(10.0F));
+            }
+        } else if (resultCode == RESULT_OK && requestCode == 514 && data != null) {
+            ArrayList<c_2> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            if (resultPhotos != null) {
+                try {
+                    // Only the first selected photo is used; an empty list throws here.
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultPhotos.get(0).a_4);
+                    c.w.a.l.a.a(this, bitmap, photoPicker.targetImageView, c.w.a.l.a.a_5(10.0F));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public void onSubmitBtnClicked() {
+    }
+
+    /**
+     * The target view must be set before show so the result lands on the right side of the card.
+     */
+    public void onAddNegativeBtnClicked() {
+        photoPicker.targetImageView = negativeImg;
+        photoPicker.show();
+    }
+
+    public void onAddPositiveBtnClicked() {
+        photoPicker.targetImageView = positiveImg;
+        photoPicker.show();
+    }
+
+    public void onBackBtnClicked() {
+        finish();
+    }
+}

@@ -1,0 +1,504 @@
+package com.elnera.social.miyuan.ui.details;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ImageLoader;
+import app.ui.binding.UserCardBaseBinding;
+import app.social.core.base.banner.config.BannerIndicatorConfig;
+import app.social.core.base.im.ImEventListener;
+import app.moment.ui.UserFieldParcel;
+import app.social.relation.BannerAdapter;
+import app.social.core.base.module.relation.DynamicDataSourceFactory;
+import app.social.core.base.module.relation.DynamicScrollListener;
+import app.social.core.base.module.relation.ImageViewerListener;
+import app.social.relation.LoadingView2;
+import app.social.relation.RelationRepository;
+import app.ui.base.BaseActivity;
+import app.util.PermissionUtils;
+import app.util.PreferenceHelper;
+import app.tools.common.time.DateUtils;
+import c.m.a.i_2;
+import c.q.b.h.f_2;
+import c.y.a.a.d.d;
+import c.y.a.b.a.c_2;
+
+import com.lxj.xpopup.core.AttachPopupView;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PositionPopupView;
+import com.tencent.liteav.login.UserModel;
+import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
+import com.tencent.qcloud.tim.uikit.eventbus.MessageEvent;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.banner.Banner;
+import com.elnera.social.miyuan.banner.indicator.CircleIndicator;
+import com.elnera.social.miyuan.dialogs.BaseXpopup;
+import com.elnera.social.miyuan.dialogs.CustomImageViewerPopup;
+import com.elnera.social.miyuan.dialogs.DeleteDynamicDialog;
+import com.elnera.social.miyuan.dialogs.MenuPopupWindow;
+import com.elnera.social.miyuan.dialogs.PermissionDialog;
+import com.elnera.social.miyuan.dialogs.PullBlackDialog;
+import com.elnera.social.miyuan.model.responseBean.DiallingResponse;
+import com.elnera.social.miyuan.model.responseBean.UserDetailResponse;
+import com.elnera.social.miyuan.ui.chat.ChatActivity;
+import com.elnera.social.miyuan.ui.dynamic.DynamicAdapter;
+import com.elnera.social.miyuan.ui.guard.GuardListActivity;
+import com.elnera.social.miyuan.ui.recharge.RechargeActivity;
+import com.elnera.social.miyuan.ui.report.ReportActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.core.util.LogUtils;
+
+public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, RelationRepository> implements LoadingView2, ImEventListener {
+
+    public static final String TAG = UserDetailActivity.class.getSimpleName();
+
+    public long targetUserId;
+    public String headImgUrl;
+
+    public TextView idTv;
+    public TextView charmLevelTv;
+    public TextView richLevelTv;
+    public LinearLayout likeBtn;
+    public MenuPopupWindow menuPopup;
+    public UserDetailResponse.DataBean userDetail;
+    public static boolean blacklisted;
+    public LinearLayoutManager layoutManager;
+    public String chatName;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        targetUserId = getIntent().getLongExtra("targetUserId", 0);
+        userDetail = (UserDetailResponse.DataBean) getIntent().getSerializableExtra("data");
+        LogUtils.log(TAG + targetUserId + "---" + (userDetail == null), new Object[0]);
+        super.onCreate(savedInstanceState);
+        presenter.getUserDetail(targetUserId);
+        userPhotosBanner.setIndicator(new CircleIndicator(this));
+        userPhotosBanner.setIndicatorGravity(0);
+        userPhotosBanner.setIndicatorConfig(new BannerIndicatorConfig());
+
+        //初始化动态列表
+        layoutManager = new LinearLayoutManager(this);
+        dynamicRv.setLayoutManager(layoutManager);
+        if (dynamicDataSource == null) {
+            dynamicDataSource = new c.y.a.a.d.b(new DynamicDataSourceFactory(this));
+        }
+        dynamicAdapter = new DynamicAdapter<>(this, dynamicDataSource);
+        refreshHelper = new c.y.a.b.a.d(new c.y.a.b.a.b(), null);
+        dynamicRv.addOnScrollListener(new DynamicScrollListener(this));
+
+        loadMoreHelper = new c.y.a.b.c.b(layoutManager, dynamicRv);
+        dynamicRv.setAdapter(dynamicAdapter);
+        dynamicRv.addItemDecoration(new DynamicAdapter.SpacingDecoration());
+        //状态栏
+        i_2 immersionBar = i_2.b(this);
+        immersionBar.a(false);
+        immersionBar.a(android.R.color.transparent);
+        immersionBar.g();
+        immersionBar.a(false, 0.2f);
+        immersionBar.c();
+
+    }
+
+    @Override
+    public void initPreviousState() {
+        if (presenter == null)
+            presenter = new RelationRepository();
+        ((RelationRepository) presenter).getView(this);
+    }
+
+    public void onViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.to_chat_btn:
+
+                ChatInfo chatInfo = new ChatInfo();
+                chatInfo.setId(String.valueOf(targetUserId));
+                chatInfo.setChatName(chatName);
+                chatInfo.setTopChat(false);
+                chatInfo.setType(1);
+                Intent intent = ChatActivity.newIntent(this);
+                intent.putExtra("ChatInfo", chatInfo);
+                intent.putExtra("friendHead", headImgUrl);
+                startActivity(intent);
+
+                break;
+            case R.id.video_call_btn:
+                if (blacklisted) {
+                    showToast("您已拉黑对方");
+                    return;
+                }
+                PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionDeniedListener() {
+                    @Override
+                    public void onGranted() {
+                        ((RelationRepository) presenter).getDialParams(targetUserId + "", 1);
+                    }
+
+                    @Override
+                    public void onDenied(List<String> list) {
+                        String titlePermission = "";
+                        for (String s : list) {
+                            if (s.equals(Manifest.permission.CAMERA)) {
+                                titlePermission = titlePermission + "";
+                            }
+                            if (s.equals(Manifest.permission.RECORD_AUDIO)) {
+                                titlePermission = titlePermission + "";
+                            }
+                        }
+                        PermissionDialog dialog = new PermissionDialog(UserDetailActivity.this);
+                        dialog.setPermissionText(titlePermission);
+                        c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+                        f_2 popupType = f_2.Center;
+                        dialog.a_4 = popupInfo;
+                        dialog.x();
+                    }
+
+                    @Override
+                    public void onPartiallyGranted(List<String> list) {
+
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                }, PermissionUtils.allPermissions);
+        }
+    }
+
+    @Override
+    public void showUserDetail(UserDetailResponse.DataBean data) {
+        if (userDetail == null)
+            userDetail = data;
+        blacklisted = data.isBlackList();
+        dynamicAdapter.setData(data.getUserBaseInfo(), data.getMomentList());
+        idTv.setText(new StringBuilder("").append(data.getUserInfo().getUserId()).toString());
+        //远程昵称
+        chatName = data.getUserBaseInfo().getNickName();
+        PreferenceHelper.getInstance(this).put("friendHead", data.getUserBaseInfo().getHeadImgUrl());
+        photoList.clear();
+        List<String> photoList_ = new ArrayList<>();
+        if (data.getAlbumList() != null)
+            for (UserDetailResponse.DataBean.AlbumListBean albumListBean : data.getAlbumList()) {
+                UserFieldParcel bean = new UserFieldParcel(albumListBean.getResourceUrl());
+                photoList.add(bean);
+                photoList_.add(albumListBean.getResourceUrl());
+            }
+        headImgUrl = data.getUserBaseInfo().getHeadImgUrl();
+        if (photoList.size() == 0) {
+            UserFieldParcel bean = new UserFieldParcel(data.getUserBaseInfo().getHeadImgUrl());
+            photoList.add(bean);
+            photoList_.add(data.getUserBaseInfo().getHeadImgUrl());
+        }
+        BannerAdapter adapter = new BannerAdapter(photoList, false);
+        userPhotosBanner.setAdapter(adapter);
+        userPhotosBanner.setOnBannerListener((banner, position, view) -> {
+            CustomImageViewerPopup popup = new CustomImageViewerPopup(UserDetailActivity.this, false);
+            popup.a(photoList_);
+            popup.a((ImageView) view, position);
+            popup.a(new ImageLoader());
+            popup.d(false);
+            popup.c(false);
+            popup.a(new ImageViewerListener(UserDetailActivity.this, view));
+            c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+            popupInfo.x = R.color.black;
+            if ((Object) popup instanceof CenterPopupView) {
+                f_2 popupType = f_2.Center;
+            } else if ((Object) popup instanceof BottomPopupView) {
+                f_2 popupType = f_2.Bottom;
+            } else if ((Object) popup instanceof AttachPopupView) {
+                f_2 popupType = f_2.AttachView;
+            } else if ((Object) popup instanceof ImageViewerPopupView) {
+                f_2 popupType = f_2.ImageViewer;
+            } else if ((Object) popup instanceof PositionPopupView) {
+                f_2 popupType = f_2.Position;
+            }
+            popup.a_4 = popupInfo;
+            popup.x();
+        });
+        logoOnline.setImageResource(data.isOnline() ? R.drawable.ic_online : R.drawable.ic_offline);
+        isOnlineTv.setText(data.isOnline() ? "" : "");
+        userName.setText(chatName);
+        richLevelTv.setText(String.valueOf(data.getUserInfo().getRichLevel()));
+        charmLevelTv.setText(String.valueOf(data.getUserInfo().getCharmLevel()));
+        if (!TextUtils.isEmpty(data.getUserBaseInfo().getDeclaration()))
+            userFeather.setText(data.getUserBaseInfo().getDeclaration());
+
+        if (data.isIsMyLike()) {//已关注
+            likeBtn.setVisibility(View.GONE);
+            unlikeBtn.setVisibility(View.VISIBLE);
+        }
+        if (data.getMomentList() == null || data.getMomentList().size() == 0) {
+            dynamicRv.setVisibility(View.GONE);
+            listNull.setVisibility(View.VISIBLE);
+            moreDynamicBtn.setVisibility(View.GONE);
+        }
+        //按年份计算年龄
+        int age = 0;
+        String birthday = data.getUserBaseInfo().getBirthday();
+        if (!TextUtils.isEmpty(birthday)) {
+            String[] today = DateUtils.getCurrentDate().split("-");
+            String[] birth = birthday.split("-");
+            age = Integer.parseInt(today[0]) - Integer.parseInt(birth[0]);
+        }
+        userAge.setText(new StringBuilder().append(age).append("")
+                .toString());
+        switch (data.getUserBaseInfo().getMaritalStatus()) {
+            case 1:
+                userMarriage.setText("");
+                break;
+            case 2:
+                userMarriage.setText("");
+                break;
+            case 3:
+                userMarriage.setText("");
+                break;
+            case 4:
+                userMarriage.setText("");
+                break;
+            case 5:
+                userMarriage.setText("");
+                break;
+            default:
+                userMarriage.setVisibility(View.GONE);
+                break;
+        }
+        if (data.getUserBaseInfo().getHeight() == 0)
+            userHeight.setVisibility(View.GONE);
+        else
+            userHeight.setText(data.getUserBaseInfo().getHeight() + "");
+        switch (data.getUserBaseInfo().getEducation()) {
+            case 1:
+                userEducation.setText("");
+                break;
+            case 2:
+                userEducation.setText("");
+                break;
+            case 3:
+                userEducation.setText("");
+                break;
+            case 4:
+                userEducation.setText("");
+                break;
+            case 5:
+                userEducation.setText("");
+                break;
+            case 6:
+                userEducation.setText("");
+                break;
+            case 7:
+                userEducation.setText("");
+                break;
+            default:
+                userEducation.setVisibility(View.GONE);
+                break;
+        }
+        if (data.getUserBaseInfo().getIncome() > 0)
+            userIncome.setText(new StringBuilder("").append(data.getUserBaseInfo().getIncome())
+                    .toString());
+        else
+            userIncome.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showRechargeDialog() {
+        BaseXpopup dialog = new BaseXpopup(this);
+        dialog.setContent("");
+        dialog.setTitle("");
+        dialog.setCancelText("");
+        dialog.setConfirmText("");
+        c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+        popupInfo.b = false;
+        popupInfo.a = false;
+        f_2 popupType = f_2.Center;
+        dialog.a_4 = popupInfo;
+        dialog.x();
+    }
+
+    @Override
+    public void showRechargeConfirm() {
+        BaseXpopup dialog = new BaseXpopup(this);
+        dialog.setContent("");
+        dialog.setTitle("");
+        dialog.setCancelText("");
+        dialog.setConfirmText("");
+        dialog.setOnBtnClickListener(new BaseXpopup.ButtonClickListener() {
+            @Override
+            public void confirm() {
+                startActivity(RechargeActivity.createIntent(UserDetailActivity.this));
+            }
+
+            @Override
+            public void cancel() {
+
+            }
+        });
+        c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+        popupInfo.b = false;
+        popupInfo.a = false;
+        f_2 popupType = f_2.Center;
+        dialog.a_4 = popupInfo;
+        dialog.x();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_user_detail;
+    }
+
+    public void toGoGuardList(View v) {
+        if (v.getId() == R.id.to_guard_list)
+            openGuardList();
+    }
+
+    public void openGuardList() {
+        startActivity(GuardListActivity.newIntent(UserDetailActivity.this));
+    }
+
+    @Override
+    public void startCall(DiallingResponse.DataBean mData, int callType) {
+        List<UserModel> models = new ArrayList<>();
+        //拨打对象
+        UserModel model = new UserModel();
+        model.userId = String.valueOf(targetUserId);
+        model.userName = chatName;
+        model.userHead = PreferenceHelper.getInstance(App.instance).getString("friendHead", "");
+        model.userSig = TUIKitConfigs.getConfigs().getGeneralConfig().getUserSig();
+        models.add(model);
+    }
+
+    @Override
+    public void onLikeSuccess() {
+        likeBtn.setVisibility(View.VISIBLE);
+        unlikeBtn.setVisibility(View.GONE);
+
+        MessageEvent event = new MessageEvent(0, 0);
+        n.a.a.c_2.b().a(event);
+    }
+
+    @Override
+    public void onUnlikeSuccess() {
+        likeBtn.setVisibility(View.GONE);
+        unlikeBtn.setVisibility(View.VISIBLE);
+
+        MessageEvent event = new MessageEvent(0, 1);
+        n.a.a.c_2.b().a(event);
+    }
+
+    public ImageView logoOnline;
+    public TextView userName;
+    public TextView isOnlineTv;
+    public LinearLayout onlineStatus;
+    public TextView userFeather;
+    public ImageView userMemberImg;
+
+
+    public RelativeLayout userCard;
+    public ImageView guardHerBtn;
+    public ImageView userGuard;
+    public TextView guardTotal;
+
+    public TextView userAge;
+    public TextView userMarriage;
+    public TextView userHeight;
+
+    public TextView userEducation;
+    public TextView userIncome;
+
+    public LinearLayout videoCallBtn;
+    public LinearLayout toChatBtn;
+    public LinearLayout listNull;
+    public ImageView chatBtn;
+
+    public RecyclerView dynamicRv;
+    public DynamicAdapter dynamicAdapter;
+    public d<Object> dynamicDataSource;
+    public c_2 refreshHelper;
+    public c.y.a.b.c.a loadMoreHelper;
+    public TextView moreDynamicBtn;
+
+    public TextView unlikeBtn;
+    public ImageView backBtn;
+    public ImageView menuBtn;
+    public Banner userPhotosBanner;
+    public FrameLayout toGuardList;
+    public List<UserFieldParcel> photoList = new ArrayList<>();
+    public int pageIndex = 0;
+
+    public void onBackBtnClicked() {
+        finish();
+    }
+
+    public void onLikeBtnClicked() {
+        presenter.addLike(targetUserId);
+    }
+
+    public void onUnlikeBtnClicked() {
+        presenter.removeLike(targetUserId);
+    }
+
+    public void onMenuBtnClicked() {
+        boolean isBlacklisted = blacklisted;
+        menuPopup = new MenuPopupWindow()
+                .setFirstItemText(isBlacklisted ? "" : "")
+                .setSecondItemText("")
+                .setOnFirstItemClickListener(v -> {
+                    menuPopup.l0();
+                    menuPopup.setFirstItemText(isBlacklisted ? "" : "");
+                    if (isBlacklisted) {
+                        new DeleteDynamicDialog()
+                                .setContent("是否移除黑名单")
+                                .setOnConfirmListener(() -> {
+                                    ((RelationRepository) presenter).removeFromBlacklist(targetUserId);
+                                    blacklisted = !blacklisted;
+                                }).a(getSupportFragmentManager(), "DeleteDynamicDialog");
+                    } else {
+                        new PullBlackDialog()
+                                .setOnConfirmListener(() -> {
+                                    ((RelationRepository) presenter).addToBlacklist(targetUserId);
+                                    blacklisted = !blacklisted;
+                                })
+                                .a(getSupportFragmentManager(), "PullBlackDialog");
+                    }
+                })
+                .setOnSecondItemClickListener(v -> {
+                    menuPopup.l0();
+                    startActivity(ReportActivity.newIntent(this,
+                            String.valueOf(targetUserId),
+                            userDetail.getUserBaseInfo().getNickName()));
+                });
+        menuPopup.a(getSupportFragmentManager(), "menu");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (dynamicAdapter != null) {
+            boolean empty = dynamicAdapter.mediaItems.isEmpty();
+
+        }
+    }
+
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        ((c.y.a.a.d.b) dynamicDataSource).a();
+    }
+}

@@ -1,0 +1,269 @@
+package com.elnera.social.miyuan.ui.dynamic;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.social.client.core.MyDynamicBinding;
+import app.ui.base.BaseActivity;
+import app.moment.ui.CheckDynamicView;
+import app.moment.ui.DynamicItemData;
+import app.moment.ui.DynamicPresenter;
+import app.moment.ui.MyDynamicBinder;
+import app.util.PermissionUtils;
+import app.ui.dialog.SectionDividerDecoration;
+import c.q.b.g.c_2;
+import c.q.b.h.f_2;
+import c.y.a.a.d.d;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.dialogs.BaseBottomPopup;
+import com.elnera.social.miyuan.dialogs.DeleteDynamicDialog;
+import com.elnera.social.miyuan.dialogs.PermissionDialog;
+import com.elnera.social.miyuan.dialogs.PhotoPicker;
+import com.elnera.social.miyuan.model.responseBean.CheckDynamicResponse;
+import com.elnera.social.miyuan.model.responseBean.MomentListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的动态
+ */
+public class MyDynamicActivity extends BaseActivity<MyDynamicBinding, DynamicPresenter>
+    implements CheckDynamicView, PhotoPicker.PhotoPickerListener {
+
+  public TextView tvTitle;
+  public RecyclerView dynamicRv;
+  public SmartRefreshLayout refreshLayout;
+  public LinearLayout listNull;
+
+
+  public LinearLayoutManager layoutManager;
+  public MyDynamicAdapter adapter;
+  public DeleteDynamicDialog deleteDialog;
+  public d<Object> dataSource;
+
+  public static Intent newIntent(Context context) {
+    return new Intent(context, MyDynamicActivity.class);
+  }
+
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_my_dynamic;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    tvTitle.setText("");
+    refreshLayout.h(false);
+    refreshLayout.a(false);
+    layoutManager = new LinearLayoutManager(this);
+    dynamicRv.setLayoutManager(layoutManager);
+    if (dataSource == null) {
+      dataSource = new c.y.a.a.d.b(new MyDynamicBinder(this));
+    }
+    adapter = new MyDynamicAdapter(this, dataSource);
+    adapter.deleteListener = position -> {
+      if (adapter.moments != null) {
+        MomentListBean temp = (MomentListBean) adapter.moments.get(position);
+        if (deleteDialog == null) {
+          deleteDialog = new DeleteDynamicDialog();
+        }
+        deleteDialog.setListener(() -> {
+          adapter.moments.remove(position);
+          adapter.notifyDataSetChanged();
+          presenter.deleteNews(temp.getMomentId());
+          if (adapter.moments.size() == 0) {
+            dynamicRv.setVisibility(View.GONE);
+            listNull.setVisibility(View.VISIBLE);
+          }
+        });
+        deleteDialog.show(getSupportFragmentManager(), "DeleteDynamicDialog");
+      }
+    };
+    dynamicRv.setAdapter(adapter);
+    dynamicRv.addItemDecoration(new SectionDividerDecoration(2, getResources().getColor(R.color.color_f2f)));
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    presenter.checkDynamic();
+  }
+
+  public void onBackBtnClicked() {
+    finish();
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    ((c.y.a.a.d.b) (dataSource)).a();
+  }
+
+  @Override
+  public void initPreviousState() {
+    if (presenter == null) {
+      presenter = new DynamicPresenter();
+    }
+    presenter.attachView(this);
+  }
+
+  @Override
+  public void showDynamic(CheckDynamicResponse.DataBean datas) {
+
+    if (datas != null && datas.getMomentList() != null && datas.getMomentList().size() > 0) {
+      List<MomentListBean> momentList = datas.getMomentList();
+      adapter.moments = momentList;
+      if (momentList != null) {
+        adapter.mediaItems.clear();
+        for (int i = 0; i < momentList.size(); i++) {
+          MomentListBean moment = momentList.get(i);
+          DynamicItemData item;
+          if (moment.getUrl().endsWith("")) {
+            item = new DynamicItemData(adapter.videoLoader, moment.getUrl(), moment.getVideoCoverUrl());
+          } else {
+            item = new DynamicItemData(adapter.videoLoader, "", "");
+          }
+          adapter.mediaItems.add(item);
+        }
+      }
+      adapter.notifyDataSetChanged();
+      listNull.setVisibility(View.GONE);
+      dynamicRv.setVisibility(View.VISIBLE);
+    } else {
+      listNull.setVisibility(View.VISIBLE);
+      dynamicRv.setVisibility(View.GONE);
+    }
+
+  }
+
+  public PhotoPicker photoPicker;
+
+  public void onReleaseActivityClicked() {
+
+    PermissionUtils.request(this,
+        new PermissionUtils.PermissionResultListener() {
+          @Override
+          public void onGranted() {
+            BaseBottomPopup baseBottomPopup = new BaseBottomPopup(MyDynamicActivity.this);
+            List<String> list = new ArrayList<>();
+            list.add("");
+            list.add("从相册中选择");
+            baseBottomPopup.setList(list);
+            baseBottomPopup.setBottomPopupItemClickListener(i -> {
+              Intent intent = ReleaseNewsActivity.createIntent(MyDynamicActivity.this);
+              if (i == 0) {
+                intent.putExtra("type", 257);
+              } else {
+                intent.putExtra("type", 16);
+              }
+              startActivity(intent);
+            });
+            c_2 popupInfo = new c_2();
+            popupInfo.x = R.color.black;
+            if ((Object) baseBottomPopup instanceof CenterPopupView) {
+              f_2 popupType = f_2.Center;
+            } else {
+              f_2 popupType = f_2.Bottom;
+            }
+            baseBottomPopup.a_4 = popupInfo;
+            baseBottomPopup.x();
+          }
+
+          @Override
+          public void onGranted(List<String> list) {
+          }
+
+          @Override
+          public void onDenied(List<String> list) {
+            String per = "";
+            for (int i = 0; i < list.size(); i++) {
+              String pPer = list.get(i);
+              if (pPer.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                per += "";
+              }
+              if (pPer.equals(Manifest.permission.CAMERA)) {
+                per += "";
+              }
+              if (pPer.equals(Manifest.permission.RECORD_AUDIO)) {
+                per += "";
+              }
+            }
+            PermissionDialog permissionDialog = new PermissionDialog(MyDynamicActivity.this);
+            permissionDialog.setPermissionText(per);
+            c_2 popupInfo = new c_2();
+            popupInfo.x = R.color.black;
+            f_2 popupType = f_2.Center;
+            permissionDialog.a_4 = popupInfo;
+            permissionDialog.x();
+          }
+
+          @Override
+          public void onDenied() {
+          }
+        }, PermissionUtils.allPermissions);
+  }
+
+  @Override
+  public void onTakePhoto(int type) {
+    PermissionUtils.request(this, new PermissionUtils.PermissionResultListener() {
+      @Override
+      public void onGranted() {
+        Intent intent = ReleaseNewsActivity.createIntent(MyDynamicActivity.this);
+        intent.putExtra("type", type);
+        startActivity(intent);
+        photoPicker.dismiss();
+      }
+
+      @Override
+      public void onGranted(List<String> list) {
+      }
+
+      @Override
+      public void onDenied(List<String> list) {
+      }
+
+      @Override
+      public void onDenied() {
+      }
+    }, PermissionUtils.cameraPermissions);
+  }
+
+  @Override
+  public void onPickPhoto(int type) {
+    PermissionUtils.request(this, new PermissionUtils.PermissionResultListener() {
+      @Override
+      public void onGranted() {
+        Intent intent = ReleaseNewsActivity.createIntent(MyDynamicActivity.this);
+        intent.putExtra("type", type);
+        startActivity(intent);
+        photoPicker.dismiss();
+      }
+
+      @Override
+      public void onGranted(List<String> list) {
+      }
+
+      @Override
+      public void onDenied(List<String> list) {
+      }
+
+      @Override
+      public void onDenied() {
+      }
+    }, PermissionUtils.allPermissions);
+  }
+}

@@ -1,0 +1,556 @@
+package com.elnera.social.miyuan.ui.dynamic;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.analytics.Analytics;
+import app.ui.base.BaseActivity;
+import app.client.main.core.compress.ApiClient;
+import app.client.main.core.compress.ImageCompressListener;
+import app.client.main.core.compress.ImageFilter;
+import app.ui.binding2.VideoChatBindingBase;
+import app.ui.dialog.LoadingDialog;
+import app.client.main.core.feature.media.CameraManager;
+import app.moment.ui.ReleaseNewsAdapter;
+import app.moment.ui.ReleaseNewsPresenter;
+import app.moment.ui.ReleaseNewsView;
+import app.util.PageRequest;
+import app.util.PermissionUtils;
+import app.extra.common.utils.AppUtils;
+
+import c.d.a.a.a.z0;
+import c.f.a.c.h_2;
+import c.n.a.m.b.c.c_2;
+
+import com.amap.api.services.core.PoiItem;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.tencent.liteav.login.UserInfo;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.dialogs.PermissionDialog;
+import com.elnera.social.miyuan.dialogs.ReleaseNewsSureDialog;
+import com.elnera.social.miyuan.map.LocationActivity;
+import com.elnera.social.miyuan.ui.camera.ShootingActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, ReleaseNewsPresenter> implements ReleaseNewsView {
+
+    public static final String TAG = ReleaseNewsActivity.class.getSimpleName();
+
+    public ImageView backBtn;
+    public EditText editBlock;
+    public RecyclerView photosRv;
+    public RelativeLayout videoLayout;
+    public VideoView videoPlayer;
+    public ConstraintLayout ll_location;
+
+
+    public TextView tv_city;
+
+    public int type = 0;
+    public c_2 addPhotoItem;
+    public ReleaseNewsAdapter photoAdapter;
+    public List<File> photoFiles;
+    public File videoFile;
+    public LoadingDialog loadingDialog = new LoadingDialog();
+
+    public PoiItem poiItem;
+
+    public int                                    pickMode;
+    public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
+        @Override
+        public void onGranted() {
+            h_2.b("权限申请成功");
+            if (pickMode == 2) {
+                openPicker();
+            } else if (pickMode == 1) {
+                // The allowance passed to the picker is 4 minus the grid size plus 1. That grid
+                // always holds the "add" tile, so the +1 gives it back as a real free slot.
+                CameraManager.getInstance().startSelect(ReleaseNewsActivity.this, 4 - photoAdapter.a_4.size() + 1, new c.n.a.k.a() {
+                    @Override
+                    public void a(ArrayList<c_2> photoList, boolean origin) {
+                        // The "add" tile is taken out before the new photos go in and is put back
+                        // at the end only while fewer than 4 entries remain. This keeps it last
+                        // and drops it once the grid is full.
+                        photoAdapter.b(addPhotoItem);
+                        photoAdapter.a((Collection) photoList);
+                        if (photoAdapter.a_4.size() < 4)
+                            photoAdapter.a(addPhotoItem);
+                        // Compression runs in the background, so entries reach photoFiles in the
+                        // order they finish. That order may differ from the grid order.
+                        for (c_2 photoItem : photoList) {
+                            compressPhoto(new File(photoItem.c_4));
+                        }
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onFailed() {
+            h_2.b("权限申请失败");
+        }
+
+        @Override
+        public void onDenied(List<String> requestList) {
+            h_2.b("权限申请被拒绝");
+            String contents = "";
+            for (String request : requestList) {
+                if (request.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    contents = "为了保证您正常安全地使用，需获取存储空间权限。";
+                }
+            }
+            c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+            popupInfo.x = R.color.black;
+            ConfirmPopupView popupView = new ConfirmPopupView(ReleaseNewsActivity.this, R.layout.base_confim_popup);
+            popupView.a("权限说明", contents, null);
+            popupView.a("取消");
+            popupView.b("重新授权");
+            popupView.a(() -> {
+                PermissionUtils.requestPermissions(ReleaseNewsActivity.this, this, PermissionUtils.storagePermissions);
+            }, () -> {
+            });
+            popupView.L = false;
+            popupView.a_4 = popupInfo;
+            popupView.x();
+        }
+
+        @Override
+        public void onDeniedForever(List<String> requestList) {
+            h_2.b("权限申请不再提醒");
+
+            for (String request : requestList) {
+                if (request.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+                    popupInfo.x = R.color.black;
+                    ConfirmPopupView popupView = new ConfirmPopupView(ReleaseNewsActivity.this, R.layout.base_confim_popup);
+                    popupView.a("权限说明", "为了保证您正常安全地使用，需获取存储空间权限。", null);
+                    popupView.a("");
+                    popupView.b("去设置");
+                    popupView.a(z0::f, null);
+                    popupView.L = true;
+                    popupView.a_4 = popupInfo;
+                    popupView.x();
+                }
+            }
+        }
+    };
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, ReleaseNewsActivity.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_release_news;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Type 16 opens the gallery picker and type 257 opens the shooting screen right away. Both
+        // happen before the grid and adapter below are set up.
+        type = getIntent().getIntExtra("type", 0);
+        if (type == 16) {
+            openPicker();
+        }
+        if (type == 257) {
+            ShootingActivity.start(this, 0, 1);
+        }
+        photosRv.setLayoutManager(new GridLayoutManager(this, 2));
+        photoAdapter = new ReleaseNewsAdapter();
+        // Deletion uses the same index i for both the adapter list and photoFiles, which assumes
+        // the two lists stay in the same order.
+        photoAdapter.p = (baseQuickAdapter, view, i) -> {
+            photoAdapter.a_4.remove(i);
+            photoAdapter.notifyDataSetChanged();
+            photoFiles.remove(i);
+            // Dropping to 3 entries with no "add" tile means the grid was full, so the tile is put
+            // back to allow picking again.
+            if (photoAdapter.a_4.size() == 3 && !photoAdapter.a_4.contains(addPhotoItem)) {
+                h_2.b("=================addPhoto");
+                photoAdapter.a(addPhotoItem);
+            }
+        };
+        photosRv.setAdapter(photoAdapter);
+
+        List<c_2> photos = new ArrayList<>();
+        addPhotoItem = new c_2("添加", null, "", 0, 0, 0, 0, 0, "");
+        photos.add(addPhotoItem);
+        photoAdapter.b(photos);
+
+        // A grid with a single entry holds only the "add" tile, so this opens the full picker
+        // (mode 2). Otherwise only a tap on an item with no path, the "add" tile, opens the camera
+        // picker (mode 1).
+        photoAdapter.o = (baseQuickAdapter, view, i) -> {
+            if (photoAdapter.a_4.size() == 1) {
+                pickMode = 2;
+                PermissionUtils.requestPermissions(this, permissionCallback, PermissionUtils.storagePermissions);
+            } else {
+                if (z0.a((CharSequence) photoAdapter.a_4.get(i).c_4)) {
+                    pickMode = 1;
+                    PermissionUtils.requestPermissions(this, permissionCallback, PermissionUtils.storagePermissions);
+                }
+            }
+        };
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 7 with RESULT_OK (-1) carries the picker's result list under a fixed key.
+        if (data != null && requestCode == 7 && resultCode == -1) {
+            ArrayList<c_2> photoList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            if (photoAdapter.a_4 == null) {
+                photoAdapter.b(photoList);
+            } else {
+                // A result with exactly one item whose MIME string contains "video" switches the
+                // screen to video mode and hides the photo grid.
+                if (photoList.size() == 1 && photoList.get(0).d.contains("video")) {
+                    videoFile = new File(photoList.get(0).c_4);
+                    photosRv.setVisibility(View.GONE);
+                    videoLayout.setVisibility(View.VISIBLE);
+                    videoPlayer.setOnPreparedListener(mp -> {
+                        mp.start();
+                        mp.setLooping(true);
+                    });
+                    videoPlayer.setVideoPath(photoList.get(0).c_4);
+                } else {
+                    photoAdapter.a_4.addAll(photoList);
+                    photoAdapter.notifyDataSetChanged();
+                    for (c_2 photoItem : photoList) {
+                        compressPhoto(new File(photoItem.c_4));
+                    }
+                }
+            }
+        }
+
+        // Request 1001 is the shooting screen. In its result, type 1 means a photo and type 2
+        // means a video. A width of 0 or -1 means the size is unknown and must be read from the
+        // file.
+        if (requestCode == 1001 && resultCode == -1 && data != null) {
+            int type = data.getIntExtra("type", -1);
+            if (type != -1) {
+                String path = data.getStringExtra("path");
+                int bpWidth = data.getIntExtra("bpWidth", 0);
+                int bpHeight = data.getIntExtra("bpHeight", 0);
+                h_2.c("path:" + path);
+                if (type == 1) {
+
+                    File file = new File(path);
+
+                    FileProvider.getUriForFile(this, AppUtils.getAppPackageName(this) + ".fileprovider", file);
+
+
+                    c_2 photoItem = new c_2(null, null, file.getAbsolutePath(), 0, 0, 0, 0, 0, null);
+                    List<c_2> photoItems = new ArrayList<>();
+                    photoItems.add(photoItem);
+                    // As in the picker callback, the "add" tile is removed, the new item is
+                    // appended, and the tile is re-added only while fewer than 4 items remain.
+                    photoAdapter.a_4.remove(addPhotoItem);
+                    photoAdapter.notifyDataSetChanged();
+                    photoAdapter.a((Collection) photoItems);
+                    if (photoAdapter.a_4.size() < 4) {
+                        photoAdapter.a(addPhotoItem);
+                    }
+                    compressPhoto(file);
+
+                    CameraManager.getInstance().scanFile(this, path);
+                } else if (type == 2) {
+                    if (TextUtils.isEmpty(path)) return;
+                    photosRv.setVisibility(View.GONE);
+                    videoLayout.setVisibility(View.VISIBLE);
+                    videoFile = new File(path);
+                    videoPlayer.setVideoPath(path);
+                    ViewGroup.LayoutParams videoLayoutParams = videoLayout.getLayoutParams();
+                    if (bpWidth == 0 || bpWidth == -1) {
+                        PageRequest pageRequest = AppUtils.getVideoSize(path);
+                        AppUtils.scaleToFit(this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
+                            playVideo(path, videoLayoutParams, w, h);
+                        });
+                    } else {
+                        AppUtils.scaleToFit(this, bpWidth, bpHeight, 220, (w, h) -> {
+                            playVideo(path, videoLayoutParams, w, h);
+                        });
+                    }
+                    CameraManager.getInstance().broadcastScan(this, path);
+                }
+            }
+        }
+
+        if (resultCode == -1 && requestCode == 10000 && data != null) {
+            poiItem = data.getParcelableExtra("poiItem");
+            tv_city.setText(poiItem.getTitle());
+        }
+
+        // A result code of -20000 is read as "hide location", whatever the request code was.
+        if (resultCode == -20000) {
+            poiItem = null;
+            tv_city.setText("不显示位置");
+        }
+    }
+
+    @Override
+    public void initPreviousState() {
+        if (presenter == null) {
+            presenter = new ReleaseNewsPresenter();
+        }
+        presenter.attachView(this);
+    }
+
+    public void onBackBtnClicked() {
+        new ReleaseNewsSureDialog().setListener(() -> finish()).a(getSupportFragmentManager(), "ReleaseNewsSureDialog");
+    }
+
+    public void removeVideo() {
+        videoLayout.setVisibility(View.GONE);
+        photosRv.setVisibility(View.VISIBLE);
+        videoPlayer.suspend();
+        videoFile = null;
+    }
+
+    public void onReleaseBtnClicked() {
+        if (TextUtils.isEmpty(editBlock.getText().toString())) {
+            showToast("请先配置文本内容再发布");
+        } else {
+            // Posting needs text plus either a photo or a video. A grid holding only the "add"
+            // tile counts as empty unless the video is playing.
+            if (photoAdapter.a_4 == null || photoAdapter.a_4.size() == 0 || (photoAdapter.a_4.size() == 1 && photoAdapter.a_4.contains(addPhotoItem) && !videoPlayer.isPlaying()))
+                showToast("请添加图片或者视频再发布");
+            else {
+                Analytics.onEventWithGender("sharepost_uploadpage_upkey", UserInfo.getInstance().isMan() ? "male" :
+                        "female");
+                if (loadingDialog != null) {
+                    loadingDialog.a(getSupportFragmentManager(), "LoadingDialog");
+                }
+                // A non-null videoFile means video mode, and that takes precedence over any
+                // photos.
+                if (videoFile == null) {
+                    presenter.uploadPictures(photoFiles, poiItem, 1);
+                } else {
+                    presenter.uploadVideo(videoFile, poiItem, 2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public String getDescription() {
+        return editBlock.getText().toString();
+    }
+
+    @Override
+    public void dismissLoading() {
+        loadingDialog.l0();
+    }
+
+    /**
+     * The dialog is nulled after a successful release, so the null check in onReleaseBtnClicked
+     * skips showing it again.
+     */
+    @Override
+    public void onReleaseSuccess() {
+        loadingDialog.l0();
+        loadingDialog = null;
+        finish();
+    }
+
+    public final void openPicker() {
+        CameraManager cameraManager = CameraManager.getInstance();
+        c.n.a.k.a pickCallback = new c.n.a.k.a() {
+
+            @Override
+            public void a(ArrayList<c_2> photoList, boolean origin) {
+                if (photoAdapter.a_4 == null) {
+                    photoAdapter.b(photoList);
+                } else {
+                    if (photoList.size() == 1 && photoList.get(0).d.contains("video")) {
+                        c_2 photoItem = photoList.get(0);
+                        videoFile = new File(photoItem.c_4);
+                        photosRv.setVisibility(View.GONE);
+                        ViewGroup.LayoutParams videoLayoutParams = videoLayout.getLayoutParams();
+                        // A size of 0x0 or -1x-1 means the picker had no dimensions, so the size
+                        // is read from the file itself before scaling.
+                        if ((photoItem.f == 0 && photoItem.e == 0) || (photoItem.e == -1 && photoItem.f == -1)) {
+                            PageRequest pageRequest = AppUtils.getVideoSize(photoItem.c_4);
+                            AppUtils.scaleToFit(ReleaseNewsActivity.this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
+                                playVideoIn(ReleaseNewsActivity.this, photoItem.c_4, videoLayoutParams, w, h);
+                            });
+                        } else {
+                            // Shrink the video box so that it fits into 220dp, keeping its aspect ratio
+                            int w, h;
+                            int itemWidth = photoItem.e;
+                            int itemHeight = photoItem.f;
+                            float maxW = AutoSizeUtils.dp2px(ReleaseNewsActivity.this, 220);
+                            float minH = AutoSizeUtils.dp2px(ReleaseNewsActivity.this, 220);
+                            // If either side is below the box, only a side that is both the longer
+                            // one and above the box is scaled down. A square item, or one that is
+                            // already small, keeps its raw pixel size.
+                            if (itemWidth < maxW || itemHeight < minH) {
+                                if (itemWidth > itemHeight && itemWidth > maxW) {
+                                    w = (int) maxW;
+                                    h = (int) (maxW / itemWidth * itemHeight);
+                                } else if (itemHeight > itemWidth && itemHeight > minH) {
+                                    h = (int) minH;
+                                    w = (int) (minH / itemHeight * itemWidth);
+                                } else {
+                                    w = itemWidth;
+                                    h = itemHeight;
+                                }
+                            } else {
+                                // Both sides reach at least 220dp here, so the longer side is
+                                // pinned to the box. On a tie, width wins.
+                                if (itemWidth < itemHeight) {
+                                    h = (int) (minH);
+                                    w = (int) (minH / itemHeight * itemWidth);
+                                } else {
+                                    w = (int) (maxW);
+                                    h = (int) (maxW / itemWidth * itemHeight);
+                                }
+                            }
+                            playVideo(photoItem.c_4, videoLayoutParams, w, h);
+                        }
+                    } else {
+                        photoAdapter.a_4.remove(addPhotoItem);
+                        photoAdapter.notifyDataSetChanged();
+                        photoAdapter.a((Collection) photoList);
+                        if (photoAdapter.a_4.size() < 4) {
+                            photoAdapter.a(addPhotoItem);
+                        }
+
+                        for (c_2 photoItem : photoList) {
+                            compressPhoto(new File(photoItem.c_4));
+                        }
+                    }
+                }
+            }
+        };
+
+        // These static picker options are global, so they affect every later picker use until they
+        // are set again. The values 5*1000 and 15*1000 are in milliseconds, and d = 4 matches the
+        // 4-item grid limit.
+        c.n.a.a.a builder = c.l.a.a.n2.m_2.a((Activity) this, false, cameraManager.getImageLoader());
+        builder.b(false);
+        c.n.a.o.a.w = true;
+        c.n.a.o.a.x = false;
+        c.n.a.o.a.t = false;
+        c.n.a.o.a.p = getPackageName() + ".fileprovider";
+        c.n.a.o.a.y = 5 * 1000;
+        c.n.a.o.a.z = 15 * 1000;
+        c.n.a.o.a.c = 1L;
+        c.n.a.o.a.d = 4;
+        builder.a(pickCallback);
+    }
+
+    public static void playVideoIn(ReleaseNewsActivity activity, String path, ViewGroup.LayoutParams params, int w, int h) {
+        activity.playVideo(path, params, w, h);
+    }
+
+    public final void playVideo(String path, ViewGroup.LayoutParams videoLayoutParams, int playerWidth, int playerHeight) {
+
+        videoLayout.setVisibility(View.VISIBLE);
+
+        videoLayoutParams.width = (playerWidth);
+        videoLayoutParams.height = (playerHeight);
+        videoLayout.setLayoutParams(videoLayoutParams);
+
+        videoPlayer.setFocusable(true);
+        videoPlayer.setOnPreparedListener(mp -> {
+            mp.start();
+            mp.setLooping(true);
+        });
+        videoPlayer.setVideoPath(path);
+    }
+
+    /**
+     * Each compressed file is written beside its source. Files ending in .gif are filtered out and
+     * never reach photoFiles.
+     */
+    public final void compressPhoto(File imageFile) {
+        ApiClient.Builder builder = ApiClient.with(this);
+        builder.streamProviders.add(new ApiClient.Builder.FileStreamProvider(builder, imageFile));
+        builder.ignoreSize = 100;
+        builder.targetDir = imageFile.getParent();
+        builder.filter = new ImageFilter() {
+            @Override
+            public boolean accept(String path) {
+                return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+            }
+        };
+        builder.compressListener = new ImageCompressListener() {
+            @Override
+            public void onSuccess(File file) {
+                // photoFiles is created lazily on the first success, so it stays null if nothing
+                // has been compressed yet.
+                if (photoFiles == null)
+                    photoFiles = new ArrayList<>();
+                photoFiles.add(file);
+
+                o.a.a.d.c(TAG + "压缩成功");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                o.a.a.d.c(TAG + e.toString());
+            }
+
+            @Override
+            public void onStart() {
+
+            }
+        };
+        builder.launch();
+    }
+
+    public void click() {
+        PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionDeniedListener() {
+            @Override
+            public void onGranted() {
+                LocationActivity.start(ReleaseNewsActivity.this, poiItem);
+            }
+
+            @Override
+            public void onFailed() {
+
+            }
+
+            @Override
+            public void onDenied(List<String> requestList) {
+
+            }
+
+            @Override
+            public void onDeniedForever(List<String> requestList) {
+                PermissionDialog permissionDialog = new PermissionDialog(ReleaseNewsActivity.this);
+                permissionDialog.setPermissionText("定位/位置信息");
+                c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+                popupInfo.x = R.color.black;
+                permissionDialog.a_4 = popupInfo;
+                permissionDialog.x();
+            }
+        }, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
+                PermissionUtils.backgroundLocationPermissions : PermissionUtils.locationPermissions);
+    }
+}

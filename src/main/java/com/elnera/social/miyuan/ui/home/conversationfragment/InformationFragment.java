@@ -1,0 +1,245 @@
+package com.elnera.social.miyuan.ui.home.conversationfragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.MessageCenterBaseBinding;
+import app.ui.base.BaseFragment;
+import app.social.friend.TargetUsersPresenter;
+import app.social.friend.TargetUsersView;
+import c.d.a.a.a.z0;
+import c.f.a.c.h_2;
+import c.f.a.c.k_2;
+import c.f.a.c.n_2;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.eventbus.MessageEvent;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationProvider;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.dialogs.OpenNotifyDialog;
+import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
+import com.elnera.social.miyuan.ui.systemmessage.SystemMessageActivity;
+import com.elnera.social.miyuan.ui.web.WebActivity;
+import com.elnera.social.miyuan.ui.wholookme.VisitorsActivity;
+
+import n.a.a.m_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 消息中心Fragment
+ */
+public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, TargetUsersPresenter>
+        implements TargetUsersView {
+
+    // 头部的View绑定
+    public TextView systemInformationTv;
+    public ImageView systemInformationImg;
+    public TextView systemUnreadLogo;
+    public LinearLayout systemInformationBtn;
+
+    public void onSystemInformationBtnClicked(View v) {
+        switch (v.getId()) {
+            case com.elnera.social.miyuan.R.id.system_information_btn:
+                systemUnreadLogo.setVisibility(View.GONE);
+                Intent intent = SystemMessageActivity.getStartIntent(getContext());
+                ChatInfo chatInfo = new ChatInfo();
+                chatInfo.setId("-1");
+                chatInfo.setChatName("系统消息");
+                chatInfo.setTopChat(false);
+                chatInfo.setType(1);
+                intent.putExtra("ChatInfo", chatInfo);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    public TextView onlineNotificationTv;
+    public ImageView onlineNotificationImg;
+    public TextView onlineUnreadLogo;
+    public LinearLayout onlineNotificationBtn;
+
+    public void onOnlineNotificationBtnClicked() {
+    }
+
+    public TextView whoSawMeTv;
+    public ImageView whoSawMeImg;
+    public TextView whoSawMeUnreadLogo;
+    public LinearLayout whoSawMeBtn;
+
+    public void onWhoSawMeBtnClicked() {
+        presenter.loadTargetUsers(1);
+    }
+
+    public TextView helpCenterTv;
+    public ImageView helpCenterImg;
+    public TextView helpCenterUnreadLogo;
+    public LinearLayout helpCenterBtn;
+
+    public void onHelpCenterBtnClicked() {
+        if (UserInfo.getInstance().getGender().equals("man")) {
+            startActivity(WebActivity.newIntent(getContext(), "file:///android_asset/helpCenter-male.html", "帮助中心"));
+        } else {
+            startActivity(WebActivity.newIntent(getContext(), "file:///android_asset/helpCenter-female.html", "帮助中心"));
+        }
+    }
+
+    // 聊天列表
+    public RecyclerView chatListRv;
+    public LinearLayout noChatView;
+    public RelativeLayout rl_notify;
+    public TextView open_btn;
+    public ImageView close_btn;
+    public ChatListAdapter chatListAdapter;
+
+    @Override
+    public void initPresenter() {
+        if (isPresenterNull()) {
+            presenter = new TargetUsersPresenter();
+            presenter.attachView(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        n.a.a.c_2.b().c(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_information;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        n.a.a.c_2.b().b(this);
+
+        if (UserInfo.getInstance().getGender().equals(getString(R.string.sexM))) {
+            onlineNotificationBtn.setVisibility(View.GONE);
+        }
+
+        if (chatListAdapter == null) {
+            chatListAdapter = new ChatListAdapter(getContext());
+        }
+
+        chatListRv.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                ToastUtil.toastLongMessage("加载消息失败");
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                ConversationProvider conversationProvider = (ConversationProvider) data;
+                chatListAdapter.setDataProvider(conversationProvider);
+                if (chatListAdapter.getItemCount() > 0) {
+                    chatListRv.setAdapter(chatListAdapter);
+                } else {
+                    chatListRv.setAdapter(chatListAdapter);
+                    chatListRv.setVisibility(View.GONE);
+                    noChatView.setVisibility(View.VISIBLE);
+                }
+                if (UserInfo.getInstance().isMan()) {
+                    presenter.submitUnreadUsers(conversationProvider.getDataSource());
+                }
+            }
+        });
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+
+        if (event.getType() == 2) {
+            h_2.b("新消息来了隐藏==============");
+            noChatView.setVisibility(View.GONE);
+            chatListRv.setVisibility(View.VISIBLE);
+        } else if (event.getType() == 7) {
+
+            int systemNum = k_2.a().a("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
+
+            h_2.b("系统消息来了========" + systemNum);
+            if (systemNum == 0) {
+                systemUnreadLogo.setVisibility(View.GONE);
+            } else {
+                systemUnreadLogo.setVisibility(View.VISIBLE);
+                systemUnreadLogo.setText(systemNum + "");
+            }
+        } else if (event.getType() == 9) {
+
+            int who_see_num = k_2.a().a("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
+
+            h_2.b("谁看过我消息来了========" + who_see_num);
+            if (who_see_num == 0) {
+                whoSawMeUnreadLogo.setVisibility(View.GONE);
+            } else {
+                whoSawMeUnreadLogo.setVisibility(View.VISIBLE);
+                whoSawMeUnreadLogo.setText(who_see_num + "");
+            }
+        } else if (event.getType() == 10) {
+            long time = k_2.a().a("sp_close_home_notify_time", 0L);
+            if (!z0.a() && !n_2.a(time)) {
+                BasePopupView popupView = new OpenNotifyDialog(getContext());
+                c.q.b.g.c_2 popupConfig = new c.q.b.g.c_2();
+                popupConfig.x = R.color.black;
+                popupConfig.b = false;
+                popupConfig.a = false;
+                popupView.a_4 = popupConfig;
+                popupView.x();
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        long time = k_2.a().a("sp_close_notify_time", 0L);
+
+        if (z0.a() || n_2.a(time)) {
+            rl_notify.setVisibility(View.GONE);
+        } else {
+            rl_notify.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void showTargetUsers(GetTargetUsersResponse.DataBean dataBean) {
+
+        whoSawMeUnreadLogo.setVisibility(View.GONE);
+
+        Intent intent = VisitorsActivity.newIntent(getContext());
+        intent.putExtra("dataList", dataBean);
+        startActivity(intent);
+    }
+
+    public void openNotify() {
+        c.w.a.l.a.j();
+    }
+
+    public void closeNotify() {
+        k_2.a().b("sp_close_notify_time", System.currentTimeMillis());
+        rl_notify.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.elnera.social.miyuan.ui.home.dynamic;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.elnera.social.miyuan.R;
+
+import h.b.c_2;
+
+public class DynamicFragment_ViewBinding implements Unbinder {
+    @Override
+    public void unbind() {
+
+    }
+
+    public DynamicFragment_ViewBinding(DynamicFragment target, View source) {
+        // The field name text is passed along with the id and type, so a lookup failure can name
+        // the field that could not be bound.
+        target.dynamic_vp = c_2.b(source, R.id.dynamic_vp, "field 'dynamic_vp'", ViewPager.class);
+
+        // push_dynamic must be bound before onViewCreated runs, since a click listener is set on
+        // it there.
+        target.push_dynamic = c_2.b(source, R.id.push_dynamic,
+                "field 'push_dynamic'", ImageView.class);
+    }
+
+}

@@ -1,0 +1,278 @@
+package com.elnera.social.miyuan.ui.home.dynamic;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ui.binding.VideoItemBaseBinding;
+import app.ui.base.BaseActivity;
+import app.message.send.MomentPresenter;
+import app.message.send.MomentView;
+
+import c.d.a.a.a.z0;
+import c.f.a.c.h_2;
+import c.m.a.i_2;
+import c.q.b.g.c_2;
+import c.q.b.h.f_2;
+import c.w.a.m.b;
+import c.w.a.m.d;
+
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.dialogs.BaseXpopup;
+import com.elnera.social.miyuan.ui.details.NewUserDetailActivity;
+import com.elnera.social.miyuan.ui.recharge.RechargeActivity;
+import com.elnera.social.miyuan.widgets.LoadingView;
+
+/**
+ * Shows one moment's video full screen with the poster's name, city, like count and a greet
+ * button; if no moment is passed, it plays only the raw "video_url" extra.
+ */
+public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, MomentPresenter> implements MomentView {
+
+    public EmptyControlVideo videoPlayer;
+    public ProgressBar progressbar;
+    public ImageView iv_back;
+    public ImageView iv_head;
+    public TextView tv_name;
+    public TextView tv_city;
+    public ImageView iv_age;
+    public TextView tv_age;
+    public ImageView iv_like;
+    public TextView tv_like_num;
+    public LinearLayout ll_hello;
+    public TextView tv_msg;
+    public LoadingView loading;
+
+    public MomentData moment;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_video_details;
+    }
+
+    /**
+     * isGetData is stored as "get_details", but onCreate reads it and never uses it; a detail
+     * request is always sent when a moment is present.
+     */
+    public static void start(Context context, MomentData moment, boolean isGetData) {
+        Intent intent = new Intent(context, VideoDetailsActivity.class);
+        intent.putExtra("video_bean", moment);
+        intent.putExtra("get_details", isGetData);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void showRechargeHint() {
+        BaseXpopup xpopup = new BaseXpopup(this);
+        xpopup.setContent("当前余额不足，充值才能继续打招呼哦~<br>是否去充值");
+        xpopup.setTitle("");
+        xpopup.setCancelText("取消");
+        xpopup.setConfirmText("确认");
+        xpopup.setOnBtnClickListener(new BaseXpopup.ButtonClickListener() {
+            @Override
+            public void confirm() {
+                startActivity(RechargeActivity.createIntent(VideoDetailsActivity.this));
+            }
+
+            @Override
+            public void cancel() {
+
+            }
+        });
+        c_2 popupConfig = new c_2();
+        popupConfig.x = R.color.black;
+        popupConfig.b = false;
+        popupConfig.a = false;
+        f_2 position = f_2.Center;
+        xpopup.a_4 = popupConfig;
+        xpopup.x();
+    }
+
+    /**
+     * Like and head taps are ignored while moment is null, but the greet tap reads moment
+     * directly, so ll_hello must stay hidden when there is no moment, as onCreate does.
+     */
+    public void click(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.iv_head:
+                if (moment != null) {
+                    // getUserId is a string here and must parse as a long, or this tap throws.
+                    NewUserDetailActivity.start(VideoDetailsActivity.this, Long.parseLong(moment.getUserId()));
+                }
+                break;
+            case R.id.iv_like:
+                if (moment != null) {
+                    // A selected heart means already liked, so a tap sends the unlike request;
+                    // onRequestSuccess then lowers the count.
+                    if (iv_like.isSelected()) {
+                        presenter.sendDynamicRequest(moment.getMomentId(), moment.getUserId());
+                    } else {
+                        presenter.likeDynamic(moment);
+                    }
+                }
+                break;
+            case R.id.ll_hello:
+                presenter.deductAndChat(moment.getUserId());
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The video callback is cleared before the player is torn down, so no callback reaches a
+        // closing activity.
+        videoPlayer.setVideoAllCallBack(null);
+        c.w.a.c_2.d();
+        super.onBackPressed();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        i_2 immersionBar = i_2.b(this);
+        immersionBar.a(false);
+        immersionBar.g();
+        immersionBar.a(false, 0.2F);
+        immersionBar.c();
+        String videoUrl = getIntent().getStringExtra("video_url");
+        // With no moment, every detail view is hidden and only the URL is played.
+        moment = (MomentData) getIntent().getSerializableExtra("video_bean");
+        if (moment == null) {
+            iv_head.setVisibility(View.GONE);
+            tv_name.setVisibility(View.GONE);
+            tv_city.setVisibility(View.GONE);
+            iv_age.setVisibility(View.GONE);
+            tv_age.setVisibility(View.GONE);
+            iv_like.setVisibility(View.GONE);
+            tv_like_num.setVisibility(View.GONE);
+            ll_hello.setVisibility(View.GONE);
+            tv_msg.setVisibility(View.GONE);
+            progressbar.setVisibility(View.GONE);
+            videoPlayer.setUp(videoUrl, true, "");
+        } else {
+            boolean isGetData = getIntent().getBooleanExtra("get_details", false);
+            // The full detail comes back later through showMomentDetail, which binds again;
+            // bindDetails below fills the views at once from the passed moment.
+            presenter.requestMomentDetail(moment.getMomentId(), moment.getUserId());
+            presenter.startChatWith(moment.getUserId(), this);
+            // The moment must hold at least one URL, since the first entry is used as the video.
+            videoPlayer.setUp((String) moment.getUrl().get(0), true, "");
+            videoPlayer.loadThumbnail(moment.getVideoCoverUrl(), R.mipmap.ic_loading);
+            bindDetails();
+        }
+        videoPlayer.setIfCurrentIsFullscreen(true);
+        progressbar.setMax(100);
+        videoPlayer.setLooping(true);
+
+        videoPlayer.setGSYVideoProgressListener(new d() {
+        });
+        videoPlayer.setGSYStateUiListener(new b() {
+            @Override
+            public void a(int state) {
+                // Only state 2 hides the loading view; other states are just logged.
+                if (state == 2) {
+                    loading.setVisibility(View.GONE);
+                }
+                h_2.b("当前状态==" + state);
+            }
+        });
+        videoPlayer.startPlayLogic();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        videoPlayer.release();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void initPreviousState() {
+        if (isPresenterNull()) {
+            presenter = new MomentPresenter();
+            presenter.viewOf(this);
+        }
+    }
+
+    @Override
+    public void onRequestSuccess() {
+        iv_like.setSelected(false);
+        // Undo of a like: for example 5 becomes 4, held in both the moment and the label so later
+        // taps stay in step.
+        int likeNum = moment.getLikeCnt() - 1;
+        moment.setLikeCnt(likeNum);
+        tv_like_num.setText(likeNum + "");
+    }
+
+    @Override
+    public void onLikeSuccess() {
+        iv_like.setSelected(true);
+        int likeNum = moment.getLikeCnt() + 1;
+        moment.setLikeCnt(likeNum);
+        tv_like_num.setText(likeNum + "");
+    }
+
+    @Override
+    public void getDataFail() {
+        iv_like.setClickable(true);
+    }
+
+    public final void bindDetails() {
+        tv_msg.setText(moment.getDescription());
+        tv_city.setText(moment.getLocation());
+        // A likeFlag of 1 marks the heart as liked; any other value shows it as not liked.
+        if (moment.getLikeFlag() == 1) {
+            iv_like.setSelected(true);
+        } else {
+            iv_like.setSelected(false);
+        }
+        tv_like_num.setText(moment.getLikeCnt() + "");
+        if (z0.a((CharSequence) moment.getLocation())) {
+            tv_city.setVisibility(View.GONE);
+        } else {
+            tv_city.setText(moment.getLocation());
+        }
+
+        if (moment.getUserBase() != null) {
+
+            tv_name.setText(moment.getUserBase().getNickName());
+            c.w.a.l.a.a(VideoDetailsActivity.this, moment.getUserBase().getHeadImgUrl(), iv_head,
+                    moment.getUserBase().getGender() == 1 ? R.mipmap.man_select : R.mipmap.women_select);
+            // The greet button is hidden for the signed-in user's own moment by comparing the ids
+            // as strings.
+            if (UserInfo.getInstance().getUserId().equals(moment.getUserBase().getUserId() + "")) {
+                ll_hello.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void showMomentDetail(MomentData entity) {
+        moment = entity;
+        bindDetails();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.elnera.social.miyuan.ui.home.homefragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.elnera.social.miyuan.R;
+
+import h.b.b;
+import h.b.c_2;
+
+public class ManHomeFragment_ViewBinding implements Unbinder {
+  /**
+   * Finds the pager and sends taps on the recharge icon to click.
+   */
+  public ManHomeFragment_ViewBinding(ManHomeFragment target, View source) {
+    target.homeVp = c_2.b(source, R.id.home_vp, "field 'homeVp'", ViewPager.class);
+    View view;
+    view = c_2.a(source, R.id.iv_goto_recharge, "field 'iv_goto_recharge' and method 'click'");
+    target.iv_goto_recharge = c_2.a(view, R.id.iv_goto_recharge, "field 'iv_goto_recharge'", ImageView.class);
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.click();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,32 @@
+package com.elnera.social.miyuan.ui.income;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.elnera.social.miyuan.R;
+
+import h.b.b;
+import h.b.c_2;
+
+public class WithdrawAgreementActivity_ViewBinding implements Unbinder {
+  public WithdrawAgreementActivity_ViewBinding(final WithdrawAgreementActivity target,
+      View source) {
+    View view;
+    // tvTitle must be bound here because onCreate writes the title into it. The back control
+    // finishes the screen.
+    target.tvTitle = c_2.b(source, R.id.toolbar_title, "field 'tvTitle'", TextView.class);
+    view = c_2.a(source, R.id.toolbar_back_all, "method 'onViewClicked'");
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,108 @@
+package com.elnera.social.miyuan.ui.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.binding.LoginBinding;
+import app.social.client.main.adapter.LoginAdapter;
+import app.util.analytics.Analytics;
+import app.ui.base.BaseActivity;
+import app.login.BaseLoginView;
+import app.social.client.main.wechat.WxLoginManager;
+
+import c.d.a.a.a.z0;
+import c.f.a.c.v;
+import c.m.a.i_2;
+
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.ui.web.WebActivity;
+import com.elnera.social.miyuan.widgets.AutoPollRecyclerView;
+
+/**
+ * Entry login screen. It offers WeChat or phone login, and both are gated by the privacy consent
+ * checkbox. It has no presenter.
+ */
+public class NewLoginActivity extends BaseActivity<LoginBinding, Object> implements BaseLoginView {
+    public CheckBox cb;
+
+    public static void start(Context context) {
+        final Intent intent = new Intent(context, NewLoginActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_new_login;
+    }
+
+    @Override
+    public void initPreviousState() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page-view event tagged with the app's channel. The button events below pass an empty
+        // channel.
+        Analytics.onEventWithChannel("login_page", Analytics.getChannel(App.application));
+        i_2 bar = i_2.b(this);
+        bar.g();
+        bar.a(false);
+        bar.c();
+        AutoPollRecyclerView autoPollRecyclerView = findViewById(R.id.rv_login);
+        // The vertical, auto-scrolling list needs its layout manager and adapter in place before
+        // polling starts.
+        autoPollRecyclerView.setLayoutManager(new LinearLayoutManager(z0.c(), LinearLayoutManager.VERTICAL, false));
+        LoginAdapter mAdapter = new LoginAdapter(z0.c());
+        autoPollRecyclerView.setAdapter(mAdapter);
+        autoPollRecyclerView.startPolling();
+    }
+
+    public void click(View view) {
+        switch (view.getId()) {
+            case R.id.tvProtocol:
+                //用户服务协议
+                startActivity(WebActivity.createIntent(this, "file:///android_asset/agreement.html", "用户服务协议"));
+                break;
+            case R.id.tvPolicy:
+                //隐私协议
+                startActivity(WebActivity.createIntent(this, "file:///android_asset/privacy.html", "隐私协议"));
+                break;
+            case R.id.btn_wx_login:
+                Analytics.onEventWithChannel("login_page_wechat", "");
+                loginByType(1);
+                break;
+            case R.id.iv_phone:
+                Analytics.onEventWithChannel("login_page_phonekey", "");
+                loginByType(2);
+                break;
+        }
+    }
+
+    public final void loginByType(int type){
+        // Both login paths stop here until the consent box is ticked. Types other than 1 and 2 do
+        // nothing.
+        if(!cb.isChecked()){
+            this.showToast("请先阅读，并勾选同意隐私政策");
+            return;
+        }
+        if (type == 1){
+            //微信登录
+            WxLoginManager.getInstance().login();
+        }else if (type == 2){
+            //手机号登录
+            if (z0.e() != null) {
+                PhoneLoginActivity.start(z0.e(), 0);
+            } else {
+                PhoneLoginActivity.start((Context) v.a().get(0), 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package com.elnera.social.miyuan.ui.setting;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base.BaseActivity;
+import app.ui.binding2.BaseRecyclerBinding2;
+import app.client.shared.core.compress.ApiClient;
+import app.client.shared.core.compress.ImageCompressListener;
+import app.client.shared.core.compress.ImageFilter;
+import app.ui.dialog.LoadingDialog;
+import app.client.shared.core.feature.camera.PhotoHelper;
+import app.greeting.AddPhotoAdapter;
+import app.greeting.NoOpCallback;
+import app.greeting.ReleaseNewsPresenter;
+import app.greeting.SuggestPhotoView;
+import app.util.PermissionUtils;
+import c.d.a.a.a.z0;
+import c.f.a.c.h_2;
+import c.q.b.h.f_2;
+import c.q.b.i.c_2;
+
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.elnera.social.miyuan.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseNewsPresenter> implements SuggestPhotoView {
+
+    public static final String TAG = SuggestActivity.class.getSimpleName();
+    public ImageView backBtn;
+    public RecyclerView photosRv;
+    public EditText editBlock;
+    public AddPhotoAdapter photoAdapter;
+    public c.n.a.m.b.c.c_2 addPhotoItem;
+    public LoadingDialog loadingDialog = new LoadingDialog();
+    public List<File> photoFiles;
+    /**
+     * Throttle counter: a submit is refused while this is 2 or more. showProgress raises it, and
+     * resetSubmitCount sets it back to 1 after 60 seconds, so one more submit is allowed per
+     * minute.
+     */
+    public int submitCount = 1;
+    public Runnable resetSubmitCount = () -> submitCount = 1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_suggest;
+    }
+
+    @Override
+    public void initPreviousState() {
+        if (presenter == null) {
+            presenter = new ReleaseNewsPresenter();
+        }
+        presenter.attachView(this);
+    }
+
+    public static Intent createIntent(Context context) {
+        Intent intent = new Intent(context, SuggestActivity.class);
+        return intent;
+    }
+
+    @Override
+    public void showProgress() {
+        submitCount++;
+        handler.postDelayed(resetSubmitCount, 60000L);
+    }
+
+    @Override
+    public void showError() {
+        // After an error the dialog reference is set to null, so a later submit skips the dialog.
+        // The screen also finishes.
+        loadingDialog.l0();
+        loadingDialog = null;
+        finish();
+    }
+
+    @Override
+    public void hideProgress() {
+        loadingDialog.l0();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        photosRv.setLayoutManager(new GridLayoutManager(this, 2));
+        photoAdapter = new AddPhotoAdapter();
+        // Item click handler: removes the photo at this position from both the adapter and the
+        // compressed file list, which assumes both lists keep the same order. When three items are
+        // left, the add tile is put back if it is missing.
+        photoAdapter.p = (adapter, view, position) -> {
+            photoAdapter.a_4.remove(position);
+            photoAdapter.notifyDataSetChanged();
+            photoFiles.remove(position);
+            if (photoAdapter.a_4.size() == 3) {
+                if (!photoAdapter.a_4.contains(addPhotoItem)) {
+                    h_2.b("=================addPhoto");
+                    photoAdapter.a(addPhotoItem);
+                }
+            }
+        };
+        photosRv.setAdapter(photoAdapter);
+        List<c.n.a.m.b.c.c_2> photos = new ArrayList<>();
+        // The add tile has an empty path field; the click handler below uses that to tell it apart
+        // from real photos.
+        addPhotoItem = new c.n.a.m.b.c.c_2("添加", null, "", 0, 0, 0, 0, 0, "");
+        photos.add(addPhotoItem);
+        photoAdapter.b(photos);
+        photoAdapter.o = (adapter, view, position) -> {
+            // Only a click on an entry with an empty path, which is the add tile, starts the
+            // permission request and photo picker.
+            if (z0.a((CharSequence) photoAdapter.a_4.get(position).c_4)) {
+                PermissionUtils.requestPermissions(SuggestActivity.this, permissionCallback, PermissionUtils.storagePermissions);
+            }
+        };
+    }
+
+    public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
+        @Override
+        public void onGranted() {
+            h_2.b("权限申请成功");
+            // The limit is 4 minus the current item count plus 1, so the add tile is not counted.
+            // Example: the tile plus two photos gives 3 items, so 2 more photos can be picked.
+            PhotoHelper.getInstance().startSelect(SuggestActivity.this, 4 - photoAdapter.a_4.size()+1, new c.n.a.k.a() {
+                @Override
+                public void a(ArrayList<c.n.a.m.b.c.c_2> photos, boolean isOriginal) {
+                    // The add tile is removed before the picked photos are added. It is put back
+                    // at the end only while fewer than 4 items remain, so the grid holds at most
+                    // 4.
+                    photoAdapter.b(addPhotoItem);
+                    photoAdapter.a((Collection<c.n.a.m.b.c.c_2>) photos);
+                    if (photoAdapter.a_4.size() < 4) {
+                        photoAdapter.a(addPhotoItem);
+                    }
+
+                    for (c.n.a.m.b.c.c_2 photo : photos) {
+                        compressPhoto(new File(photo.c_4));
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onFailed() {
+            h_2.b("权限申请失败");
+        }
+
+        @Override
+        public void onDenied(List<String> deniedPermissions) {
+            h_2.b("权限申请被拒绝");
+            // The message stays empty unless the storage write permission is among those denied.
+            String message = "";
+            for (String permission : deniedPermissions) {
+                if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    message = "为了保证您正常安全地使用，需获取存储空间权限。";
+                }
+            }
+            c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+            popupInfo.x = R.color.black;
+            c_2 confirmListener = () -> PermissionUtils.requestPermissions(SuggestActivity.this, permissionCallback, PermissionUtils.storagePermissions);
+            NoOpCallback cancelListener = NoOpCallback.INSTANCE;
+            f_2 position = f_2.Center;
+            ConfirmPopupView popupView = new ConfirmPopupView(SuggestActivity.this, R.layout.base_confim_popup);
+            popupView.a("权限说明", message, null);
+            popupView.a("取消");
+            popupView.b("重新授权");
+            popupView.a(confirmListener, cancelListener);
+            // Confirming retries the request; this popup is dismissed on an outside touch.
+            popupView.L = false;
+            popupView.a_4 = popupInfo;
+            popupView.x();
+        }
+
+        @Override
+        public void onNeverAskAgain(List<String> neverAsKedPermissions) {
+            h_2.b("权限申请不再提醒");
+            for (String permission : neverAsKedPermissions) {
+                if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
+                    popupInfo.x = R.color.black;
+                    c_2 confirmListener = z0::f;
+                    f_2 position = f_2.Center;
+                    ConfirmPopupView popupView = new ConfirmPopupView(SuggestActivity.this, R.layout.base_confim_popup);
+                    popupView.a("权限说明", "为了保证您正常安全地使用，需获取存储空间权限。", null);
+                    popupView.a("");
+                    popupView.b("去设置");
+                    popupView.a(confirmListener, null);
+                    // When the user chose never to ask again, the only action left is the settings
+                    // button.
+                    popupView.L = true;
+                    popupView.a_4 = popupInfo;
+                    popupView.x();
+                }
+            }
+        }
+    };
+
+    public final void compressPhoto(File photoFile) {
+        ApiClient.Builder builder = ApiClient.newBuilder(SuggestActivity.this);
+        builder.sources.add(new ApiClient.Builder.FileSource(builder, photoFile));
+        // size threshold and target directory
+        builder.minCompressSize = 100;
+        // Output goes next to the source file.
+        builder.targetDir = photoFile.getParent();
+        // set the image file filter
+        builder.filter = new ImageFilter() {
+            @Override
+            public boolean accept(String filename) {
+                // Empty names and GIF files are rejected by the filter.
+                return !(TextUtils.isEmpty(filename) || filename.toLowerCase().endsWith(".gif"));
+            }
+        };
+        // set the compression result callback interface
+        builder.listener = new ImageCompressListener() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(File file) {
+                // The list is created lazily. Each compression that succeeds adds its file in
+                // completion order, which can differ from the order in the grid.
+                if (photoFiles == null) {
+                    photoFiles = new ArrayList<>();
+                }
+                photoFiles.add(file);
+                o.a.a.d.c(TAG + "压缩成功", new Object[0]);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                o.a.a.d.c(TAG + e.toString(), new Object[0]);
+            }
+        };
+        builder.launch();
+    }
+
+
+    @Override
+    public String getPhotoPath() {
+        return editBlock.getText().toString();
+    }
+
+    public void onReleaseBtnClicked() {
+        if (TextUtils.isEmpty(editBlock.getText().toString())) {
+            showToast("请填写投诉或建议的内容");
+            return;
+        }
+        // The toast is shown when a submit comes before the 60 second reset.
+        if (submitCount >= 2) {
+            showToast("操作频繁，请稍后再试");
+            return;
+        }
+        if (loadingDialog != null) {
+            loadingDialog.a(getSupportFragmentManager(), "LoadingDialog");
+        }
+        // Photos are uploaded before the text is submitted only when at least one compression has
+        // succeeded; otherwise the text alone is submitted.
+        if (photoFiles != null && photoFiles.size() > 0) {
+            presenter.uploadPictures(photoFiles, 1);
+        } else {
+            presenter.submit();
+        }
+    }
+
+    public void onBackBtnClicked() {
+        finish();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 7 returns the picker result list. Photos from it are compressed only when the
+        // adapter already has a list; when it has none, the photos are shown but not compressed.
+        if (data != null && requestCode == 7 && resultCode == RESULT_OK) {
+            ArrayList<c.n.a.m.b.c.c_2> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            if (photoAdapter.a_4 == null) {
+                photoAdapter.b(resultPhotos);
+            } else {
+                photoAdapter.a_4.addAll(resultPhotos);
+                photoAdapter.notifyDataSetChanged();
+                for (c.n.a.m.b.c.c_2 photo : resultPhotos) {
+                    compressPhoto(new File(photo.c_4));
+                }
+            }
+        }
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
+            if (data == null) {
+                return;
+            }
+            // Type 1 is a captured picture file. Type 2 and any other type are ignored.
+            int type = data.getIntExtra("type", -1);
+            if (type != -1) {
+                String path = data.getStringExtra("path");
+                int widthPixels = data.getIntExtra("bpWidth", 0);
+                int heightPixels = data.getIntExtra("bpHeight", 0);
+                h_2.c("path:" + path);
+                switch (type) {
+                    case 1:
+                        File file = new File(path);
+                        Uri uri = FileProvider.getUriForFile(this, c.w.a.l.a.e(this) + ".fileprovider", file);
+                        c.n.a.m.b.c.c_2 photo = new c.n.a.m.b.c.c_2(null, null, file.getAbsolutePath(), 0, 0, 0, 0, 0, null);
+                        List<c.n.a.m.b.c.c_2> photos = new ArrayList<>();
+                        photos.add(photo);
+                        // The add tile is moved behind the new photo and stays only while fewer
+                        // than 4 items remain.
+                        photoAdapter.a_4.remove(addPhotoItem);
+                        photoAdapter.notifyDataSetChanged();
+                        photoAdapter.a(photos);
+                        if (photoAdapter.a_4.size() < 4) {
+                            photoAdapter.a(addPhotoItem);
+                        }
+                        compressPhoto(file);
+                        // Registers the new file with the media scanner.
+                        PhotoHelper.getInstance().scanFile(SuggestActivity.this, path);
+                        break;
+                    case 2:
+                        break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package push.notification.style;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StyleMarker {
+}

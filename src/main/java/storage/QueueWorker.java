@@ -1,0 +1,37 @@
+package storage;
+
+/**
+ * Drains the shared task list until it is empty, then clears the queue's worker so the next
+ * enqueue starts a fresh thread.
+ */
+public final class QueueWorker implements Runnable {
+
+    public final TaskQueue queue;
+
+    public QueueWorker(TaskQueue queue) {
+        this.queue = queue;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
+
+            while (!queue.tasks.isEmpty()) {
+                Runnable job = queue.tasks.get(0);
+                // The head is taken and removed before it runs, so a task that throws is not
+                // retried.
+                queue.tasks.remove(0);
+
+                if (job != null) {
+                    job.run();
+                }
+            }
+        } catch (Exception ignored) {
+        } finally {
+            // Runs on both normal exit and exception, so the queue is never left pointing at a
+            // finished thread.
+            queue.worker = null;
+        }
+    }
+}

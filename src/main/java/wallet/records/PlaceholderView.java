@@ -1,0 +1,6 @@
+package wallet.records;
+
+import app.ui.base.BaseView;
+
+public interface PlaceholderView extends BaseView {
+}
