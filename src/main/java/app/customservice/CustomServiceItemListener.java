@@ -6,7 +6,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.elnera.social.miyuan.ui.customservice.CustomServiceActivity;
 
-import o.a.a;
+import timber.log.Timber;
 
 public class CustomServiceItemListener implements MessageLayout.OnItemClickListener {
 
@@ -20,12 +20,12 @@ public class CustomServiceItemListener implements MessageLayout.OnItemClickListe
     public void onMessageClick(View view, int position, MessageInfo messageInfo) {
         // Message and avatar clicks are only logged, prefixed with the activity tag. Long clicks
         // do nothing.
-        a.d.c(CustomServiceActivity.TAG + messageInfo.toString());
+        Timber.d(CustomServiceActivity.TAG + messageInfo.toString());
     }
 
     @Override
     public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-        a.d.c(CustomServiceActivity.TAG + messageInfo.toString());
+        Timber.d(CustomServiceActivity.TAG + messageInfo.toString());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.elnera.social.miyuan.App;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Loads one-to-one chat messages through the shared chat manager. It fills in avatars and hands
@@ -25,7 +25,7 @@ public class CustomServicePresenter extends BasePresenter<CustomServiceView> {
 
     public C2CChatManagerKit chatManager;
     public MessageListAdapter adapter;
-    public ChatProvider.TypingListener typingListener = () -> a.d.c("onTyping");
+    public ChatProvider.TypingListener typingListener = () -> Timber.d("onTyping");
 
     public CustomServicePresenter() {
         chatManager = C2CChatManagerKit.getInstance();

@@ -2,7 +2,6 @@ package app.greeting;
 
 import app.ui.base.BaseActivity;
 import app.util.ThreadPoolManager;
-import helper.RequestUtils;
 import storage.SettingsStore;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -31,7 +30,7 @@ public class AccountCancelConfirm implements BaseXpopup.ButtonClickListener {
                 ToastUtils.a("注销申请成功");
                 BaseActivity.restartToSplash(activity);
 
-                SettingsStore.getInstance().putBoolean(RequestUtils.newBuilder("sp_is_out_").append(UserInfo.getInstance().getPhone()).toString(), true);
+                SettingsStore.getInstance().putBoolean(new StringBuilder("sp_is_out_").append(UserInfo.getInstance().getPhone()).toString(), true);
             }
         }, 1500, TimeUnit.MILLISECONDS);
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import lib.adapter.base.quick.core.BaseItemAdapter;
 import lib.text.common.base.utils.StringUtils2;
 import app.res.drawable.media.picker.model.PhotoItem;
-import lib.core.android.utils.AppUtils;
+import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elnera.social.miyuan.R;
@@ -25,7 +25,7 @@ public class AddPhotoAdapter extends BaseItemAdapter{
             helper.setVisible(R.id.delete_btn, true);
             helper.setGone(R.id.rl_add_photo, true);
             ImageView imageView = helper.getView(R.id.photo_img);
-            AppUtils.loadRoundImage(getContext(), photoItem.path,imageView, AppUtils.dp2px(5));
+            AppUtils.loadRoundedImage(getContext(), photoItem.path,imageView, AppUtils.dpToPxRound(5));
         } else {
             helper.setGone(R.id.delete_btn, true);
             helper.setVisible(R.id.rl_add_photo, true);

@@ -8,7 +8,7 @@ import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.model.requestBean.ChangeDeductionBean;
 import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 
-import common.util.AppUtils;
+import app.util2.AppUtils;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +17,7 @@ import net.HttpClient;
 import net.HttpRequest;
 import net.callback.Callback2;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Sends an encrypted deduction change for the current user and reports only a failure to the user.
@@ -40,7 +40,7 @@ public class DeductionPresenter extends BasePresenter<DeductionView> {
                 .setDiamond(diamond)
                 .setFeeType(feeType));
         final String requestJson = gson.toJson(requestBean);
-        a.d.c("c.b0.a.a.b3.s.b0" + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.s.b0" + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
         final String params = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://server.example//im/interface/sdkData?requestId=18&a=1&b=2";
@@ -52,17 +52,17 @@ public class DeductionPresenter extends BasePresenter<DeductionView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
-                a.d.c(getTag() + "-deductionRequest-onFailure: " + result, new Object[0]);
+                Timber.d(getTag() + "-deductionRequest-onFailure: " + result, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
-                a.d.c(getTag() + "-deductionRequest-onSuccess: " + result, new Object[0]);
+                Timber.d(getTag() + "-deductionRequest-onSuccess: " + result, new Object[0]);
                 // baseResponse is dereferenced without a null check, so a body that parses to null
                 // makes getResultCode throw.
                 final BaseResponse baseResponse = gson.fromJson(result, BaseResponse.class);
-                a.d.c("c.b0.a.a.b3.s.b0" + "/data: " + baseResponse, new Object[0]);
+                Timber.d("c.b0.a.a.b3.s.b0" + "/data: " + baseResponse, new Object[0]);
                 final int resultCode = baseResponse.getResultCode();
                 // Any nonzero code shows the raw decrypted body as a toast; success gives no
                 // visible feedback.

@@ -1,12 +1,11 @@
 package app.greeting;
 
 import app.ui.base.BasePresenter;
-import common.AppUtils;
-import helper.RequestUtils;
+import app.util2.AppUtils;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.ResponseCallback;
-import logging.Logger;
+import timber.log.Timber;
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
@@ -24,8 +23,8 @@ public class EditGreetingPresenter extends BasePresenter<EditGreetingView> {
         EditGreetingBean requestBody = new EditGreetingBean();
 
         BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
-        devicePropertiesBean = RequestUtils.fillDeviceProperties(App.appContext, devicePropertiesBean, "YOUR_WECHAT_APP_ID");
-        devicePropertiesBean.setVersion(AppUtils.getVersionName(App.appContext));
+        devicePropertiesBean = devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID");
+        devicePropertiesBean.setVersion(AppUtils.getVersionName(App.context));
         requestBody.setDeviceProperties(devicePropertiesBean);
 
         EditGreetingBean.SayHi sayHi = new EditGreetingBean.SayHi();
@@ -37,26 +36,26 @@ public class EditGreetingPresenter extends BasePresenter<EditGreetingView> {
         sayHi.setContent(view.getContent());
         requestBody.setSayHi(sayHi);
         String requestJson = gson.toJson(requestBody);
-        Logger.info(RequestUtils.concat("c.b0.a.a.b3.s.v0", "/addTextGreeting/requestJson/", requestJson));
+        Timber.i("c.b0.a.a.b3.s.v0" + "/addTextGreeting/requestJson/" + requestJson);
         String parameter = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://app-server.example//interface/sdkData?requestId=50&a=1&b=2";
         builder.method = 1;
         builder.body(parameter);
-        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(EditGreetingPresenter.getTag() + "/suggest/onFailure/" + decryptData);
+                Timber.i(EditGreetingPresenter.getTag() + "/suggest/onFailure/" + decryptData);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(EditGreetingPresenter.getTag() + "/addTextGreeting/onSuccess/" + decryptData);
+                Timber.i(EditGreetingPresenter.getTag() + "/addTextGreeting/onSuccess/" + decryptData);
                 BaseResponse response = gson.fromJson(decryptData, BaseResponse.class);
-                Logger.info(RequestUtils.appendTo(response, RequestUtils.prefixBuilder("c.b0.a.a.b3.s.v0", "/data: ")));
+                Timber.i("c.b0.a.a.b3.s.v0" + "/data: " + response);
                 if (response.getResultCode() == 0) {
                     view.onGreetingAdded();
                 } else {

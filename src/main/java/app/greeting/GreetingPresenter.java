@@ -2,7 +2,7 @@ package app.greeting;
 
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseView;
-import lib.core.android.utils.AppUtils;
+import app.util2.AppUtils;
 import lib.http.HttpClient;
 import lib.http.HttpRequest;
 import lib.http.callback.Callback2;
@@ -10,7 +10,7 @@ import lib.http.callback.Callback3;
 import lib.http.download.DownloadRequest;
 import lib.kit.android.utils.JsonUtils;
 import lib.kit.android.utils.ToastUtils2;
-import logging.core.api.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -56,16 +56,16 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
 
         GreetingListBean greetingListBean = new GreetingListBean();
         BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
-        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context));
         devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
-        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.context));
         greetingListBean.setDeviceProperties(devicePropertiesBean);
         GreetingListBean.UserBaseBean userBaseBean = new GreetingListBean.UserBaseBean(UserInfo.getInstance().getUserId());
         greetingListBean.setUserBaseBean(userBaseBean);
 
         Gson gson = new Gson();
         String json = gson.toJson(greetingListBean);
-        Logger.debug("getGreetingDate-------------------" + json);
+        Timber.d("getGreetingDate-------------------" + json);
         String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
         builder.content(s);
 
@@ -84,7 +84,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug("getGreetingDate--Success" + s);
+                Timber.d("getGreetingDate--Success" + s);
                 GreetResponse searchUserResponse = JsonUtils.fromJson(s, GreetResponse.class);
                 if (searchUserResponse != null && searchUserResponse.getResultCode() == 0) {
                     GreetingView v = (GreetingView) getViewForSayHis(GreetingPresenter.this);
@@ -102,9 +102,9 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         Gson gson = new Gson();
         EditGreetingBean requestBeanLite = new EditGreetingBean();
         BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
-        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context));
         devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
-        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.context));
         requestBeanLite.setDeviceProperties(devicePropertiesBean);
         EditGreetingBean.SayHi sayHi = new EditGreetingBean.SayHi();
         sayHi.setUserId(Long.parseLong(UserInfo.getInstance().getUserId()));
@@ -113,7 +113,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         sayHi.setTimeLength(time);
         requestBeanLite.setSayHi(sayHi);
         String json = gson.toJson(requestBeanLite);
-        Logger.info(TAG + "/addVoiceGreeting/requestJson/" + json);
+        Timber.i(TAG + "/addVoiceGreeting/requestJson/" + json);
         String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -128,16 +128,16 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading4();
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(TAG + "/addVoiceGreeting/onFailure/" + s);
+                Timber.i(TAG + "/addVoiceGreeting/onFailure/" + s);
 
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String s1 = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(GreetingPresenter.getTag() + "/addVoiceGreeting/onSuccess/" + s1);
+                Timber.i(GreetingPresenter.getTag() + "/addVoiceGreeting/onSuccess/" + s1);
                 BaseResponse response = gson.fromJson(s1, BaseResponse.class);
-                Logger.info(TAG + "/data: " + response);
+                Timber.i(TAG + "/data: " + response);
                 if (response.getResultCode() == 0) {
                     view.showEmpty();
                     view.showToast("添加成功");
@@ -157,16 +157,16 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         Gson gson = new Gson();
         DeleteGreetingBean requestBeanLite = new DeleteGreetingBean();
         BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
-        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context));
         devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
-        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.context));
         requestBeanLite.setDeviceProperties(devicePropertiesBean);
         DeleteGreetingBean.SayHi sayHi = new DeleteGreetingBean.SayHi();
         sayHi.setId(id);
         sayHi.setUserId(Long.parseLong(UserInfo.getInstance().getUserId()));
         requestBeanLite.setSayHi(sayHi);
         String json = gson.toJson(requestBeanLite);
-        Logger.info(TAG + "/deleteGreeting/requestJson/" + json);
+        Timber.i(TAG + "/deleteGreeting/requestJson/" + json);
 
         String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
 
@@ -181,15 +181,15 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(GreetingPresenter.getTag() + "/deleteGreeting/onFailure/" + s);
+                Timber.i(GreetingPresenter.getTag() + "/deleteGreeting/onFailure/" + s);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(GreetingPresenter.getTag() + "/deleteGreeting/onSuccess/" + s);
+                Timber.i(GreetingPresenter.getTag() + "/deleteGreeting/onSuccess/" + s);
                 BaseResponse response = gson.fromJson(s, BaseResponse.class);
-                Logger.info(TAG + "/data: " + response);
+                Timber.i(TAG + "/data: " + response);
                 if (response.getResultCode() == 0) {
                     view.showToast("删除成功");
                 } else {

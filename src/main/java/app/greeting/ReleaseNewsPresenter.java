@@ -3,12 +3,11 @@ package app.greeting;
 import app.ui.base.BasePresenter;
 import app.executor.AppExecutors;
 import app.util.FileUploader;
-import common.AppUtils;
-import helper.RequestUtils;
+import app.util2.AppUtils;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.ResponseCallback;
-import logging.Logger;
+import timber.log.Timber;
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
@@ -39,7 +38,7 @@ public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
                     String uploadUrl = "http://app-server.example//cosUpload/upload";
                     String requestName = "file" + i;
                     String url = FileUploader.upload(uploadUrl, files.get(i));
-                    Logger.info(RequestUtils.concat("c.b0.a.a.b3.s.t0", "/uploadPictures/", url));
+                    Timber.i("c.b0.a.a.b3.s.t0" + "/uploadPictures/" + url);
                     urls.add(url);
                     //图片全部上传成功
                     if (i == files.size() - 1) {
@@ -60,9 +59,9 @@ public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
         Gson gson = new Gson();
         ReleaseNewsBean requestBody = new ReleaseNewsBean();
         ReleaseNewsBean.DevicePropertiesBean devicePropertiesBean = new ReleaseNewsBean.DevicePropertiesBean();
-        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.appContext))
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context))
                 .setAppId("YOUR_WECHAT_APP_ID")
-                .setVersion(AppUtils.getVersionName(App.appContext));
+                .setVersion(AppUtils.getVersionName(App.context));
         requestBody.setDeviceProperties(devicePropertiesBean);
         ReleaseNewsBean.UserMomentBean userMoment = new ReleaseNewsBean.UserMomentBean();
         userMoment.setUserId(UserInfo.getInstance().getUserId())
@@ -71,27 +70,27 @@ public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
                 .setMomentType(momentType);
         requestBody.setUserMoment(userMoment);
         String requestJson = gson.toJson(requestBody);
-        Logger.info(RequestUtils.concat("c.b0.a.a.b3.s.t0", "/suggest/requestJson/", requestJson));
+        Timber.i("c.b0.a.a.b3.s.t0" + "/suggest/requestJson/" + requestJson);
         String parameter = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://app-server.example//interface/sdkData?requestId=49&a=1&b=2";
         builder.method = 1;
         builder.body(parameter);
-        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(ReleaseNewsPresenter.getTag() + "/suggest/onFailure/" + decryptData);
+                Timber.i(ReleaseNewsPresenter.getTag() + "/suggest/onFailure/" + decryptData);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(ReleaseNewsPresenter.getTag() + "/suggest/onSuccess/" + decryptData);
+                Timber.i(ReleaseNewsPresenter.getTag() + "/suggest/onSuccess/" + decryptData);
                 BaseResponse response = gson.fromJson(decryptData, BaseResponse.class);
-                Logger.info(RequestUtils.appendTo(response, RequestUtils.prefixBuilder("c.b0.a.a.b3.s.t0", "/data: ")));
+                Timber.i("c.b0.a.a.b3.s.t0" + "/data: " + response);
                 if (response.getResultCode() == 0) {
                     view.showToast("提交成功");
                     view.showError();

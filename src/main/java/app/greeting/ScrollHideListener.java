@@ -5,7 +5,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.core.android.utils.AppUtils;
+import app.util2.AppUtils;
 
 public abstract class ScrollHideListener extends RecyclerView.OnScrollListener {
     public int scrollDistance = 0;
@@ -19,7 +19,7 @@ public abstract class ScrollHideListener extends RecyclerView.OnScrollListener {
             // 隐藏底部栏
             BottomBarScrollListener listener = (BottomBarScrollListener) this;
             int heightPixels = listener.host.getResources().getDisplayMetrics().heightPixels;
-            listener.host.mClBottom.animate().translationY(heightPixels - listener.host.mClBottom.getHeight() - AppUtils.dp2px(20.0F))
+            listener.host.mClBottom.animate().translationY(heightPixels - listener.host.mClBottom.getHeight() - AppUtils.dpToPxRound(20.0F))
                     .setInterpolator(new AccelerateInterpolator(2.0F)).setDuration(800L).start();
             headerVisible = false;
             scrollDistance = 0;

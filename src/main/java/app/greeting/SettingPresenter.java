@@ -3,11 +3,11 @@ package app.greeting;
 import android.text.TextUtils;
 
 import app.ui.base.BasePresenter;
-import lib.core.android.utils.AppUtils;
+import app.util2.AppUtils;
 import lib.http.HttpClient;
 import lib.http.HttpRequest;
 import lib.http.callback.Callback2;
-import logging.core.api.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -29,16 +29,16 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         Gson gson = new Gson();
         SettingBean requestBeanLite = new SettingBean();
         SettingBean.DevicePropertiesBean devicePropertiesBean = new SettingBean.DevicePropertiesBean();
-        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context));
         devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
-        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.context));
         requestBeanLite.setDeviceProperties(devicePropertiesBean);
         SettingBean.UserSetupBean userSetupBean = new SettingBean.UserSetupBean();
         userSetupBean.setUserId(UserInfo.getInstance().getUserId());
         userSetupBean.setAttributeType(3);
         requestBeanLite.setUserSetup(userSetupBean);
         String json = gson.toJson(requestBeanLite);
-        Logger.info(TAG + "/getSettingInfo/requestJson/" + json);
+        Timber.i(TAG + "/getSettingInfo/requestJson/" + json);
 
         String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
 
@@ -53,17 +53,17 @@ public class SettingPresenter extends BasePresenter<SettingView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(SettingPresenter.getTag() + "/getSettingInfo/onFailure/" + s);
+                Timber.i(SettingPresenter.getTag() + "/getSettingInfo/onFailure/" + s);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(SettingPresenter.getTag() + "/getSettingInfo/onSuccess/" + s);
+                Timber.i(SettingPresenter.getTag() + "/getSettingInfo/onSuccess/" + s);
                 GetSettingInfoResponse response = gson.fromJson(s, GetSettingInfoResponse.class);
-                Logger.info(TAG + "/data: " + response.getData());
+                Timber.i(TAG + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
-                    Logger.info(TAG + response.getDataBean().toString());
+                    Timber.i(TAG + response.getDataBean().toString());
                     view.showSetupInfo(response.getDataBean().getSetupInfo());
                     view.showPushSetup(response.getDataBean().getSetupInfo());
                 } else {
@@ -79,9 +79,9 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         Gson gson = new Gson();
         ReturnTargetUsersBean requestBeanLite = new ReturnTargetUsersBean();
         ReturnTargetUsersBean.DevicePropertiesBean devicePropertiesBean = new ReturnTargetUsersBean.DevicePropertiesBean();
-        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.instance));
+        devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context));
         devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
-        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.context));
         requestBeanLite.setDeviceProperties(devicePropertiesBean);
         ReturnTargetUsersBean.UserListBean userListBean = new ReturnTargetUsersBean.UserListBean();
         userListBean.setUserId(UserInfo.getInstance().getUserId());
@@ -89,7 +89,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         userListBean.setCurPage(1);
         requestBeanLite.setUserList(userListBean);
         String json = gson.toJson(requestBeanLite);
-        Logger.info(TAG + "/getBlacklist/requestJson/" + json);
+        Timber.i(TAG + "/getBlacklist/requestJson/" + json);
 
         String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -103,17 +103,17 @@ public class SettingPresenter extends BasePresenter<SettingView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(SettingPresenter.getTag() + "/updateSetting/onFailure/" + s);
+                Timber.i(SettingPresenter.getTag() + "/updateSetting/onFailure/" + s);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(SettingPresenter.getTag() + "/getBlacklist/onSuccess/" + s);
+                Timber.i(SettingPresenter.getTag() + "/getBlacklist/onSuccess/" + s);
                 GetTargetUsersResponse response = gson.fromJson(s, GetTargetUsersResponse.class);
-                Logger.info(TAG + "/data: " + response.getData());
+                Timber.i(TAG + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
-                    Logger.info(TAG + response.getDataBean().toString());
+                    Timber.i(TAG + response.getDataBean().toString());
                     view.showBlacklist(response.getDataBean());
                 } else {
                     view.showToast(s);
@@ -132,11 +132,11 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         UpdateVersionBean requestBeanLite = new UpdateVersionBean();
         UpdateVersionBean.DevicePropertiesBean devicePropertiesBean = new UpdateVersionBean.DevicePropertiesBean();
         devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID");
-        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.instance));
-        devicePropertiesBean.setVersionName(AppUtils.getVersionName(App.instance));
+        devicePropertiesBean.setVersion(AppUtils.getVersionCode(App.context));
+        devicePropertiesBean.setVersionName(AppUtils.getVersionName(App.context));
         requestBeanLite.setDeviceProperties(devicePropertiesBean);
         String json = gson.toJson(requestBeanLite);
-        Logger.info(TAG + "/checkUpdate/requestJson/" + json);
+        Timber.i(TAG + "/checkUpdate/requestJson/" + json);
 
         String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
 
@@ -151,15 +151,15 @@ public class SettingPresenter extends BasePresenter<SettingView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(SettingPresenter.getTag() + "/checkUpdate/onFailure/" + s);
+                Timber.i(SettingPresenter.getTag() + "/checkUpdate/onFailure/" + s);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.info(SettingPresenter.getTag() + "/checkUpdate/onSuccess/" + s);
+                Timber.i(SettingPresenter.getTag() + "/checkUpdate/onSuccess/" + s);
                 CheckUpdateResponse response = gson.fromJson(s, CheckUpdateResponse.class);
-                Logger.info(TAG + "/data: " + response.getData());
+                Timber.i(TAG + "/data: " + response.getData());
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     if (TextUtils.isEmpty(response.getDataBean().getDownloadUrl())) {
                         view.showToast("当前已是最新版本");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.AppUtils;
+import app.util2.AppUtils;
 
 /**
  * Gives every list item the same spacing, 15dp below and 20dp on each side, with no top spacing.
@@ -15,8 +15,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The base call clears the rect first, so the top offset stays zero.
         super.getItemOffsets(outRect, view, parent, state);
-        outRect.bottom = AppUtils.dp(15.0F);
-        outRect.left = AppUtils.dp(20.0F);
-        outRect.right = AppUtils.dp(20.0F);
+        outRect.bottom = AppUtils.dpToPxRound(15.0F);
+        outRect.left = AppUtils.dpToPxRound(20.0F);
+        outRect.right = AppUtils.dpToPxRound(20.0F);
     }
 }

@@ -1,11 +1,11 @@
 package app.invite;
 
-import bus.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import json.JsonUtils;
-import log.Logger;
+import timber.log.Timber;
 import net.HttpRequest;
 import net.callback.Callback;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 import com.elnera.social.miyuan.ui.invite.InviteCodeActivity;
@@ -30,11 +30,11 @@ public class InviteCodeCallback implements Callback {
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
         String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-        Logger.debug("/setBindCode/onSuccess/" + responseData);
+        Timber.d("/setBindCode/onSuccess/" + responseData);
         BaseResponse response = JsonUtils.fromJson(responseData, BaseResponse.class);
         if (response.getResultCode() == 0) {
             activity.showToast("绑定成功");
-            EventPoster.getDefault().post(new BindSuccessEvent());
+            EventBus.getDefault().post(new BindSuccessEvent());
             activity.finish();
         } else {
             activity.showToast(response.getResultInfo());

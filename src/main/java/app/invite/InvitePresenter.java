@@ -1,11 +1,11 @@
 package app.invite;
 
 import app.ui.base.BasePresenter;
-import log.Logger;
+import timber.log.Timber;
 import net.HttpClient;
 import net.HttpRequest;
 import net.callback.Callback;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -32,7 +32,7 @@ public class InvitePresenter extends BasePresenter<InviteHomeView> {
                 .setReferrerId(UserInfo.getInstance().getUserId()).setCurrentPage(1);
         requestBean.setUserInviteRecord(userInviteRecord);
         String requestJson = gson.toJson(requestBean);
-        Logger.debug("c.b0.a.a.b3.l.d" + "/requestInviteHome/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.l.d" + "/requestInviteHome/requestJson/" + requestJson);
         String requestData = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=33&a=1&b=2";
@@ -45,15 +45,15 @@ public class InvitePresenter extends BasePresenter<InviteHomeView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug(InvitePresenter.getTag() + "/requestInviteHome/onFailure/" + responseData);
+                Timber.d(InvitePresenter.getTag() + "/requestInviteHome/onFailure/" + responseData);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug(InvitePresenter.getTag() + "/requestInviteHome/onSuccess/" + responseData);
+                Timber.d(InvitePresenter.getTag() + "/requestInviteHome/onSuccess/" + responseData);
                 InviteHomeResponse response = gson.fromJson(responseData, InviteHomeResponse.class);
-                Logger.debug("c.b0.a.a.b3.l.d/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.l.d/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.showInviteHome(response);
                 } else {
@@ -76,7 +76,7 @@ public class InvitePresenter extends BasePresenter<InviteHomeView> {
                 .setReferrerId(UserInfo.getInstance().getUserId());
         requestBean.setUserInviteRecord(userInviteRecord);
         String requestJson = gson.toJson(requestBean);
-        Logger.debug("c.b0.a.a.b3.l.d" + "/getInviteReward/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.l.d" + "/getInviteReward/requestJson/" + requestJson);
         String requestData = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=34&a=1&b=2";
@@ -89,15 +89,15 @@ public class InvitePresenter extends BasePresenter<InviteHomeView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug(InvitePresenter.getTag() + "/getInviteReward/onFailure/" + responseData);
+                Timber.d(InvitePresenter.getTag() + "/getInviteReward/onFailure/" + responseData);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug(InvitePresenter.getTag() + "/getInviteReward/onSuccess/" + responseData);
+                Timber.d(InvitePresenter.getTag() + "/getInviteReward/onSuccess/" + responseData);
                 BaseResponse response = gson.fromJson(responseData, BaseResponse.class);
-                Logger.debug("c.b0.a.a.b3.l.d" + "/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.l.d" + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.onInviteRewardReceived();
                 } else {

@@ -5,6 +5,8 @@ import c.s.a;
 import c.s.e.c_2;
 
 import java.io.IOException;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * Response handler for the user-auth-list lookup; a registered phone is reported by toast, an
@@ -20,19 +22,19 @@ public class AuthListCallback implements c_2 {
     @Override
     public void a(a httpRequest) throws IOException {
         // Failure is only logged; no loading state is cleared and nothing is shown to the user.
-        o.a.a.d.c(presenter.tag + "/getUserAuthList/onFailure/", new Object[0]);
+        Timber.d(presenter.tag + "/getUserAuthList/onFailure/", new Object[0]);
     }
 
     @Override
     public void b(a httpRequest) throws IOException {
-        String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
+        String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
         e_2 jsonObject = c.b.a.a.b(dataString);
         // The cast assumes resultCode is present and numeric; a missing field fails here.
         int resultCode = (int) jsonObject.get("resultCode");
         e_2 data = c.b.a.a.b(jsonObject.e("data"));
         if (data != null && resultCode == 0) {
             boolean isExist = data.c("isExist");
-            o.a.a.d.c(presenter.tag + "/getUserAuthList/onSuccess/" + dataString, new Object[0]);
+            Timber.d(presenter.tag + "/getUserAuthList/onSuccess/" + dataString, new Object[0]);
             if (!isExist)
                 presenter.goToRegister();
             else

@@ -15,6 +15,8 @@ import com.elnera.social.miyuan.ui.login.LoginActivity;
 import com.elnera.social.miyuan.ui.splash.SplashActivity;
 
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * IM login callback. Success sets up audio/video calling with the held credentials; an error falls
@@ -32,7 +34,7 @@ public class ImLoginCallback implements IUIKitCallBack {
     }
 
     public void onError(String module, int errCode, String errMsg) {
-        o.a.a.d.c("LoginActivityimLogin errorCode = " + errCode + ", errorInfo = " + errMsg, new Object[0]);
+        Timber.d("LoginActivityimLogin errorCode = " + errCode + ", errorInfo = " + errMsg, new Object[0]);
         // The fallback uses the phone number saved on the activity as the access token for one-key
         // login.
         LoginPresenter presenter = (LoginPresenter) LoginActivity.getPresenterRef(activity);
@@ -41,13 +43,13 @@ public class ImLoginCallback implements IUIKitCallBack {
         presenter.view.showLoading();
         Gson gson = new Gson();
         OneKeyLoginBean requestBean = new OneKeyLoginBean();
-        requestBean.setDeviceProperties((new OneKeyLoginBean.DevicePropertiesBean()).setDeviceParams(c.w.a.l.a.d(App.context)).setAppId("YOUR_WECHAT_APP_ID").setVersion(c.w.a.l.a.c(App.context)));
+        requestBean.setDeviceProperties((new OneKeyLoginBean.DevicePropertiesBean()).setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         requestBean.setUserLogin((new OneKeyLoginBean.UserLoginBean()).setAccessToken(telNumber));
         String requestJson = gson.toJson(requestBean);
-        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "oneKeyLogin-json").toString(), new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "oneKeyLogin-json", new Object[0]);
         // Only the encrypted JSON is sent; the log lines around it carry labels, not the payload.
-        String encryptedJson = c.w.a.l.a.b(requestJson, "YOUR_CRYPTO_KEY");
-        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "oneKeyLogin-decryptStr").toString(), new Object[0]);
+        String encryptedJson = AppUtils.encrypt(requestJson, "YOUR_CRYPTO_KEY");
+        Timber.d("c.b0.a.a.b3.m.j" + "oneKeyLogin-decryptStr", new Object[0]);
         a.a_2 request = new a.a_2();
         request.a = "https://api.example//interface/sdkData?requestId=2&a=1&b=2";
         request.l = 1;
@@ -61,7 +63,7 @@ public class ImLoginCallback implements IUIKitCallBack {
     }
 
     public void onSuccess(Object data) {
-        o.a.a.d.c("LoginActivityIM登录成功！", new Object[0]);
+        Timber.d("LoginActivityIM登录成功！", new Object[0]);
         // Call setup runs only when the UI kit config enables audio/video calls; otherwise a
         // successful login does nothing further.
         if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
@@ -71,7 +73,7 @@ public class ImLoginCallback implements IUIKitCallBack {
             ProfileManager.getInstance().setUserModel(model);
             // The user model must be set before the call manager is initialised so that it starts
             // with these credentials.
-            AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.instance);
+            AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.context);
         }
 
     }

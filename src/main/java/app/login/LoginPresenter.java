@@ -15,6 +15,8 @@ import com.elnera.social.miyuan.model.responseBean.PhoneNumberLoginResponse;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * Presenter for phone login. Every request body is built as Gson JSON, encrypted with the crypto
@@ -34,16 +36,16 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         final Gson gson = new Gson();
         LoginBean requestBean = new LoginBean();
         requestBean.setDeviceProperties(new LoginBean.DevicePropertiesBean().setDeviceParams(
-                c.w.a.l.a.d(App.context))
+                AppUtils.getDeviceParams(App.context))
                 .setAppId("YOUR_WECHAT_APP_ID")
-                .setVersion(c.w.a.l.a.c(App.context)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         // The verify code and phone are read from the view at call time, so they must be filled in
         // before this runs.
         requestBean.setUserBase(new LoginBean.UserBaseBean().setVerifyCode(view.getVerifyCode())
                 .setPhone(view.getPhone()));
         String json = gson.toJson(requestBean);
-        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "/registerAndLogin/requestJson: ").toString(), new Object[0]);
-        json = c.w.a.l.a.b(json, "YOUR_CRYPTO_KEY");
+        Timber.d("c.b0.a.a.b3.m.j" + "/registerAndLogin/requestJson: ", new Object[0]);
+        json = AppUtils.encrypt(json, "YOUR_CRYPTO_KEY");
 
         a.a_2 request = new a.a_2();
         request.a = "https://api.example//interface/sdkData?requestId=4&a=1&b=2";
@@ -56,16 +58,16 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             @Override
             public void a(a httpRequest) throws IOException {
                 view.hideLoading();
-                o.a.a.d.c(c.e.a.a.a.a("c.b0.a.a.b3.m.j", "-registerAndLogin-onFailure: ", c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY")), new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onFailure: " + AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY"), new Object[0]);
             }
 
             @Override
             public void b(a httpRequest) throws IOException {
                 view.hideLoading();
-                String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
-                o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "-registerAndLogin-onSuccess: ").toString(), new Object[0]);
+                String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+                Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onSuccess: ", new Object[0]);
                 PhoneNumberLoginResponse result = gson.fromJson(dataString, PhoneNumberLoginResponse.class);
-                o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "_data: ").toString(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "_data: ", new Object[0]);
                 // Both a zero result code and a data block are required; anything else shows the
                 // raw decrypted response as a toast.
                 if (result.getResultCode() == 0 && result.getDataBean() != null) {
@@ -98,12 +100,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         Gson gson = new Gson();
         GetCodeBean requestBean = new GetCodeBean();
         requestBean.setDeviceProperties((new GetCodeBean.DevicePropertiesBean())
-                .setDeviceParams(c.w.a.l.a.d(App.context))
+                .setDeviceParams(AppUtils.getDeviceParams(App.context))
                 .setAppId("YOUR_WECHAT_APP_ID")
-                .setVersion(c.w.a.l.a.c(App.context)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         requestBean.setUserBase((new GetCodeBean.UserBaseBean()).setPhone(this.view.getPhone()));
         String json = gson.toJson(requestBean);
-        json = c.w.a.l.a.b(json, "YOUR_CRYPTO_KEY");
+        json = AppUtils.encrypt(json, "YOUR_CRYPTO_KEY");
 
         a.a_2 request = new a.a_2();
         request.a = "https://api.example//interface/sdkData?requestId=1&a=1&b=2";
@@ -116,15 +118,15 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             @Override
             public void a(a httpRequest) throws IOException {
                 view.hideLoading();
-                o.a.a.d.c(c.e.a.a.a.a("c.b0.a.a.b3.m.j", "-getVerificationCode-onFailure: ", c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY")), new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "-getVerificationCode-onFailure: " + AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY"), new Object[0]);
             }
 
             // Success is only logged; unlike the failure path, the loading state is not hidden
             // here.
             @Override
             public void b(a httpRequest) throws IOException {
-                String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
-                o.a.a.d.c(getTag() + "-getVerificationCode-onSuccess: " + dataString, new Object[0]);
+                String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+                Timber.d(getTag() + "-getVerificationCode-onSuccess: " + dataString, new Object[0]);
             }
         };
         ((b) b.a(this)).a(request1, callback);

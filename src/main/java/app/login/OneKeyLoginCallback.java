@@ -8,6 +8,8 @@ import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.model.responseBean.OneKeyLoginResponse;
 
 import java.io.IOException;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * One-key login response handler; on success it stores the session in UserInfo just like
@@ -25,7 +27,7 @@ public class OneKeyLoginCallback implements c_2 {
     @Override
     public void a(a httpRequest) throws IOException {
         presenter.view.hideLoading();
-        o.a.a.d.c(c.e.a.a.a.a("c.b0.a.a.b3.m.j", "-oneKeyLogin-onFailure: ", c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY")), new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onFailure: " + AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY"), new Object[0]);
     }
 
     @Override
@@ -33,10 +35,10 @@ public class OneKeyLoginCallback implements c_2 {
         // Loading is hidden first, on both paths, so the spinner is cleared even if parsing
         // throws.
         presenter.view.hideLoading();
-        String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
-        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "-oneKeyLogin-onSuccess: ").toString(), new Object[0]);
+        String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+        Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onSuccess: ", new Object[0]);
         OneKeyLoginResponse result = gson.fromJson(dataString, OneKeyLoginResponse.class);
-        o.a.a.d.c(c.e.a.a.a.b("c.b0.a.a.b3.m.j", "/data: ").toString(), new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "/data: ", new Object[0]);
         // A non-zero code or missing data is dropped silently, with no toast.
         if (result.getResultCode() == 0 && result.getDataBean() != null) {
             OneKeyLoginResponse.DataBean dataBean = result.getDataBean();

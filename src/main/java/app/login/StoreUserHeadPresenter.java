@@ -18,6 +18,8 @@ import com.elnera.social.miyuan.model.responseBean.StoreUserHeadResponse;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * Presenter that saves the head image URL on the server and, on success, mirrors it into the local
@@ -36,13 +38,13 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
     public void storeUserHead(final String headImgUrl) {
         final Gson gson = new Gson();
         StoreUserHeadBean requestBean = new StoreUserHeadBean();
-        requestBean.setDeviceProperties((new StoreUserHeadBean.DevicePropertiesBean()).setDeviceParams(c.w.a.l.a.d(App.context)).setAppId("YOUR_WECHAT_APP_ID").setVersion(c.w.a.l.a.c(App.context)));
+        requestBean.setDeviceProperties((new StoreUserHeadBean.DevicePropertiesBean()).setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         // The request uses whatever user ID UserInfo holds, so login must have filled it first.
         requestBean.setUserBase((new StoreUserHeadBean.UserBaseBean()).setUserId(UserInfo.getInstance().getUserId()).setHeadImgUrl(headImgUrl));
         String jsonString = gson.toJson(requestBean);
 
-        o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), this.tag, "/storeUserHead/requestJson", jsonString), new Object[0]);
-        jsonString = c.w.a.l.a.b(jsonString, "YOUR_CRYPTO_KEY");
+        Timber.d(this.tag + "/storeUserHead/requestJson" + jsonString, new Object[0]);
+        jsonString = AppUtils.encrypt(jsonString, "YOUR_CRYPTO_KEY");
 
         a.a_2 request = new a.a_2();
         request.a = "https://api.example//interface/sdkData?requestId=6&a=1&b=2";
@@ -54,8 +56,8 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
         c_2 callback = new c_2() {
             @Override
             public void a(a httpRequest) throws IOException {
-                String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
-                o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), tag, "/storeUserHead/onFailure/", dataString), new Object[0]);
+                String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+                Timber.d(tag + "/storeUserHead/onFailure/" + dataString, new Object[0]);
                 // The toast is shown before loading is hidden; loading is not shown by this
                 // presenter itself.
                 view.showToast(R.string.store_user_head_failed);
@@ -65,10 +67,10 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
             @Override
             public void b(a httpRequest) throws IOException {
                 view.hideLoading();
-                String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
-                o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), tag, "/storeUserHead/onSuccess/", dataString), new Object[0]);
+                String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+                Timber.d(tag + "/storeUserHead/onSuccess/" + dataString, new Object[0]);
                 StoreUserHeadResponse response = gson.fromJson(dataString, StoreUserHeadResponse.class);
-                o.a.a.d.c(StoreUserHeadPresenter.this.tag + "/data: " + response.getData(), new Object[0]);
+                Timber.d(StoreUserHeadPresenter.this.tag + "/data: " + response.getData(), new Object[0]);
                 if (response.getResultCode() == 0) {
                     // The existing user model is changed in place and set again, so a null model
                     // would throw here.
@@ -80,7 +82,7 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
                     UserInfo.getInstance().setAutoLogin(true);
                     // headUrl and avatar are written again here; UploadHeadTask has already set
                     // them before this request.
-                    PreferenceHelper.getInstance(App.instance).put("headUrl", (Object) headImgUrl);
+                    PreferenceHelper.getInstance(App.context).put("headUrl", (Object) headImgUrl);
                     UserInfo.getInstance().setAvatar(headImgUrl);
                     view.onHeadStored();
                 } else {

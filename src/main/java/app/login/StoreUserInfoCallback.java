@@ -8,6 +8,8 @@ import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.model.responseBean.StoreUserInfoResponse;
 
 import java.io.IOException;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * Response handler for storing user info. On success the local gender is updated from the view's
@@ -25,17 +27,17 @@ public class StoreUserInfoCallback implements c_2 {
     @Override
     public void a(a httpRequest) throws IOException {
         presenter.view.hideLoading();
-        String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
-        o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), presenter.tag, "/storeUserInfo/onFailure/", dataString), new Object[0]);
+        String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+        Timber.d(presenter.tag + "/storeUserInfo/onFailure/" + dataString, new Object[0]);
     }
 
     @Override
     public void b(a httpRequest) throws IOException {
         presenter.view.hideLoading();
-        String dataString = c.w.a.l.a.a(httpRequest.o, "YOUR_CRYPTO_KEY");
-        o.a.a.d.c(c.e.a.a.a.a(new StringBuilder(), presenter.tag, "/storeUserInfo/onSuccess/", dataString), new Object[0]);
+        String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+        Timber.d(presenter.tag + "/storeUserInfo/onSuccess/" + dataString, new Object[0]);
         StoreUserInfoResponse response = gson.fromJson(dataString, StoreUserInfoResponse.class);
-        o.a.a.d.c(presenter.tag + "/data: " + response.getData(), new Object[0]);
+        Timber.d(presenter.tag + "/data: " + response.getData(), new Object[0]);
         if (response.getResultCode() == 0) {
             // Gender follows the same rule: 1 is "man", anything else is "women".
             UserInfo.getInstance().setGender(presenter.view.getGender() == 1 ? "man" : "women");

@@ -3,7 +3,7 @@ package app.login;
 import app.util.FileUploader;
 import app.util.PreferenceHelper;
 
-import c.e.a.a.a;
+import timber.log.Timber;
 
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
@@ -27,9 +27,9 @@ public class UploadHeadTask implements Runnable {
     public void run() {
         // Runs synchronously, so this must be called off the main thread.
         String url = FileUploader.upload(this.name, this.file);
-        o.a.a.d.c(a.a(new StringBuilder(), presenter.tag, "/upLoadHead/", url), new Object[0]);
+        Timber.d(presenter.tag + "/upLoadHead/" + url, new Object[0]);
         // The URL is stored before the server confirms it, and even if the upload returns null.
-        PreferenceHelper.getInstance(App.instance).put("headUrl", (Object)url);
+        PreferenceHelper.getInstance(App.context).put("headUrl", (Object)url);
         UserInfo.getInstance().setAvatar(url);
         presenter.storeUserHead(url);
     }

@@ -6,7 +6,6 @@ import app.http.event.ProgressEvent;
 import app.http.event.ProgressMessage;
 import app.http.handler.HandlerProvider;
 import app.http.listener.ProgressListener;
-import app.util.text.builder.StringBuilderUtil;
 
 import java.io.IOException;
 
@@ -33,8 +32,8 @@ public class ProgressSource extends ForwardingSource {
         if (bytesRead == 0) {
             // Counting starts from the tracker's offset on the first read.
             this.bytesRead = owner.listener.startOffset;
-            Log.d(StringBuilderUtil.appendTag(new StringBuilder().append(owner.label).append("["), owner.tag, ""),
-                    StringBuilderUtil.create("").append(bytesRead).append("").append(owner.listener.totalLength).toString());
+            Log.d(owner.label + "[" + owner.tag + "",
+                    new StringBuilder("").append(bytesRead).append("").append(owner.listener.totalLength).toString());
         }
 
         if (totalBytes == 0) {

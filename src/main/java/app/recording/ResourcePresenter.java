@@ -9,9 +9,8 @@ import com.elnera.social.miyuan.model.requestBean.CheckUserSourceBean;
 import com.elnera.social.miyuan.model.requestBean.DeleteSourceBean;
 import com.elnera.social.miyuan.model.responseBean.CheckUserSourceResponse;
 
-import common.util.AppUtils;
-import helper.RequestUtils;
-import logging.LogUtils;
+import app.util2.AppUtils;
+import timber.log.Timber;
 import net.HttpClient;
 import net.HttpRequest;
 import net.callback.HttpCallback;
@@ -33,31 +32,31 @@ public class ResourcePresenter extends BasePresenter<ResourceListView> {
         bean.setUserResource(new CheckUserSourceBean.UserResourceBean().setUserId(UserInfo.getInstance().getUserId())
         .setResourceType(2));
         String requestJson = gson.toJson(bean);
-        LogUtils.log(RequestUtils.concat("c.b0.a.a.b3.q.h", "/getSoundResource/requestJson/", requestJson));
+        Timber.d("c.b0.a.a.b3.q.h" + "/getSoundResource/requestJson/" + requestJson);
         String requestJsonEncode = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=16&a=1&b=2";
         builder.method = 1;
         builder.body(requestJsonEncode);
-        HttpRequest request = RequestUtils.buildWithTimeout(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpCallback callback = new HttpCallback() {
 
 
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String responseJsonDecode = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                LogUtils.log(RequestUtils.concat("c.b0.a.a.b3.q.h", "/getSoundResource/onFailure/", responseJsonDecode));
+                Timber.d("c.b0.a.a.b3.q.h" + "/getSoundResource/onFailure/" + responseJsonDecode);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String responseJsonDecode = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                LogUtils.log(RequestUtils.concat("c.b0.a.a.b3.q.h", "/getSoundResource/onSuccess/", responseJsonDecode));
+                Timber.d("c.b0.a.a.b3.q.h" + "/getSoundResource/onSuccess/" + responseJsonDecode);
                 CheckUserSourceResponse response = gson.fromJson(responseJsonDecode, CheckUserSourceResponse.class);
-                LogUtils.log(RequestUtils.newBuilderOf("c.b0.a.a.b3.q.h", "/data: ").append(response.getData()).toString());
+                Timber.d("c.b0.a.a.b3.q.h" + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     CheckUserSourceResponse.DataBean dataBean = response.getDataBean();
-                    LogUtils.log(RequestUtils.newBuilderOf("c.b0.a.a.b3.q.h", "/bean").append(dataBean.toString()).toString());
+                    Timber.d("c.b0.a.a.b3.q.h" + "/bean" + dataBean.toString());
                     //视图更新
                     view.showResourceList(dataBean.getResourceList());
                 } else {
@@ -81,31 +80,31 @@ public class ResourcePresenter extends BasePresenter<ResourceListView> {
         bean.setUserResource(new DeleteSourceBean.UserResourceBean().setUserId(UserInfo.getInstance().getUserId())
                 .setResourceIds(resourceIds));
         String requestJson = gson.toJson(bean);
-        LogUtils.log(RequestUtils.concat("c.b0.a.a.b3.q.h", "/deleteSource/requestJson/", requestJson));
+        Timber.d("c.b0.a.a.b3.q.h" + "/deleteSource/requestJson/" + requestJson);
         String requestJsonEncode = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=15&a=1&b=2";
         builder.method = 1;
         builder.body(requestJsonEncode);
-        HttpRequest request = RequestUtils.buildWithTimeout(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpCallback callback = new HttpCallback() {
 
 
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String responseJsonDecode = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                LogUtils.log(RequestUtils.concat("c.b0.a.a.b3.q.h", "/deleteSource/onFailure/", responseJsonDecode));
+                Timber.d("c.b0.a.a.b3.q.h" + "/deleteSource/onFailure/" + responseJsonDecode);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String responseJsonDecode = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                LogUtils.log(RequestUtils.concat("c.b0.a.a.b3.q.h", "/deleteSource/onSuccess/", responseJsonDecode));
+                Timber.d("c.b0.a.a.b3.q.h" + "/deleteSource/onSuccess/" + responseJsonDecode);
                 CheckUserSourceResponse response = gson.fromJson(responseJsonDecode, CheckUserSourceResponse.class);
-                LogUtils.log(RequestUtils.newBuilderOf("c.b0.a.a.b3.q.h", "/data: ").append(response.getData()).toString());
+                Timber.d("c.b0.a.a.b3.q.h" + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     CheckUserSourceResponse.DataBean dataBean = response.getDataBean();
-                    LogUtils.log(RequestUtils.newBuilderOf("c.b0.a.a.b3.q.h", "/bean").append(dataBean.toString()).toString());
+                    Timber.d("c.b0.a.a.b3.q.h" + "/bean" + dataBean.toString());
                     //视图更新
                     view.showResourceList(null);
                 } else {

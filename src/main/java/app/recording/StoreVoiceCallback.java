@@ -3,9 +3,8 @@ package app.recording;
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 
-import common.util.AppUtils;
-import helper.RequestUtils;
-import logging.LogUtils;
+import app.util2.AppUtils;
+import timber.log.Timber;
 import net.HttpRequest;
 import net.callback.HttpCallback;
 
@@ -25,15 +24,15 @@ public class StoreVoiceCallback implements HttpCallback {
     @Override
     public void onFailure(HttpRequest request) throws IOException {
         String responseJsonDecode = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-        LogUtils.log(RequestUtils.concat(VoiceRecordingPresenter.getTag(), "/storeVoiceFile/onFailure/", responseJsonDecode));
+        Timber.d(VoiceRecordingPresenter.getTag() + "/storeVoiceFile/onFailure/" + responseJsonDecode);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
         String responseJsonDecode = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-        LogUtils.log(RequestUtils.concat(VoiceRecordingPresenter.getTag(), "/storeVoiceFile/onSuccess/", responseJsonDecode));
+        Timber.d(VoiceRecordingPresenter.getTag() + "/storeVoiceFile/onSuccess/" + responseJsonDecode);
         BaseResponse response = gson.fromJson(responseJsonDecode, BaseResponse.class);
-        LogUtils.log(RequestUtils.appendTo(response, RequestUtils.newBuilderOf("c.b0.a.a.b3.q.o", "/data: ")));
+        Timber.d("c.b0.a.a.b3.q.o" + "/data: " + response);
         if (response.getResultCode() == 0) {
             presenter.preparePlayer(voiceUrl);
         } else {

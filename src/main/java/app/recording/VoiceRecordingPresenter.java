@@ -11,9 +11,8 @@ import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.model.requestBean.UpdateSoundRecordingBean;
 
-import common.util.AppUtils;
-import helper.RequestUtils;
-import logging.LogUtils;
+import app.util2.AppUtils;
+import timber.log.Timber;
 import net.HttpClient;
 import net.HttpRequest;
 
@@ -30,14 +29,14 @@ public class VoiceRecordingPresenter extends BasePresenter<RecordingView> {
     //上传到服务器，
     public void uploadVoiceFile(final File file, final int size) {
         final String audioFilePath = file.getName();
-        LogUtils.log(RequestUtils.newBuilder("c.b0.a.a.b3.q.o").append(audioFilePath).toString());
+        Timber.d("c.b0.a.a.b3.q.o" + audioFilePath);
         AppExecutors.executor.execute(new Runnable() {
             @Override
             public void run() {
                 file.getName();
                 String url = "http://api.example//cosUpload/upload";
                 String recordingUrl = FileUploader.upload(url, file);
-                LogUtils.log(RequestUtils.concat("c.b0.a.a.b3.q.o", "/uploadVoiceFile/", recordingUrl));
+                Timber.d("c.b0.a.a.b3.q.o" + "/uploadVoiceFile/" + recordingUrl);
                 final String resourceName = "我的录音" + size;
                 final Gson gson = new Gson();
                 UpdateSoundRecordingBean bean = new UpdateSoundRecordingBean();
@@ -51,13 +50,13 @@ public class VoiceRecordingPresenter extends BasePresenter<RecordingView> {
                         .setResourceType(2)
                         .setResourceUrl(recordingUrl));
                 String requestJson = gson.toJson(bean);
-                LogUtils.log(RequestUtils.concat("c.b0.a.a.b3.q.o", "/storeVoiceFile/requestJson/", requestJson));
+                Timber.d("c.b0.a.a.b3.q.o" + "/storeVoiceFile/requestJson/" + requestJson);
                 String requestJsonEncode = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
                 HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
                 builder.url = "http://api.example//interface/sdkData?requestId=14&a=1&b=2";
                 builder.method = 1;
                 builder.body(requestJsonEncode);
-                HttpRequest request = RequestUtils.buildWithTimeout(builder, 0L, TimeUnit.SECONDS, builder);
+                HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
                 StoreVoiceCallback callback = new StoreVoiceCallback(VoiceRecordingPresenter.this, gson, recordingUrl);
                 HttpClient.with(VoiceRecordingPresenter.this).enqueue(request, callback);
             }
@@ -77,7 +76,7 @@ public class VoiceRecordingPresenter extends BasePresenter<RecordingView> {
                 }
             });
         } catch (IOException e) {
-            LogUtils.log(RequestUtils.join("c.b0.a.a.b3.q.o", "prepare() failed"));
+            Timber.d("c.b0.a.a.b3.q.o" + "prepare() failed");
         }
 
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -7,7 +7,7 @@ import com.elnera.social.miyuan.ui.report.ReportActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Collects compressed report photos into the activity's list and logs failures; a failed
@@ -33,11 +33,11 @@ public class ReportCompressListener implements ImageCompressListener {
             reportActivity.photoFiles = new ArrayList<>();
         }
         reportActivity.photoFiles.add(file);
-        a.d.c(ReportActivity.TAG + "压缩成功", new Object[0]);
+        Timber.d(ReportActivity.TAG + "压缩成功", new Object[0]);
     }
 
     @Override
     public void onCompressError(Throwable throwable) {
-        a.d.c(ReportActivity.TAG + throwable.toString(), new Object[0]);
+        Timber.d(ReportActivity.TAG + throwable.toString(), new Object[0]);
     }
 }

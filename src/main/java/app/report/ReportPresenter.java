@@ -9,7 +9,7 @@ import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.model.requestBean.ReportBean;
 
-import common.util.AppUtils;
+import app.util2.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import net.HttpClient;
 import net.HttpRequest;
 import net.callback.Callback2;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Uploads report images one by one, then posts the encrypted report with the collected URLs.
@@ -50,7 +50,7 @@ public class ReportPresenter extends BasePresenter<ReportView> {
             // Uploads run in sequence and in list order, so the URLs keep the order of the files.
             for (int i = 0; i < count; i++) {
                 final String fileUrl = FileUploader.upload("http://server.example//cosUpload/upload", files.get(i));
-                a.d.c("c.b0.a.a.b3.r.i" + "/upLoadHead/" + fileUrl, new Object[0]);
+                Timber.d("c.b0.a.a.b3.r.i" + "/upLoadHead/" + fileUrl, new Object[0]);
                 imageUrls.add(fileUrl);
             }
             final List<String> imageUrls = this.imageUrls;
@@ -68,7 +68,7 @@ public class ReportPresenter extends BasePresenter<ReportView> {
                     .setImageUrls(imageUrls)
                     .setReasonType(reasonType));
             final String requestJson = gson.toJson(requestBean);
-            a.d.c("c.b0.a.a.b3.r.i" + "/submit/requestJson: " + requestJson, new Object[0]);
+            Timber.d("c.b0.a.a.b3.r.i" + "/submit/requestJson: " + requestJson, new Object[0]);
             final String params = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
             final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();

@@ -3,14 +3,14 @@ package app.report;
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 
-import common.util.AppUtils;
+import app.util2.AppUtils;
 
 import java.io.IOException;
 
 import net.HttpRequest;
 import net.callback.Callback2;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Handles the submit response, which arrives encrypted and is decrypted with the same key used to
@@ -29,13 +29,13 @@ public class ReportSubmitCallback implements Callback2 {
     public void onFailure(HttpRequest httpRequest) throws IOException {
         String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
         // On failure only the decrypted body is logged; the user gets no message.
-        a.d.c(ReportPresenter.getTag() + "-submit-onFailure: " + result, new Object[0]);
+        Timber.d(ReportPresenter.getTag() + "-submit-onFailure: " + result, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest httpRequest) throws IOException {
         String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
-        a.d.c(ReportPresenter.getTag() + "-submit-onSuccess: " + result, new Object[0]);
+        Timber.d(ReportPresenter.getTag() + "-submit-onSuccess: " + result, new Object[0]);
         final BaseResponse response = gson.fromJson(result, BaseResponse.class);
         // Only result code 0 counts as success; a null parse result or any other code leaves the
         // screen open without feedback.

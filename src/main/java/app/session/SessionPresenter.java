@@ -14,7 +14,7 @@ import com.http.HttpRequest;
 import com.http.download.DownloadRequest;
 import com.http.callback.Callback2;
 import com.http.callback.DownloadListener;
-import com.device.app.utils.AppUtils;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -28,7 +28,7 @@ import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 import com.elnera.social.miyuan.model.responseBean.CheckUpdateResponse;
 import com.elnera.social.miyuan.model.responseBean.GiftResourceResponse;
 
-import org.log.core.Logger;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,13 +47,13 @@ public class SessionPresenter extends BasePresenter<SessionView> {
         UpdateVersionBean.DevicePropertiesBean devicePropertiesBean = new UpdateVersionBean.DevicePropertiesBean();
         devicePropertiesBean
                 .setAppId("YOUR_APP_ID")
-                .setVersion(AppUtils.getVersion(App.appContext))
-                .setVersionName( AppUtils.getVersionName(App.appContext))
+                .setVersion(AppUtils.getVersion(App.context))
+                .setVersionName( AppUtils.getVersionName(App.context))
         ;
         updateVersionBean.setDeviceProperties(devicePropertiesBean);
 
         String json = gson.toJson(updateVersionBean);
-        Logger.debug(TAG + "/checkUpdate/requestJson/" + json);
+        Timber.d(TAG + "/checkUpdate/requestJson/" + json);
 
         String base64 = AppUtils.encrypt(json,SOCIAL_AES_KEY);
         final String url = "http://api.example//im/interface/sdkData?requestId=0&a=1&b=2";
@@ -70,20 +70,20 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             @Override
             public void onFailure(HttpRequest call) throws IOException {
                 String json = AppUtils.decrypt(call.responseBody,SOCIAL_AES_KEY);
-                Logger.debug(getTag() + "/checkUpdate/onFailure/" + json );
+                Timber.d(getTag() + "/checkUpdate/onFailure/" + json );
             }
 
             @Override
             public void onSuccess(HttpRequest call) throws IOException {
                 String json = AppUtils.decrypt(call.responseBody,SOCIAL_AES_KEY);
-                Logger.debug(getTag() + "/checkUpdate/onSuccess/" + json);
+                Timber.d(getTag() + "/checkUpdate/onSuccess/" + json);
 
                 CheckUpdateResponse response = gson.fromJson(json, CheckUpdateResponse.class);
-                Logger.debug(TAG + "/data: " + response.getData());
+                Timber.d(TAG + "/data: " + response.getData());
                 boolean isShowUpdate = false;
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     String onlineVersion = response.getDataBean().getVersionName();
-                    String localVersion = AppUtils.getVersion(App.appContext);
+                    String localVersion = AppUtils.getVersion(App.context);
                     if (!StringUtils2.isEmpty(onlineVersion) && !StringUtils2.isEmpty(localVersion) && localVersion.compareTo(onlineVersion) < 0)
                         isShowUpdate = true;
                     if (isShowUpdate) {
@@ -104,17 +104,17 @@ public class SessionPresenter extends BasePresenter<SessionView> {
         Gson gson = new Gson();
         LoginReportBean reportBean = new LoginReportBean();
         reportBean.setUserId(UserInfo.getInstance().getUserId());
-        reportBean.setRegDate(AppUtils.formatRegDate(UserInfo.getInstance().getRegData()));
+        reportBean.setRegDate(AppUtils.formatTime(UserInfo.getInstance().getRegData()));
         reportBean.setUserGender(UserInfo.getInstance().getGender().equals("man") ? 1 : 2);
-        reportBean.setSysVer(AppUtils.getSystemVersion());
-        reportBean.setSdkVer(AppUtils.getVersion(App.appContext));
-        reportBean.setModel( AppUtils.getModel());
+        reportBean.setSysVer(AppUtils.getOsVersion());
+        reportBean.setSdkVer(AppUtils.getVersion(App.context));
+        reportBean.setModel( AppUtils.getDeviceBrand());
         reportBean.setActionType( 1);
-        reportBean.setChannelId(Analytics.getChannel(App.application));
+        reportBean.setChannelId(Analytics.getChannel(App.context));
         reportBean.setActionDesc("Login");
 
         String json = gson.toJson(reportBean);
-        Logger.debug(TAG + "/loginReport/requestJson: " + json);
+        Timber.d(TAG + "/loginReport/requestJson: " + json);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://203.0.113.10:8182/api/userLog";
         builder.method = 1;
@@ -126,14 +126,14 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             @Override
             public void onFailure(HttpRequest call) throws IOException {
                 String s = getTag() + "-loginReport-onFailure: " + call.responseBody;
-                Logger.debug(s);
+                Timber.d(s);
             }
 
             @Override
             public void onSuccess(HttpRequest call) throws IOException {
                 SessionPresenter.this.view.onLoginReported();
                 String s = TAG + "-loginReport-onSuccess: " + call.responseBody;
-                Logger.debug(s);
+                Timber.d(s);
             }
         };
 
@@ -147,13 +147,13 @@ public class SessionPresenter extends BasePresenter<SessionView> {
         Gson gson = new Gson();
         OnlineReportBean reportBean = new OnlineReportBean();
         reportBean.setUserId(UserInfo.getInstance().getUserId());
-        reportBean.setRegDate(AppUtils.formatRegDate(UserInfo.getInstance().getRegData()));
+        reportBean.setRegDate(AppUtils.formatTime(UserInfo.getInstance().getRegData()));
         reportBean.setUserGender(UserInfo.getInstance().getGender().equals("man") ? 1 : 2);
-        reportBean.setSysVer(AppUtils.getSystemVersion());
-        reportBean.setSdkVer(AppUtils.getVersion(App.appContext));
-        reportBean.setModel( AppUtils.getModel());
+        reportBean.setSysVer(AppUtils.getOsVersion());
+        reportBean.setSdkVer(AppUtils.getVersion(App.context));
+        reportBean.setModel( AppUtils.getDeviceBrand());
         reportBean.setActionType( 2);
-        reportBean.setChannelId(Analytics.getChannel(App.application));
+        reportBean.setChannelId(Analytics.getChannel(App.context));
         reportBean.setActionDesc("OnlineTime");
 
         int onlineTimeThisLogin = 10;
@@ -162,7 +162,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
 
         String json = gson.toJson(reportBean);
 
-        Logger.debug(TAG + "/onlineTimeReport/requestJson: " + json);
+        Timber.d(TAG + "/onlineTimeReport/requestJson: " + json);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://203.0.113.10:8182/api/userLog";
         builder.method = 1;
@@ -174,14 +174,14 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             @Override
             public void onFailure(HttpRequest call) throws IOException {
                 String s = getTag() + "-onlineTimeReport-onFailure: " + call.responseBody;
-                Logger.debug(s);
+                Timber.d(s);
             }
 
             @Override
             public void onSuccess(HttpRequest call) throws IOException {
                 String s = getTag() + "-onlineTimeReport-onSuccess: " + call.responseBody;
 
-                Logger.debug(s);
+                Timber.d(s);
             }
         };
 
@@ -233,7 +233,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
         HangUpBean.DevicePropertiesBean devicePropertiesBean = new HangUpBean.DevicePropertiesBean();
         devicePropertiesBean
                 .setAppId("YOUR_APP_ID")
-                .setVersion(AppUtils.getVersion(App.appContext))
+                .setVersion(AppUtils.getVersion(App.context))
         ;
         hangUpBean.setDeviceProperties(devicePropertiesBean);
         HangUpBean.SendIMBean sendIMBean = new HangUpBean.SendIMBean();
@@ -242,7 +242,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
 
 
         String json = gson.toJson(hangUpBean);
-        Logger.debug(TAG + "/requestHangUp/requestJson/" + json);
+        Timber.d(TAG + "/requestHangUp/requestJson/" + json);
 
         String base64 = AppUtils.encrypt(json,SOCIAL_AES_KEY);
         final String url = "http://api.example//im/interface/sdkData?requestId=12&a=1&b=2";
@@ -259,18 +259,18 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             @Override
             public void onFailure(HttpRequest call) throws IOException {
                 String json = AppUtils.decrypt(call.responseBody,SOCIAL_AES_KEY);
-                Logger.debug(getTag() + "/requestHangUp/onFailure/" + json );
+                Timber.d(getTag() + "/requestHangUp/onFailure/" + json );
             }
 
             @Override
             public void onSuccess(HttpRequest call) throws IOException {
                 String json = AppUtils.decrypt(call.responseBody,SOCIAL_AES_KEY);
-                Logger.debug(getTag() + "/requestHangUp/onSuccess/" + json);
+                Timber.d(getTag() + "/requestHangUp/onSuccess/" + json);
 
                 BaseResponse response = gson.fromJson(json, BaseResponse.class);
-                Logger.debug(TAG + "/data: " + response);
+                Timber.d(TAG + "/data: " + response);
                 if (response.getResultCode() == 0)  {
-                    Logger.debug("异常挂断成功");
+                    Timber.d("异常挂断成功");
                 }else {
                     view.showToast(json);
                 }
@@ -287,7 +287,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
         GetGiftBean.DevicePropertiesBean devicePropertiesBean = new GetGiftBean.DevicePropertiesBean();
         devicePropertiesBean
                 .setAppId("YOUR_APP_ID")
-                .setVersion(AppUtils.getVersion(App.appContext))
+                .setVersion(AppUtils.getVersion(App.context))
         ;
         getGiftBean.setDeviceProperties(devicePropertiesBean);
         GetGiftBean.GiftBean giftBean = new GetGiftBean.GiftBean();
@@ -296,7 +296,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 .setUserId(UserInfo.getInstance().getUserId());
         getGiftBean.setGift(giftBean);
         String json = gson.toJson(getGiftBean);
-        Logger.debug(TAG + "/getGiftResource/requestJson/" + json);
+        Timber.d(TAG + "/getGiftResource/requestJson/" + json);
 
         String base64 = AppUtils.encrypt(json,SOCIAL_AES_KEY);
         final String url = "http://api.example//im/interface/sdkData?requestId=1&a=1&b=2";
@@ -313,20 +313,20 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             @Override
             public void onFailure(HttpRequest call) throws IOException {
                 String json = AppUtils.decrypt(call.responseBody,SOCIAL_AES_KEY);
-                Logger.debug(getTag() + "/getGiftResource/onFailure/" + json);
+                Timber.d(getTag() + "/getGiftResource/onFailure/" + json);
             }
 
             @Override
             public void onSuccess(HttpRequest call) throws IOException {
                 String json = AppUtils.decrypt(call.responseBody,SOCIAL_AES_KEY);
-                Logger.debug(getTag() + "/getGiftResource/onSuccess/" + json);
+                Timber.d(getTag() + "/getGiftResource/onSuccess/" + json);
 
                 GiftResourceResponse response = gson.fromJson(json, GiftResourceResponse.class);
-                Logger.debug(TAG + "/data: " + response.getData());
+                Timber.d(TAG + "/data: " + response.getData());
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
-                    Logger.debug(TAG + response.getDataBean().toString());
+                    Timber.d(TAG + response.getDataBean().toString());
                     //  record
-                    PreferenceHelper.getInstance(App.application).put("AllGifResourceResponse", (Object) json);
+                    PreferenceHelper.getInstance(App.context).put("AllGifResourceResponse", (Object) json);
                     cacheGiftResources(response);
                 }
             }

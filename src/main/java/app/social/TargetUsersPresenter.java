@@ -12,6 +12,8 @@ import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * Builds, encrypts and posts the target-users request, then routes the decrypted reply to the
@@ -25,38 +27,38 @@ public class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         // The second argument is passed as a fixed 2; only type varies per call.
         Object requestBean = RequestBeanFactory.buildTargetUsersBean(type, 2);
         String requestJson = gson.toJson(requestBean);
-        o.a.a.d.c("c.b0.a.a.b3.z.e" + "/getTargetUsers/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.z.e" + "/getTargetUsers/requestJson/" + requestJson, new Object[0]);
         // The body is encrypted with ENCRYPT_KEY, and the reply is decrypted with the same key, so
         // both sides must share it.
-        String requestJsonEncrypt = c.w.a.l.a.b(requestJson, ENCRYPT_KEY);
+        String requestJsonEncrypt = AppUtils.encrypt(requestJson, ENCRYPT_KEY);
         a.a_2 httpRequestBuilder = new a.a_2();
         httpRequestBuilder.a = "http://server.example//interface/sdkData?requestId=17&a=1&b=2";
         // Read as a request mode flag by the builder; kept as it stands.
         httpRequestBuilder.l = 1;
         httpRequestBuilder.a(requestJsonEncrypt);
-        a request = c.e.a.a.a.a(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+        a request = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
         c_2 callback = new c_2() {
             @Override
             public void a(a request) throws IOException {
                 // The view is told of failure before the body is decrypted, so a decrypt exception
                 // here cannot suppress the failure callback.
                 view.getDataFail();
-                String jsonData = c.w.a.l.a.a(request.o, ENCRYPT_KEY);
-                o.a.a.d.c("c.b0.a.a.b3.z.e" + "/getTargetUsers/onFailure/" + jsonData, new Object[0]);
+                String jsonData = AppUtils.decrypt(request.o, ENCRYPT_KEY);
+                Timber.d("c.b0.a.a.b3.z.e" + "/getTargetUsers/onFailure/" + jsonData, new Object[0]);
             }
 
             @Override
             public void b(a request) throws IOException {
-                String jsonData = c.w.a.l.a.a(request.o, ENCRYPT_KEY);
-                o.a.a.d.c(getTag() + "/getTargetUsers/onSuccess/" + jsonData, new Object[0]);
+                String jsonData = AppUtils.decrypt(request.o, ENCRYPT_KEY);
+                Timber.d(getTag() + "/getTargetUsers/onSuccess/" + jsonData, new Object[0]);
                 // Gson parses the decrypted text; a non-JSON reply throws here and neither view
                 // callback runs.
                 GetTargetUsersResponse getTargetUsersResponse = gson.fromJson(jsonData, GetTargetUsersResponse.class);
-                o.a.a.d.c("c.b0.a.a.b3.z.e" + "/data: " + getTargetUsersResponse.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.z.e" + "/data: " + getTargetUsersResponse.getData(), new Object[0]);
                 // Success needs both result code 0 and a non-null data bean; any other case is
                 // treated as failure.
                 if (getTargetUsersResponse.getResultCode() == 0 && getTargetUsersResponse.getDataBean() != null) {
-                    o.a.a.d.c("c.b0.a.a.b3.z.e" + getTargetUsersResponse.getDataBean().toString(), new Object[0]);
+                    Timber.d("c.b0.a.a.b3.z.e" + getTargetUsersResponse.getDataBean().toString(), new Object[0]);
                     view.onTargetUsersLoaded(getTargetUsersResponse.getDataBean());
                 } else {
                     // The raw decrypted reply is shown to the user as the toast text.

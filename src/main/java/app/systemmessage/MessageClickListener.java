@@ -6,7 +6,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.elnera.social.miyuan.ui.systemmessage.SystemMessageActivity;
 
-import applog.core.Logger;
+import timber.log.Timber;
 
 /**
  * 消息界面多种操作监听
@@ -17,12 +17,12 @@ public class MessageClickListener implements MessageLayout.OnItemClickListener {
 
     @Override
     public void onMessageClick(View view, int position, MessageInfo messageInfo) {
-        Logger.tree.debug(SystemMessageActivity.TAG + messageInfo.toString(), new Object[0]);
+        Timber.d(SystemMessageActivity.TAG + messageInfo.toString(), new Object[0]);
     }
 
     @Override
     public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-        Logger.tree.debug(SystemMessageActivity.TAG + messageInfo.toString(), new Object[0]);
+        Timber.d(SystemMessageActivity.TAG + messageInfo.toString(), new Object[0]);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-import applog.core.Logger;
+import timber.log.Timber;
 
 /**
  * 处理percenter层逻辑
@@ -23,7 +23,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
     public MessageListAdapter adapter = new MessageListAdapter();
     public SystemMessagePresenter() {
         typingListener = () -> {
-            Logger.tree.debug("onTyping", new Object[0]);
+            Timber.d("onTyping", new Object[0]);
         };
     }
 

@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.App;
 
 import java.io.File;
 
-import o.a.a;
+import timber.log.Timber;
 
 public class GiftDownloader {
     /**
@@ -37,7 +37,7 @@ public class GiftDownloader {
         request.setDestinationUri(Uri.fromFile(file));
 
         // 获取 Download 管理器的实例
-        DownloadManager downloadManager = (DownloadManager) App.instance.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager downloadManager = (DownloadManager) App.context.getSystemService(Context.DOWNLOAD_SERVICE);
 
         // 将下载请求加入到 Download 管理器中
         final long downloadId = downloadManager.enqueue(request);
@@ -52,7 +52,7 @@ public class GiftDownloader {
         };
 
         // 注册广播接收器
-        App.instance.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        App.context.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     // 检查下载状态，失败时重新下载
@@ -67,10 +67,10 @@ public class GiftDownloader {
             switch (status) {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     // 下载成功
-                    a.d.c("c.b0.a.a.c3.l---已下载 giftId:" + id, new Object[0]);
+                    Timber.d("c.b0.a.a.c3.l---已下载 giftId:" + id, new Object[0]);
                     break;
                 case DownloadManager.STATUS_FAILED:
-                    a.d.c("c.b0.a.a.c3.l---下载失败 giftId:" + id, new Object[0]);
+                    Timber.d("c.b0.a.a.c3.l---下载失败 giftId:" + id, new Object[0]);
                     // 下载失败
                     downloadGift(url, name, id);
                     break;

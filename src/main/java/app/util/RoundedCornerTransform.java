@@ -7,15 +7,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import c.g.a.o.o.c0.d;
-import c.g.a.o.q.c.b0;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
 /**
  * Glide-style transform that center-crops to the target size and then clips to rounded corners.
  */
-public class RoundedCornerTransform extends c.g.a.o.q.c.i_2 {
+public class RoundedCornerTransform extends CenterCrop {
     public float radius = 0f; // 圆角半径
 
     /**
@@ -26,16 +27,16 @@ public class RoundedCornerTransform extends c.g.a.o.q.c.i_2 {
     }
 
     @Override
-    public Bitmap a(d pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Center-crop first, so the corners are rounded on the final output size.
-        Bitmap source = b0.a(pool, toTransform, outWidth, outHeight);
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         if (source == null) {
             return null;
         }
 
         // Reuses a pooled bitmap when one is available; otherwise allocates one. ARGB_4444 keeps
         // alpha for the transparent corners.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_4444);
         }

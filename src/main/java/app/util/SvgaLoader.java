@@ -1,6 +1,6 @@
 package app.util;
 
-import c.w.a.l.a;
+import app.util2.AppUtils;
 
 import com.elnera.social.miyuan.App;
 
@@ -17,8 +17,8 @@ public class SvgaLoader {
      */
     public static void loadSvga(InputStream inputStream, String name, c.t.a.h_2.d callback) {
         c.t.a.h_2 parser = c.t.a.h_2.h.b();
-        int screenWidth = a.g(App.instance);
-        int screenHeight = a.f(App.instance);
+        int screenWidth = AppUtils.getScreenWidth(App.context);
+        int screenHeight = AppUtils.getScreenHeight(App.context);
         // Screen width and height in pixels give the parser its frame size.
         parser.b = screenWidth;
         parser.c_4 = screenHeight;

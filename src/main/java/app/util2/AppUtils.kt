@@ -47,17 +47,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import app.base.ReceiverBase
+import app.ui.base.BaseActivity
 import app.task.ProgressTask
-import app.task.TaskActivity
 import app.transform.CornerTransform
-import app.ui.HostActivity
 import app.util.PageRequest
 import app.util.RoundedCornerTransform
 import app.util.SizeChangeListener
-import app.builder.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.elnera.social.miyuan.App
 import com.elnera.social.miyuan.R
 import me.jessyan.autosize.utils.AutoSizeUtils
+import com.vivo.identifier.IdentifierIdClient
+import com.vivo.identifier.IdentifierIdObserver
 
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -80,6 +87,7 @@ import kotlin.reflect.KClass
 
 object AppUtils {
 
+    @JvmStatic
     fun getChannelCode(channel: String): String {
         var code = "1"
         when (channel) {
@@ -106,10 +114,11 @@ object AppUtils {
      *
      * @return 系统版本号
      */
+    @JvmStatic
     val osVersion: String
         get() = Build.VERSION.RELEASE
 
-    var targetClass: Class<out BaseActivity>? = null
+    var targetClass: Class<out BaseActivity<*, *>>? = null
 
     var receiverClass: Class<out ReceiverBase>? = null
 
@@ -117,6 +126,7 @@ object AppUtils {
 
     var debug = false
 
+    @JvmField
     var photoPath: String? = null
 
     var enabled = false
@@ -124,35 +134,39 @@ object AppUtils {
     var ready = false
 
 
+    @JvmStatic
     fun isHuawei(): Boolean = "huawei".equals(
         Build.BRAND, ignoreCase = true
     ) || "huawei".equals(Build.MANUFACTURER, ignoreCase = true)
 
+    @JvmStatic
     fun openNotificationSettings() {
         val mIntent = Intent()
         mIntent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
         mIntent.putExtra(
             "android.provider.extra.APP_PACKAGE",
-            App.instance.packageName
+            App.context.packageName
         )
         mIntent.putExtra(
             "android.provider.extra.CHANNEL_ID",
-            App.instance.applicationInfo.uid
+            App.context.applicationInfo.uid
         )
-        mIntent.putExtra("app_package", App.instance.packageName)
-        mIntent.putExtra("app_uid", App.instance.applicationInfo.uid)
+        mIntent.putExtra("app_package", App.context.packageName)
+        mIntent.putExtra("app_uid", App.context.applicationInfo.uid)
         // 跳转
         mIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        App.instance.startActivity(mIntent)
+        App.context.startActivity(mIntent)
     }
 
 
+    @JvmStatic
     fun formatDecimal(d: Double): String {
         val decimalFormat = DecimalFormat("#.##")  //格式化小数
         return decimalFormat.format(d) //返回String类型
     }
 
 
+    @JvmStatic
     val deviceBrand: String
         get() = Build.BRAND
 
@@ -160,12 +174,13 @@ object AppUtils {
      * 通知系统相册刷新
      * 该方法用于通知系统相册更新，刷新用户最新拍摄的照片
      */
+    @JvmStatic
     fun notifyMediaScanner() {
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         val file = File(photoPath!!)
         val contentUri = Uri.fromFile(file)
         mediaScanIntent.data = contentUri
-        App.instance.sendBroadcast(mediaScanIntent)
+        App.context.sendBroadcast(mediaScanIntent)
     }
 
     fun logv(tag: String?, msg: String?): Int {
@@ -176,6 +191,7 @@ object AppUtils {
         return Log.v(tag, "" + Thread.currentThread().id + " " + msg)
     }
 
+    @JvmStatic
     fun getAppDirectory(): String {
         return Environment.getExternalStorageDirectory().path + File.separator + "Mio"
     }
@@ -192,6 +208,7 @@ object AppUtils {
         return sdf.format(Date())
     }
 
+    @JvmStatic
     fun formatTime(time: Long): String {
         val sdf = SimpleDateFormat()
         sdf.applyPattern("yyyy-MM-dd HH:mm:ss")
@@ -200,6 +217,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun getScreenHeight(context: Context): Int {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm = DisplayMetrics()
@@ -208,6 +226,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun getScreenWidth(context: Context): Int {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm = DisplayMetrics()
@@ -215,6 +234,7 @@ object AppUtils {
         return dm.widthPixels
     }
 
+    @JvmStatic
     fun getVersionName(context: Context): String? {
         // 获取packagemanager的实例
         var version: String? = null
@@ -230,10 +250,12 @@ object AppUtils {
     }
 
     @SuppressLint("all")
+    @JvmStatic
     fun getAndroidId(context: Context): String? {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
+    @JvmStatic
     fun getVersionCode(context: Context): String {
         var versionCode = 0
         try {
@@ -252,6 +274,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun getPackageName(context: Context): String? {
         // 获取packagemanager的实例
         val packageManager = context.packageManager
@@ -288,6 +311,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun isAtTop(webView: View, maxScrollAmount: Int): Boolean {
         if (webView is AbsListView) {
             var firstVisiblePosition = 0
@@ -326,7 +350,7 @@ object AppUtils {
                 manager.findFirstCompletelyVisibleItemPosition() < 1 && firstChildTop == 0
             } else if (manager is StaggeredGridLayoutManager) {
                 // 是否在顶部
-                manager.a(null)[0] < 1 && firstChildTop == 0
+                manager.findFirstVisibleItemPositions(null)[0] < 1 && firstChildTop == 0
             } else {
                 false
             }
@@ -334,6 +358,7 @@ object AppUtils {
         return Math.abs(webView.scrollY) <= maxScrollAmount * 2
     }
 
+    @JvmStatic
     fun isAtBottom(webView: View, maxScrollAmount: Int): Boolean {
         if (webView is AbsListView) {
             return !(webView.adapter == null || webView.childCount <= 0
@@ -354,7 +379,7 @@ object AppUtils {
                 }
                 return manager.findLastCompletelyVisibleItemPosition() == manager.itemCount - 1
             } else if (manager is StaggeredGridLayoutManager) {
-                val lastPositions = manager.b(null)
+                val lastPositions = manager.findLastVisibleItemPositions(null)
                 val lastPosition = manager.itemCount - 1
                 for (pos in lastPositions) {
                     // 是否包含最后1个
@@ -380,6 +405,7 @@ object AppUtils {
 
 
     @Throws(IOException::class)
+    @JvmStatic
     fun createImageFile(): File {
         // Create an image file name
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
@@ -397,6 +423,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun decodeSampledBitmap(mImageView: ImageView): Bitmap? {
         // Get the same width and height of ImageView
         val imageViewWidth = mImageView.width
@@ -418,6 +445,7 @@ object AppUtils {
         return BitmapFactory.decodeFile(photoPath, bmOptions)
     }
 
+    @JvmStatic
     fun rotateBitmap(bitmap: Bitmap, rotation: Int): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(rotation.toFloat())
@@ -512,22 +540,22 @@ object AppUtils {
 
     fun getOaid(context: Context): String? {
         var oaid: String? = null
-        val oaidClient = n.c.b.b.a.c_2.a(context)
-        if (oaidClient.a()) {
-            oaid = n.c.b.b.a.c_2.h
+        val oaidClient = IdentifierIdClient.getInstance(context)
+        if (oaidClient.isSupported()) {
+            oaid = IdentifierIdClient.oaid
             if (oaid == null) {
-                oaidClient.a(0, null)
+                oaidClient.queryId(0, null)
                 // 首次查询时注册 OAID 变化监听
-                if (n.c.b.b.a.c_2.c == null) {
-                    val clientContext = n.c.b.b.a.c_2.a
-                    n.c.b.b.a.c_2.c = n.c.b.b.a.d(n.c.b.b.a.c_2.i, 0, null)
+                if (IdentifierIdClient.observer == null) {
+                    val clientContext = IdentifierIdClient.context
+                    IdentifierIdClient.observer = IdentifierIdObserver(IdentifierIdClient.client, 0, null)
                     clientContext.contentResolver.registerContentObserver(
                         Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"),
                         true,
-                        n.c.b.b.a.c_2.c
+                        IdentifierIdClient.observer
                     )
                 }
-                oaid = n.c.b.b.a.c_2.h
+                oaid = IdentifierIdClient.oaid
             }
         }
         return oaid
@@ -550,6 +578,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun getEducationName(edu_level: Int): String {
         val result: String = when (edu_level) {
             1 -> "小学"
@@ -566,6 +595,7 @@ object AppUtils {
 
 
     //婚姻状态1单身，2恋爱中，3已婚，4离异，5丧偶
+    @JvmStatic
     fun getMarriageStatus(marriageStatus: Int): String {
         val result: String = when (marriageStatus) {
             1 -> "单身"
@@ -579,6 +609,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun computeTargetSize(
         context: Context,
         imgWidth: Int,
@@ -611,6 +642,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun getVideoSize(localPath: String): PageRequest {
         val retriever = MediaMetadataRetriever()
 
@@ -635,6 +667,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun isSameDay(targetTime: Long): Boolean {
         // 创建两个Date对象，分别表示目标时间和当前时间
         val targetDate = Date(targetTime)
@@ -652,6 +685,7 @@ object AppUtils {
     }
 
     // 判断是否为前一天
+    @JvmStatic
     fun isYesterday(timestamp: Long?): Boolean {
         // 获取当前日期
         val currentDate = Calendar.getInstance()
@@ -662,24 +696,28 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun getYear(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar[Calendar.YEAR]
     }
 
+    @JvmStatic
     fun getMonth(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar[Calendar.MONTH] + 1
     }
 
+    @JvmStatic
     fun getDayOfMonth(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar[Calendar.DAY_OF_MONTH]
     }
 
+    @JvmStatic
     fun getYearDifference(dateString: String?): Int {
         if (dateString.isNullOrEmpty()) {
             return 0
@@ -694,6 +732,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun isPhoneNumber(phoneNumber: String): Boolean {
         val mobileRegex = "^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}$"
         val hkRegex = "^(5|6|8|9)\\d{7}$"
@@ -710,6 +749,7 @@ object AppUtils {
      * @param key       密码
      * @return 明文
      */
+    @JvmStatic
     fun decryptBase64(encrypted: String?, key: String?): String? {
         var res: String? = null
         if (encrypted.isNullOrEmpty()) {
@@ -744,6 +784,7 @@ object AppUtils {
      * @param key  密码
      * @return 密文
      */
+    @JvmStatic
     fun encryptBase64(data: String?, key: String?): String? {
         var res: String? = null
         if (data.isNullOrEmpty()) {
@@ -1205,6 +1246,7 @@ object AppUtils {
         return rect
     }
 
+    @JvmStatic
     fun bitmapToBytes(bitmap: Bitmap): ByteArray {
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
@@ -1218,6 +1260,7 @@ object AppUtils {
         return bytes
     }
 
+    @JvmStatic
     fun viewToBitmap(view: View): Bitmap {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.RGB_565)
         val canvas = Canvas(bitmap)
@@ -1232,14 +1275,17 @@ object AppUtils {
         return bitmap
     }
 
+    @JvmStatic
     fun dpToPx(value: Float): Float {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, Resources.getSystem().displayMetrics)
     }
 
+    @JvmStatic
     fun dpToPxRound(value: Float): Int {
         return Math.round(value * Resources.getSystem().displayMetrics.density)
     }
 
+    @JvmStatic
     fun showKeyboard(editText: EditText, context: Context) {
         editText.isFocusable = true
         editText.isFocusableInTouchMode = true
@@ -1252,6 +1298,7 @@ object AppUtils {
     }
 
     // operation: 0 加，1 乘，2 除，3 减
+    @JvmStatic
     fun calculate(first: Double?, second: Double?, scale: Int, operation: Int, mode: RoundingMode?): Double {
         val decimal = BigDecimal(first.toString())
         var result: BigDecimal? = BigDecimal(second.toString())
@@ -1287,6 +1334,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun getPreviousPosition(loop: Boolean, position: Int, count: Int): Int {
         if (!loop) {
             return position
@@ -1294,9 +1342,10 @@ object AppUtils {
         return if (position == 0) count - 1 else if (position == count + 1) 0 else position - 1
     }
 
-    fun dispatchTakePictureIntent(activity: HostActivity) {
+    @JvmStatic
+    fun dispatchTakePictureIntent(activity: BaseActivity<*, *>) {
         val intent = Intent("android.media.action.IMAGE_CAPTURE")
-        if (intent.resolveActivity(App.instance.packageManager) != null) {
+        if (intent.resolveActivity(App.context.packageManager) != null) {
             var file: File? = null
             try {
                 file = createImageFile()
@@ -1312,7 +1361,7 @@ object AppUtils {
         }
     }
 
-    fun showProgressTask(activity: TaskActivity, title: String?, message: String?, runnable: Runnable, handler: Handler) {
+    fun showProgressTask(activity: BaseActivity<*, *>, title: String?, message: String?, runnable: Runnable, handler: Handler) {
         val dialog = ProgressDialog.show(activity, title, message, true, false)
         Thread(ProgressTask(activity, runnable, dialog, handler)).start()
     }
@@ -1383,74 +1432,79 @@ object AppUtils {
         return null
     }
 
+    @JvmStatic
     fun loadRoundedImage(context: Context, url: String?, imageView: ImageView) {
-        val options = c.g.a.s.h_2().b()
-            .c(R.mipmap.ic_loading).a(R.mipmap.ic_loading)
-            .a(g_2.HIGH).a(c.g.a.o.o.k_2.a_4)
-            .a(RoundedCornerTransform(dpToPxRound(4.0f)), true)
-        val request = c.g.a.b.b(context.applicationContext).e()
-        request.F = url
-        request.L = true
-        request.a(options).a(imageView)
+        val options = RequestOptions().centerCrop()
+            .placeholder(R.mipmap.ic_loading).error(R.mipmap.ic_loading)
+            .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transform(RoundedCornerTransform(dpToPxRound(4.0f)))
+        val request = Glide.with(context.applicationContext).load(url)
+        request.apply(options).into(imageView)
     }
 
+    @JvmStatic
     fun loadRoundedImage(context: Context, url: String?, imageView: ImageView, radius: Int) {
-        val options = c.g.a.s.h_2.a(RoundedCornerTransform(radius))
-        val request = c.g.a.b.b(context.applicationContext).e()
-        request.F = url
-        request.L = true
-        request.a(options).a(R.mipmap.ic_loading).a(c.g.a.o.o.k_2.a_4)
-            .c(R.mipmap.ic_loading).a(imageView)
+        val options = RequestOptions.bitmapTransform(RoundedCornerTransform(radius))
+        val request = Glide.with(context.applicationContext).load(url)
+        request.apply(options).error(R.mipmap.ic_loading).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(R.mipmap.ic_loading).into(imageView)
     }
 
+    @JvmStatic
     fun loadRoundedImage(context: Context, url: String?, imageView: ImageView, radius: Int, placeholder: Int) {
-        val options = c.g.a.s.h_2.a(RoundedCornerTransform(radius))
-        val request = c.g.a.b.b(context.applicationContext).e()
-        request.F = url
-        request.L = true
-        request.a(options).a(placeholder).a(c.g.a.o.o.k_2.a_4).c(placeholder).a(imageView)
+        val options = RequestOptions.bitmapTransform(RoundedCornerTransform(radius))
+        val request = Glide.with(context.applicationContext).load(url)
+        request.apply(options).error(placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeholder).into(imageView)
     }
 
+    @JvmStatic
     fun loadTopRoundedImage(context: Context, url: String?, imageView: ImageView, radius: Int, placeholder: Int) {
         val topLeft = CornerTransform(radius, 0, CornerTransform.CornerType.TOP_LEFT)
         val topRight = CornerTransform(radius, 0, CornerTransform.CornerType.TOP_RIGHT)
-        val transformation = c.g.a.o.g_2(c.g.a.o.q.c.i_2(), topLeft, topRight)
-        val request = c.g.a.b.b(context).e()
-        request.F = url
-        request.L = true
-        request.c(placeholder).b(placeholder).a(placeholder).a(c.g.a.s.h_2.a(transformation)).a(imageView)
+        val transformation = MultiTransformation(CenterCrop(), topLeft, topRight)
+        val request = Glide.with(context).load(url)
+        request.placeholder(placeholder).fallback(placeholder).error(placeholder).apply(RequestOptions.bitmapTransform(transformation)).into(imageView)
     }
 
+    @JvmStatic
     fun loadCircleImage(context: Context, url: String?, imageView: ImageView) {
-        val options = c.g.a.s.h_2.a(c.g.a.o.q.c.k_2())
-        val request = c.g.a.b.b(context.applicationContext).e()
-        request.F = url
-        request.L = true
-        request.a(options).a(c.g.a.o.o.k_2.a_4).a(imageView)
+        val options = RequestOptions.bitmapTransform(CircleCrop())
+        val request = Glide.with(context.applicationContext).load(url)
+        request.apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
     }
 
+    @JvmStatic
     fun loadCircleImage(context: Context, url: String?, imageView: ImageView, placeholder: Int) {
-        val options = c.g.a.s.h_2.a(c.g.a.o.q.c.k_2())
-        val request = c.g.a.b.b(context.applicationContext).e()
-        request.F = url
-        request.L = true
-        request.a(options).a(c.g.a.o.o.k_2.a_4).c(placeholder).b(placeholder).a(placeholder).a(imageView)
+        val options = RequestOptions.bitmapTransform(CircleCrop())
+        val request = Glide.with(context.applicationContext).load(url)
+        request.apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeholder).fallback(placeholder).error(placeholder).into(imageView)
     }
 
+    @JvmStatic
     fun loadCircleImage(context: Context, model: Any?, imageView: ImageView) {
-        val options = c.g.a.s.h_2.a(c.g.a.o.q.c.k_2())
-        val request = c.g.a.b.b(context.applicationContext).e()
-        request.F = model
-        request.L = true
-        request.a(options).a(c.g.a.o.o.k_2.a_4).a(imageView)
+        val options = RequestOptions.bitmapTransform(CircleCrop())
+        val request = Glide.with(context.applicationContext).load(model)
+        request.apply(options).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
     }
 
+    @JvmStatic
     fun loadRoundedBitmap(context: Context, bitmap: Bitmap?, imageView: ImageView, radius: Int) {
-        val options = c.g.a.s.h_2.a(RoundedCornerTransform(radius))
-        val request = c.g.a.b.b(context.applicationContext).e()
-        request.F = bitmap
-        request.L = true
-        request.a(c.g.a.s.h_2.b(c.g.a.o.o.k_2.b)).a(options).a(R.mipmap.ic_loading)
-            .a(c.g.a.o.o.k_2.a_4).c(R.mipmap.ic_loading).a(imageView)
+        val options = RequestOptions.bitmapTransform(RoundedCornerTransform(radius))
+        val request = Glide.with(context.applicationContext).load(bitmap)
+        request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(options).error(R.mipmap.ic_loading)
+            .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_loading).into(imageView)
     }
+
+    @JvmStatic
+    fun decrypt(encrypted: String?, key: String?): String? = decryptBase64(encrypted, key)
+
+    @JvmStatic
+    fun encrypt(data: String?, key: String?): String? = encryptBase64(data, key)
+
+    @JvmStatic
+    fun getVersion(context: Context): String? = getVersionName(context)
+
+    /** deviceParams of every request is the ANDROID_ID. */
+    @JvmStatic
+    fun getDeviceParams(context: Context): String? = getAndroidId(context)
 }

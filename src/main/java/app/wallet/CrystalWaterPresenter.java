@@ -1,11 +1,11 @@
 package app.wallet;
 
 import app.ui.base.BasePresenter;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.Callback2;
-import log.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -32,7 +32,7 @@ public class CrystalWaterPresenter extends BasePresenter<CrystalWaterView> {
                 .setCurrentPage(page)
                 .setSearchId(date));
         String requestJson = gson.toJson(request);
-        Logger.d("c.b0.a.a.b3.k.l" + "/getCrystalWater/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.k.l" + "/getCrystalWater/requestJson/" + requestJson);
         //加密请求
         final String encryptRequestJson = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
@@ -46,9 +46,9 @@ public class CrystalWaterPresenter extends BasePresenter<CrystalWaterView> {
                     @Override
                     public void onSuccess(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(CrystalWaterPresenter.getTag() + "/getCrystalWater/onSuccess/" + dataJson);
+                        Timber.d(CrystalWaterPresenter.getTag() + "/getCrystalWater/onSuccess/" + dataJson);
                         CrystalWaterResponse responseBean = gson.fromJson(dataJson, CrystalWaterResponse.class);
-                        Logger.d("c.b0.a.a.b3.k.l/data: " + responseBean.getData());
+                        Timber.d("c.b0.a.a.b3.k.l/data: " + responseBean.getData());
                         if (responseBean.getResultCode() == 0 && responseBean.getDataBean() != null) {
                             view.showCrystalWater(responseBean.getDataBean(),page);
                         } else {
@@ -61,7 +61,7 @@ public class CrystalWaterPresenter extends BasePresenter<CrystalWaterView> {
                     public void onFailure(HttpRequest request) throws IOException {
                         view.getDataFail();
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d("c.b0.a.a.b3.k.l" + "/getCrystalWater/onFailure/" + dataJson);
+                        Timber.d("c.b0.a.a.b3.k.l" + "/getCrystalWater/onFailure/" + dataJson);
                     }
                 });
     }

@@ -1,7 +1,7 @@
 package app.wallet;
 
 import adapter.BaseItemAdapter;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 import text.StringUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +18,7 @@ public class IncomeAdapter extends BaseItemAdapter{
         CrystalWaterResponse.DataBean.DisburseDetailListBean bean = (CrystalWaterResponse.DataBean.DisburseDetailListBean) item;
         helper.setText(R.id.description_tv, bean.getConsumeDesc() + (StringUtils.isEmpty((CharSequence) bean.getGiftName()) ? "" : ":" + bean.getGiftName()))
                 .setText(R.id.other_side_id,"对方id：" + bean.getConsumerId())
-                .setText(R.id.time_tv, AppUtils.formatDate(bean.getCreateDate()))
+                .setText(R.id.time_tv, AppUtils.formatTime(bean.getCreateDate()))
                 .setText(R.id.number_of_crystals_tv, String.format("%d觅票", bean.getConsumeAmount()));
 
     }

@@ -1,11 +1,11 @@
 package app.wallet;
 
 import app.ui.base.BasePresenter;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.Callback2;
-import log.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -26,7 +26,7 @@ public class IncomePresenter extends BasePresenter<IncomeView> {
                 .setVersion(AppUtils.getVersion(App.context)));
         request.setUserMoment(new IncomeBean.UserMomentBean().setUserId(UserInfo.getInstance().getUserId()));
         String requestJson = gson.toJson(request);
-        Logger.d("c.b0.a.a.b3.k.n" + "/requestIncome/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.k.n" + "/requestIncome/requestJson/" + requestJson);
         //加密请求
         final String encryptRequestJson = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
@@ -40,15 +40,15 @@ public class IncomePresenter extends BasePresenter<IncomeView> {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(IncomePresenter.getTag() + "/getVerifiedResult/onFailure/" + dataJson);
+                        Timber.d(IncomePresenter.getTag() + "/getVerifiedResult/onFailure/" + dataJson);
                         view.hideLoading();
                     }
                     @Override
                     public void onSuccess(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(IncomePresenter.getTag() + "/requestIncome/onSuccess/" + dataJson);
+                        Timber.d(IncomePresenter.getTag() + "/requestIncome/onSuccess/" + dataJson);
                         IncomeResponse response = gson.fromJson(dataJson, IncomeResponse.class);
-                        Logger.d("c.b0.a.a.b3.k.n/data: " + response.getData());
+                        Timber.d("c.b0.a.a.b3.k.n/data: " + response.getData());
                         if (response.getResultCode() == 0 ) {
                             view.showIncome(response);
                         } else {

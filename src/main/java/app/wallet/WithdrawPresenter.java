@@ -1,11 +1,11 @@
 package app.wallet;
 
 import app.ui.base.BasePresenter;
-import log.Logger;
+import timber.log.Timber;
 import net.HttpClient;
 import net.HttpRequest;
 import net.callback.Callback;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -32,7 +32,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
                 .setAccountType(3);
         requestBean.setUserWithdrawalRecord(userWithdrawalRecord);
         String requestJson = gson.toJson(requestBean);
-        Logger.debug("c.b0.a.a.b3.k.v" + "/requestWithdrawal/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.k.v" + "/requestWithdrawal/requestJson/" + requestJson);
         String requestData = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=31&a=1&b=2";
@@ -44,15 +44,15 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
         Callback callback = new Callback() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                Logger.debug(WithdrawPresenter.getTag() + "/requestWithdrawal/onFailure/" + AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY"));
+                Timber.d(WithdrawPresenter.getTag() + "/requestWithdrawal/onFailure/" + AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY"));
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug(WithdrawPresenter.getTag() + "/requestWithdrawal/onSuccess/" + responseData);
+                Timber.d(WithdrawPresenter.getTag() + "/requestWithdrawal/onSuccess/" + responseData);
                 BaseResponse response = gson.fromJson(responseData, BaseResponse.class);
-                Logger.debug("c.b0.a.a.b3.k.v" + "/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.k.v" + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.onWithdrawSuccess();
                 } else if (response.getResultCode() == -1 && response.getResultInfo().equals("用户未认证")) {

@@ -3,7 +3,7 @@ package app.wallet;
 import android.graphics.Color;
 
 import adapter.BaseItemAdapter;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elnera.social.miyuan.R;
@@ -18,7 +18,7 @@ public class WithdrawalAdapter extends BaseItemAdapter{
     public void convert(BaseViewHolder helper, Object item) {
         WithdrawalDetailsResponse.DataBean.WithdrawalListBean bean = (WithdrawalDetailsResponse.DataBean.WithdrawalListBean) item;
         helper.setText(R.id.ali_id_tv,bean.getWithdrawalAccount())
-                .setText(R.id.time_tv, AppUtils.formatDate(bean.getCreateDate()))
+                .setText(R.id.time_tv, AppUtils.formatTime(bean.getCreateDate()))
                 .setText(R.id.description_tv,"-"+bean.getReduceQuartz()+"觅票("+bean.getWithdrawalAmount()+"元)");
         String text = null;
         switch (bean.getWithdrawalStatus()){

@@ -1,11 +1,11 @@
 package app.wallet;
 
 import app.ui.base.BasePresenter;
-import log.Logger;
+import timber.log.Timber;
 import net.HttpClient;
 import net.HttpRequest;
 import net.callback.Callback;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -30,7 +30,7 @@ public class WithdrawalDetailsPresenter extends BasePresenter<WithdrawalListView
                 .setUserId(UserInfo.getInstance().getUserId()).setCurrentPage(currentPage);
         requestBean.setUserWithdrawalRecord(userWithdrawalRecord);
         String requestJson = gson.toJson(requestBean);
-        Logger.debug("/getWithdrawalDetails/requestJson/" + requestJson);
+        Timber.d("/getWithdrawalDetails/requestJson/" + requestJson);
         String requestData = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=32&a=1&b=2";
@@ -43,15 +43,15 @@ public class WithdrawalDetailsPresenter extends BasePresenter<WithdrawalListView
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.getDataFail();
-                Logger.debug("/getWithdrawalDetails/onFailure/" + AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY"));
+                Timber.d("/getWithdrawalDetails/onFailure/" + AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY"));
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug("/getWithdrawalDetails/onSuccess/" + responseData);
+                Timber.d("/getWithdrawalDetails/onSuccess/" + responseData);
                 WithdrawalDetailsResponse response = gson.fromJson(responseData, WithdrawalDetailsResponse.class);
-                Logger.debug("/data: " + response.getData());
+                Timber.d("/data: " + response.getData());
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     view.showWithdrawalList(response.getDataBean().getWithdrawalList(), currentPage);
                 } else {

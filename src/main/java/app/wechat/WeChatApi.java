@@ -28,7 +28,7 @@ public class WeChatApi {
     public WeChatApi() {
         // Registration is done in the constructor, so every instance is registered before any
         // sendReq call.
-        this.api = WXAPIFactory.createWXAPI(App.application, "YOUR_WECHAT_APP_ID", false);
+        this.api = WXAPIFactory.createWXAPI(App.context, "YOUR_WECHAT_APP_ID", false);
         this.api.registerApp("YOUR_WECHAT_APP_ID");
     }
 
@@ -94,10 +94,10 @@ public class WeChatApi {
         msg.description = description;
         // The thumbnail is the launcher icon scaled to 150x150. The full-size bitmap is recycled
         // once the scaled copy exists.
-        Bitmap bmp = BitmapFactory.decodeResource(App.application.getResources(), R.mipmap.app_launcher);
+        Bitmap bmp = BitmapFactory.decodeResource(App.context.getResources(), R.mipmap.app_launcher);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
         bmp.recycle();
-        msg.thumbData = AppUtils.bitmapToJpegBytes(thumbBmp);
+        msg.thumbData = AppUtils.bitmapToBytes(thumbBmp);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = msg;
@@ -115,7 +115,7 @@ public class WeChatApi {
 
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imageObj;
-        msg.thumbData = AppUtils.bitmapToJpegBytes(thumbBmp);
+        msg.thumbData = AppUtils.bitmapToBytes(thumbBmp);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // "img" plus the current millis gives each share its own tag, unless two shares fall in

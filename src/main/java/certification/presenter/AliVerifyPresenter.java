@@ -1,12 +1,12 @@
 package certification.presenter;
 
 import app.ui.base.BasePresenter;
-import app.common.tools.util.AppUtils;
+import app.util2.AppUtils;
 import app.http.HttpClient;
 import app.http.HttpRequest;
 import app.http.RequestExecutor;
 import app.http.callback.Callback2;
-import logging.core.api.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -38,7 +38,7 @@ public class AliVerifyPresenter extends BasePresenter<RealNameView> {
         String requestJson = gson.toJson(verifiedParamsBean);
 
         String tag = "c.b0.a.a.b3.c.m" + "/getVerifiedParams/requestJson/" + requestJson;
-        Logger.debug(tag);
+        Timber.d(tag);
 
         requestJson = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -54,7 +54,7 @@ public class AliVerifyPresenter extends BasePresenter<RealNameView> {
                 byte[] jsonByte = request.responseBody;
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
                 String tag = getTag() +"/getVerifiedParams/onFailure/" + jsonStr;
-                Logger.debug(tag);
+                Timber.d(tag);
                 view.hideLoading();
                 view.showToast("请求失败");
             }
@@ -64,11 +64,11 @@ public class AliVerifyPresenter extends BasePresenter<RealNameView> {
                 byte[] jsonByte = request.responseBody;
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
                 String tag = getTag() +"/getVerifiedParams/onSuccess/" + jsonStr;
-                Logger.debug(tag);
+                Timber.d(tag);
 
                 AliVerifiedParamsResponse response = gson.fromJson(jsonStr, AliVerifiedParamsResponse.class);
                 tag = "c.b0.a.a.b3.c.m/data: "+response.getData();
-                Logger.debug(tag);
+                Timber.d(tag);
                 view.hideLoading();
                 if (response.getResultCode() == 0) {
                     if (response.getDataBean() != null && "一致".equals(response.getDataBean().getResult_message())) {

@@ -3,13 +3,13 @@ package certification.presenter;
 import app.ui.base.BasePresenter;
 import app.client.core.main.executor.AppExecutors;
 import app.util.FileUploader;
-import app.common.tools.util.AppUtils;
+import app.util2.AppUtils;
 import app.http.HttpClient;
 import app.http.HttpRequest;
 import app.http.RequestExecutor;
 import app.http.callback.Callback2;
 import app.json.convert.util.JsonUtils;
-import logging.core.api.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -31,7 +31,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
         final Runnable uploadPhotoTask = () -> {
             final String url = FileUploader.upload("http://api.example//cosUpload/upload", file);
             String tag = "CertificationPresenter/uploadCertificationPhoto/" + url;
-            Logger.debug(tag);
+            Timber.d(tag);
             submitRealPersonAuth(url);
         };
         AppExecutors.instance.execute(uploadPhotoTask);
@@ -40,11 +40,11 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
     public void uploadCertificationVideo(final File videoFile) {
         if(videoFile == null)   return;
         view.showLoading();
-        Logger.debug("CertificationPresenter"+"videoFile size:"+videoFile.length());
+        Timber.d("CertificationPresenter"+"videoFile size:"+videoFile.length());
         final Runnable uploadVideoTask = () -> {
             final String url = FileUploader.upload("http://api.example//cosUpload/upload", videoFile);
             String tag = "CertificationPresenter/uploadVideo/" + url;
-            Logger.debug(tag);
+            Timber.d(tag);
             submitRealPersonAuth(url);
         };
         AppExecutors.instance.execute(uploadVideoTask);
@@ -65,7 +65,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
         userAuthUpload.setUserBase(new UserAuthUpload.UserBase(UserInfo.getInstance().getUserId()));
         String res = JsonUtils.toJson(userAuthUpload);
         String tag = "CertificationPresenter/getUserAuthList/requestJson/" + res;
-        Logger.debug(tag);
+        Timber.d(tag);
         res = AppUtils.encrypt(res, "YOUR_ENCRYPTION_KEY");
 
         hb.body(res);
@@ -83,7 +83,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
                 UserAuthListResponse authListResponse = JsonUtils.fromJson(jsonStr, UserAuthListResponse.class);
                 String tag = "CertificationPresenter/getUserAuthList/onSuccess/" + jsonStr;
-                Logger.debug(tag);
+                Timber.d(tag);
                 if(authListResponse.getDataBean() != null && authListResponse.getResultCode() == 0) {
                     UserAuthListResponse.DataBean dataBean = authListResponse.getDataBean();
                     if(dataBean != null) {
@@ -110,7 +110,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
         userAuthUpload.setUserBase(new UserAuthUpload.UserBase(UserInfo.getInstance().getUserId(),3,URL));
         String res = gson.toJson(userAuthUpload);
         String tag = "CertificationPresenter/realPersonAuth/requestJson/" + res;
-        Logger.debug(tag);
+        Timber.d(tag);
         res = AppUtils.encrypt(res, "YOUR_ENCRYPTION_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=44&a=1&b=2";
@@ -131,10 +131,10 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
                 byte[] jsonByte = request.responseBody;
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
                 String tag = "CertificationPresenter/realPersonAuth/onSuccess/" + jsonStr;
-                Logger.debug(tag);
+                Timber.d(tag);
                 AuthInfoBean authInfoBean = gson.fromJson(jsonStr, AuthInfoBean.class);
                 tag = new StringBuilder("CertificationPresenter/data: ").append(authInfoBean.getData()).toString();
-                Logger.debug(tag);
+                Timber.d(tag);
                 view.hideLoading();
                 if(authInfoBean.getDataBean() != null && authInfoBean.getResultCode() == 0) {
                     AuthInfoBean.AuthInfo authInfo = authInfoBean.getDataBean().getAuthInfo();

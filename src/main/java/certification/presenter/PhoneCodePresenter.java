@@ -1,12 +1,12 @@
 package certification.presenter;
 
 import app.ui.base.BasePresenter;
-import app.common.tools.util.AppUtils;
+import app.util2.AppUtils;
 import app.http.HttpClient;
 import app.http.HttpRequest;
 import app.http.RequestExecutor;
 import app.http.callback.Callback2;
-import logging.core.api.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.App;
@@ -45,13 +45,13 @@ public class PhoneCodePresenter extends BasePresenter<PhoneNumberView> {
             public void onFailure(HttpRequest request) throws IOException {
                 view.hideLoading();
                 String failJson = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug(tag + "-getVerificationCode-onFailure: " + failJson);
+                Timber.d(tag + "-getVerificationCode-onFailure: " + failJson);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String loginJson = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Logger.debug(tag + "-getVerificationCode-onSuccess: " + loginJson);
+                Timber.d(tag + "-getVerificationCode-onSuccess: " + loginJson);
             }
         };
         RequestExecutor requestExecutor = HttpClient.of(this);

@@ -4,8 +4,8 @@ import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.callback.RequestCallback;
 import app.ui.base.BasePresenter;
-import app.util.AppUtils;
-import logging.Log;
+import app.util2.AppUtils;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -30,7 +30,7 @@ public class ExpenditureDetailsPresenter extends BasePresenter<ExpenditureDetail
                 .setCurrentPage(currentPage)
                 .setSearchId(searchId));
         String json = gson.toJson(detailsOfExpendituresBean);
-        Log.log("/checkDetailsOfExpenditures/requestJson/" + json);
+        Timber.d("/checkDetailsOfExpenditures/requestJson/" + json);
         String encrypt = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -46,16 +46,16 @@ public class ExpenditureDetailsPresenter extends BasePresenter<ExpenditureDetail
                 // 失败
                 view.getDataFail();
                 String s = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Log.log("/checkDetailsOfExpenditures/onFailure/" + s);
+                Timber.d("/checkDetailsOfExpenditures/onFailure/" + s);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 // 成功
                 String s = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Log.log("/checkDetailsOfExpenditures/onSuccess/" + s);
+                Timber.d("/checkDetailsOfExpenditures/onSuccess/" + s);
                 CheckDetailsOfExpendituresResponse response = gson.fromJson(s, CheckDetailsOfExpendituresResponse.class);
-                Log.log("/data: " + response.getData());
+                Timber.d("/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.showExpenditureDetails(response.getDataBean().getDisburseDetailList(), currentPage);
                 } else {

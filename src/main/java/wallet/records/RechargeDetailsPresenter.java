@@ -4,8 +4,8 @@ import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.callback.RequestCallback;
 import app.ui.base.BasePresenter;
-import app.util.AppUtils;
-import logging.Log;
+import app.util2.AppUtils;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -29,7 +29,7 @@ public class RechargeDetailsPresenter extends BasePresenter<RechargeDetailsView>
                 .setUserId(UserInfo.getInstance().getUserId())
                 .setCurrentPage(currentPage));
         String json = gson.toJson(detailsOfRechargesBean);
-        Log.log("/checkDetailsOfRecharges/requestJson/" + json);
+        Timber.d("/checkDetailsOfRecharges/requestJson/" + json);
         String encrypt = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -46,16 +46,16 @@ public class RechargeDetailsPresenter extends BasePresenter<RechargeDetailsView>
                 view.getDataFail();
                 view.showToast("获取数据失败");
                 String s = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Log.log("/checkDetailsOfRecharges/onFailure/" + s);
+                Timber.d("/checkDetailsOfRecharges/onFailure/" + s);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 // 成功
                 String s = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Log.log("/checkDetailsOfRecharges/onSuccess/" + s);
+                Timber.d("/checkDetailsOfRecharges/onSuccess/" + s);
                 CheckRechargeDetailResponse response = gson.fromJson(s, CheckRechargeDetailResponse.class);
-                Log.log("/data: " + response.getData());
+                Timber.d("/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.showRechargeRecords(response.getDataBean().getRechargeRecordList(), currentPage);
                 } else {

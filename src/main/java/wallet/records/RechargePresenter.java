@@ -4,8 +4,8 @@ import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.callback.RequestCallback;
 import app.ui.base.BasePresenter;
-import app.util.AppUtils;
-import logging.Log;
+import app.util2.AppUtils;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -35,7 +35,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
                 .setRechargeConfigId(chargeNumber)
                 .setRechargeType(rechargeType));
         String json = gson.toJson(requestPayBean);
-        Log.log("c.b0.a.a.b3.p.p" + "/requestPay/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.p.p" + "/requestPay/requestJson/" + json);
         String encrypt = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -50,7 +50,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
             public void onFailure(HttpRequest request) throws IOException {
                 // 失败
                 String s = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Log.log(getLogTag() + "/requestPay/onFailure/" + s);
+                Timber.d(getLogTag() + "/requestPay/onFailure/" + s);
                 view.onPayFailed(rechargeType);
             }
 
@@ -58,7 +58,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
             public void onSuccess(HttpRequest request) throws IOException {
                 // 成功
                 String s = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Log.log(getLogTag() + "/requestPay/onSuccess/" + s);
+                Timber.d(getLogTag() + "/requestPay/onSuccess/" + s);
                 BaseResponse response = null;
 //				1:支付宝，支付
                 if (rechargeType == 1) {
@@ -84,7 +84,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
                     }
                     view.onPayFailed(rechargeType);
                 }
-                Log.log("c.b0.a.a.b3.p.p" + "data: " + response);
+                Timber.d("c.b0.a.a.b3.p.p" + "data: " + response);
             }
         };
         HttpClient httpClient = (HttpClient) HttpClient.attach(this);
@@ -100,7 +100,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
                 .setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersion(App.context)));
         rechargeBean.setUserBase(new RechargeBean.UserBaseBean().setUserId(UserInfo.getInstance().getUserId()));
         String json = gson.toJson(rechargeBean);
-        Log.log("c.b0.a.a.b3.p.p" + "/rechargeHome/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.p.p" + "/rechargeHome/requestJson/" + json);
         String encrypt = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -115,19 +115,19 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
             public void onFailure(HttpRequest request) throws IOException {
                 // 失败
                 String s = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Log.log(getLogTag() + "/rechargeHome/onFailure/" + s);
+                Timber.d(getLogTag() + "/rechargeHome/onFailure/" + s);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 // 成功
                 String s = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Log.log(getLogTag() + "/rechargeHome/onSuccess/" + s);
+                Timber.d(getLogTag() + "/rechargeHome/onSuccess/" + s);
                 RechargeResponse response = gson.fromJson(s, RechargeResponse.class);
-                Log.log("c.b0.a.a.b3.p.p/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.p.p/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     RechargeResponse.DataBean dataBean = response.getDataBean();
-                    Log.log("c.b0.a.a.b3.p.p" + dataBean.toString());
+                    Timber.d("c.b0.a.a.b3.p.p" + dataBean.toString());
                     view.showRechargeHome(dataBean);
                 } else {
                     // 失败

@@ -1,6 +1,6 @@
 package wallet.records;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +21,7 @@ public class RechargeRecordAdapter extends BaseQuickAdapter {
         } else {
             holder.setText(R.id.content_tv, String.format("%d觅豆", item.getRechargeAmount()) + "+赠送" + item.getRechargeRewardAmount() + "觅豆");
         }
-        holder.setText(R.id.price_tv, String.format("%s元", AppUtils.formatPrice(item.getRechargePrice())));
-        holder.setText(R.id.time_tv, AppUtils.formatDate(item.getCreateDate()));
+        holder.setText(R.id.price_tv, String.format("%s元", AppUtils.formatDecimal(item.getRechargePrice())));
+        holder.setText(R.id.time_tv, AppUtils.formatTime(item.getCreateDate()));
     }
 }

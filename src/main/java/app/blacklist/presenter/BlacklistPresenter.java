@@ -18,8 +18,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import app.util2.AppUtils;
-import common.request.RequestUtils;
-import common.log.Logger;
+import timber.log.Timber;
 
 public class BlacklistPresenter extends BasePresenter<BlacklistView> {
 
@@ -36,8 +35,8 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 .setTargetUserId(userIdLong)
                 .setLikeType(4));
         String requestJson = gson.toJson(requestBean);
-        String requestJsonAtLog = RequestUtils.buildLogMessage("c.b0.a.a.b3.a.h", "/deleteBlackUser/requestJson/", requestJson);
-        Logger.debug(requestJsonAtLog, new Object[0]);
+        String requestJsonAtLog = "c.b0.a.a.b3.a.h" + "/deleteBlackUser/requestJson/" + requestJson;
+        Timber.d(requestJsonAtLog, new Object[0]);
         String str = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
 
 
@@ -45,14 +44,14 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
         builder.url = "http://api.social-app.example//interface/sdkData?requestId=19&a=1&b=2";
         builder.method = 1;
         builder.setStringBody(str);
-        HttpRequest request = RequestUtils.buildRequest(builder,
-                0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(
+                0L, TimeUnit.SECONDS).build();
         Callback callback = new Callback() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String beforeBody = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
                 String string = getTag() + "/deleteBlackUser/onFailure/" + beforeBody;
-                Logger.debug(string, new Object[0]);
+                Timber.d(string, new Object[0]);
             }
 
             @Override
@@ -60,10 +59,10 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 String bodyString = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
 
                 String string = getTag() + "/deleteBlackUser/onSuccess/" + bodyString;
-                Logger.debug(string, new Object[0]);
+                Timber.d(string, new Object[0]);
                 BaseResponse response = gson.fromJson(bodyString, GetTargetUsersResponse.class);
                 String string2 = "c.b0.a.a.b3.a.h/data: " + response.getData();
-                Logger.debug(string2, new Object[0]);
+                Timber.d(string2, new Object[0]);
 
                 if (response.getResultCode() == 0) {
                     view.onBlacklistRemoved();
@@ -91,8 +90,8 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 .setLikeType(4)
                 .setCurPage(curPage));
         String requestJson = gson.toJson(requestBean);
-        String requestJsonAtLog = RequestUtils.buildLogMessage("c.b0.a.a.b3.a.h", "/getBlacklist/requestJson/", requestJson);
-        Logger.debug(requestJsonAtLog, new Object[0]);
+        String requestJsonAtLog = "c.b0.a.a.b3.a.h" + "/getBlacklist/requestJson/" + requestJson;
+        Timber.d(requestJsonAtLog, new Object[0]);
         String str = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
 
 
@@ -100,15 +99,15 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
         builder.url = "http://api.social-app.example//interface/sdkData?requestId=17&a=1&b=2";
         builder.method = 1;
         builder.setStringBody(str);
-        HttpRequest request = RequestUtils.buildRequest(builder,
-                0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(
+                0L, TimeUnit.SECONDS).build();
         Callback callback = new Callback() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.getDataFail();
                 String beforeBody = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
-                String string = RequestUtils.buildLogMessage("c.b0.a.a.b3.a.h", "/updateSetting/onFailure/", beforeBody);
-                Logger.debug(string, new Object[0]);
+                String string = "c.b0.a.a.b3.a.h" + "/updateSetting/onFailure/" + beforeBody;
+                Timber.d(string, new Object[0]);
             }
 
             @Override
@@ -116,14 +115,14 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 String bodyString = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
 
                 String string = getTag() + "/getBlacklist/onSuccess/" + bodyString;
-                Logger.debug(string, new Object[0]);
+                Timber.d(string, new Object[0]);
                 GetTargetUsersResponse response = gson.fromJson(bodyString, GetTargetUsersResponse.class);
                 String string2 = "c.b0.a.a.b3.a.h/data: " + response.getData();
-                Logger.debug(string2, new Object[0]);
+                Timber.d(string2, new Object[0]);
 
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     String format = "c.b0.a.a.b3.a.h" + response.getDataBean().toString();
-                    Logger.debug(format, new Object[0]);
+                    Timber.d(format, new Object[0]);
                     view.showBlacklist(response.getDataBean());
                 } else {
                     view.showToast(bodyString);

@@ -5,9 +5,8 @@ import app.ui.base.BasePresenter;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.RequestCallback;
-import log.LogUtils;
-import request.RequestUtils;
-import util.AppUtils;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
@@ -35,7 +34,7 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
                 setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         requestBean.setSendIM(new DialBean.SendIMBean().setFormUserId(UserInfo.getInstance().getUserId()).setToUserId(userId).setType(0));
         String json = gson.toJson(requestBean);
-        LogUtils.d("c.b0.a.a.b3.x.c" + "/getDialParams/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.x.c" + "/getDialParams/requestJson/" + json);
 
         String encrypted = AppUtils.encrypt(json, "YOUR_SECRET_KEY");
 
@@ -44,20 +43,20 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         requestBuilder.method = 1;
         requestBuilder.content(encrypted);
 
-        HttpRequest request = RequestUtils.build(requestBuilder, 0L, TimeUnit.SECONDS, requestBuilder);
+        HttpRequest request = requestBuilder.timeout(0L, TimeUnit.SECONDS).build();
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest call) throws IOException {
                 String result = AppUtils.decrypt(call.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/getDialParams/onFailure/" + result);
+                Timber.d(VoiceCallPresenter.getTag() + "/getDialParams/onFailure/" + result);
             }
 
             @Override
             public void onSuccess(HttpRequest call) throws IOException {
                 String result = AppUtils.decrypt(call.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/getDialParams/onSuccess/" + result);
+                Timber.d(VoiceCallPresenter.getTag() + "/getDialParams/onSuccess/" + result);
                 DiallingResponse response = gson.fromJson(result, DiallingResponse.class);
-                LogUtils.d("c.b0.a.a.b3.x.c/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.x.c/data: " + response.getData());
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     view.showDiamond(response.getDataBean().getDiamond());
                     view.onDialSuccess(response.getDataBean().getRoomId(), response.getDataBean().getPrivateMapKey());
@@ -81,27 +80,27 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         requestBean.setDeviceProperties(new AnswerBean.DevicePropertiesBean().setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         requestBean.setSendIM(new AnswerBean.SendIMBean().setFormUserId(formUserId).setRoomId(roomId).setToUserId(UserInfo.getInstance().getUserId()).setType(0));
         String requestJson = gson.toJson(requestBean);
-        LogUtils.d("c.b0.a.a.b3.x.c" + "/getAnswerParams/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.x.c" + "/getAnswerParams/requestJson/" + requestJson);
 
         String requestData = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=11&a=1&b=2";
         httpRequestBuilder.method = 1;
         httpRequestBuilder.content(requestData);
-        HttpRequest httpRequest = RequestUtils.build(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+        HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/getAnswerParams/onFailure/" + resolveData);
+                Timber.d(VoiceCallPresenter.getTag() + "/getAnswerParams/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/getAnswerParams/onSuccess/" + resolveData);
+                Timber.d(VoiceCallPresenter.getTag() + "/getAnswerParams/onSuccess/" + resolveData);
                 AnswerResponse answerResponse = gson.fromJson(resolveData, AnswerResponse.class);
-                LogUtils.d("c.b0.a.a.b3.x.c/data: " + answerResponse.getData());
+                Timber.d("c.b0.a.a.b3.x.c/data: " + answerResponse.getData());
                 if (answerResponse.getResultCode() == 0 && answerResponse.getDataBean() != null) {
                     view.onAnswered(answerResponse.getDataBean().getPrivateMapKey());
                 } else if (answerResponse.getResultCode() == 10) {
@@ -127,29 +126,29 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         requestBean.setDeviceProperties(new HangUpBean.DevicePropertiesBean().setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         requestBean.setSendIM(new HangUpBean.SendIMBean().setRoomId(roomId));
         String requestJson = gson.toJson(requestBean);
-        LogUtils.d("c.b0.a.a.b3.x.c" + "/requestHangUp/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.x.c" + "/requestHangUp/requestJson/" + requestJson);
 
         String requestData = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=12&a=1&b=2";
         httpRequestBuilder.method = 1;
         httpRequestBuilder.content(requestData);
-        HttpRequest httpRequest = RequestUtils.build(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+        HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/requestHangUp/onFailure/" + resolveData);
+                Timber.d(VoiceCallPresenter.getTag() + "/requestHangUp/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/requestHangUp/onSuccess/" + resolveData);
+                Timber.d(VoiceCallPresenter.getTag() + "/requestHangUp/onSuccess/" + resolveData);
                 BaseResponse response = gson.fromJson(resolveData, BaseResponse.class);
-                LogUtils.d("c.b0.a.a.b3.x.c" + "/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.x.c" + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
-                    LogUtils.d("TRTCAVCallImpl---voice requestHangUp");
+                    Timber.d("TRTCAVCallImpl---voice requestHangUp");
                     view.setDialing(isDial);
                 } else {
                     view.showError(resolveData);
@@ -170,27 +169,27 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         requestBean.setDeviceProperties(new HeartbeatBean.DevicePropertiesBean().setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         requestBean.setSendIM(new HeartbeatBean.SendIMBean().setRoomId(roomId).setImgBase64(imgBase64));
         String requestJson = gson.toJson(requestBean);
-        LogUtils.d("c.b0.a.a.b3.x.c" + "/HeartbeatRequest/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.x.c" + "/HeartbeatRequest/requestJson/" + requestJson);
 
         String requestData = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=13&a=1&b=2";
         httpRequestBuilder.method = 1;
         httpRequestBuilder.content(requestData);
-        HttpRequest httpRequest = RequestUtils.build(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+        HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/HeartbeatRequest/onFailure/" + resolveData);
+                Timber.d(VoiceCallPresenter.getTag() + "/HeartbeatRequest/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/HeartbeatRequest/onSuccess/" + resolveData);
+                Timber.d(VoiceCallPresenter.getTag() + "/HeartbeatRequest/onSuccess/" + resolveData);
                 BaseResponse response = gson.fromJson(resolveData, BaseResponse.class);
-                LogUtils.d("c.b0.a.a.b3.x.c" + "/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.x.c" + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
 
                 } else if (response.getResultCode() == 10) {
@@ -212,27 +211,27 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         requestBean.setUserLike(new UserDetailBean.UserLikeBean().setUserId(UserInfo.getInstance().getUserId()).setTargetUserId(targetUserId));
 
         String requestJson = gson.toJson(requestBean);
-        LogUtils.d("c.b0.a.a.b3.x.c" + "/getUserDetail/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.x.c" + "/getUserDetail/requestJson/" + requestJson);
 
         String requestData = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//interface/sdkData?requestId=22&a=1&b=2";
         httpRequestBuilder.method = 1;
         httpRequestBuilder.content(requestData);
-        HttpRequest httpRequest = RequestUtils.build(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+        HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/getUserDetail/onFailure/" + resolveData);
+                Timber.d(VoiceCallPresenter.getTag() + "/getUserDetail/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(VoiceCallPresenter.getTag() + "/getUserDetail/onSuccess/" + resolveData);
+                Timber.d(VoiceCallPresenter.getTag() + "/getUserDetail/onSuccess/" + resolveData);
                 UserDetailResponse homePageResponse = gson.fromJson(resolveData, UserDetailResponse.class);
-                LogUtils.d("c.b0.a.a.b3.x.c/data: " + homePageResponse.getData());
+                Timber.d("c.b0.a.a.b3.x.c/data: " + homePageResponse.getData());
                 if (homePageResponse.getResultCode() == 0) {
                     view.showAlbum(homePageResponse.getDataBean().getAlbumList());
                 } else {

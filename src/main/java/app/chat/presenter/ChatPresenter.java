@@ -8,7 +8,7 @@ import c.s.HttpClient;
 import c.s.HttpCaller;
 import c.s.HttpRequest;
 import c.s.e.Callback2;
-import c.w.a.l.AppUtils;
+import app.util2.AppUtils;
 import app.ui.binding.StoragePaths;
 import app.social.relation.RelationRepository;
 import app.ui.base.BasePresenter;
@@ -51,7 +51,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import o.a.a;
+import timber.log.Timber;
 
 public class ChatPresenter extends BasePresenter<ChatView> {
 
@@ -60,13 +60,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     public C2CChatManagerKit chatManager;
     public MessageListAdapter messageAdapter;
 
-    public ChatProvider.TypingListener typingListener = () -> a.d.c("onTyping", new Object[0]);
+    public ChatProvider.TypingListener typingListener = () -> Timber.d("onTyping", new Object[0]);
 
     public ChatPresenter() {
         chatManager = C2CChatManagerKit.getInstance();
         messageAdapter = new MessageListAdapter();
         messageAdapter.setSvgaCallBack(bean -> {
-            a.d.c(TAG + "播放SVGA", new Object[0]);
+            Timber.d(TAG + "播放SVGA", new Object[0]);
             playGiftAnimation(view.getSvgaView(), bean.getGiftGifPath(), bean.getName(), bean.getGiftId());
         });
     }
@@ -82,7 +82,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         Gson gson = new Gson();
 
         String requestJson = gson.toJson(RelationRepository.buildDeleteTargetUserBean(userId, 4));
-        a.d.c(TAG + "/deleteBlackUser/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/deleteBlackUser/requestJson/" + requestJson, new Object[0]);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -93,16 +93,16 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "/deleteBlackUser/onFailure/" + json, new Object[0]);
+                Timber.d(shortTag() + "/deleteBlackUser/onFailure/" + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "/deleteBlackUser/onSuccess/" + json, new Object[0]);
+                Timber.d(shortTag() + "/deleteBlackUser/onSuccess/" + json, new Object[0]);
 
                 GetTargetUsersResponse response = gson.fromJson(json, GetTargetUsersResponse.class);
-                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
                 if (response.getResultCode()==0) {
                     chatManager.deleteBlack(String.valueOf(userId));
                     view.showMessage("已成功从黑名单中移除");
@@ -138,14 +138,14 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         AddFriendBean addFriendBean = new AddFriendBean();
         addFriendBean.setDeviceProperties(new AddFriendBean.DevicePropertiesBean()
                 .setAppId("YOUR_APP_ID")
-                .setVersion(AppUtils.versionName(App.context)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         addFriendBean.setSendIM(new AddFriendBean.SendIMBean()
                 .setFormUserId(UserInfo.getInstance().getUserId())
                 .setToUserId(userId)
                 .setGiftId(giftId));
 
         String requestJson = gson.toJson(addFriendBean);
-        a.d.c(TAG + "/addFriend/requestJson: " + requestJson, new Object[0]);
+        Timber.d(TAG + "/addFriend/requestJson: " + requestJson, new Object[0]);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -156,16 +156,16 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "-addFriend-onFailure: " + json, new Object[0]);
+                Timber.d(shortTag() + "-addFriend-onFailure: " + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "-addFriend-onSuccess: " + json, new Object[0]);
+                Timber.d(shortTag() + "-addFriend-onSuccess: " + json, new Object[0]);
 
                 BaseResponse response = gson.fromJson(json, BaseResponse.class);
-                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
                 if (0 == response.getResultCode()) view.showMessage("已发送添加好友接口");
                 else view.showMessage(json);
             }
@@ -178,14 +178,14 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         DialBean dialBean = new DialBean();
         dialBean.setDeviceProperties(new DialBean.DevicePropertiesBean()
                 .setAppId("YOUR_APP_ID")
-                .setVersion(AppUtils.versionName(App.context)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         dialBean.setSendIM(new DialBean.SendIMBean()
                 .setFormUserId(UserInfo.getInstance().getUserId())
                 .setToUserId(userId)
                 .setType(type));
 
         String requestJson = gson.toJson(dialBean);
-        a.d.c(TAG + "/getDialParams/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/getDialParams/requestJson/" + requestJson, new Object[0]);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder().url("http://social-api.example//im/interface/sdkData?requestId=10&a=1&b=2").post(data).timeout(0L, TimeUnit.SECONDS).build();
@@ -196,7 +196,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 view.hideLoading();
 
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(TAG + "/getDialParams/onFailure/" + json, new Object[0]);
+                Timber.d(TAG + "/getDialParams/onFailure/" + json, new Object[0]);
             }
 
             @Override
@@ -204,11 +204,11 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 view.hideLoading();
 
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(TAG + "/getDialParams/onSuccess/" + json, new Object[0]);
+                Timber.d(TAG + "/getDialParams/onSuccess/" + json, new Object[0]);
                 DiallingResponse response = gson.fromJson(json, DiallingResponse.class);
-                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
                 if ((0 == response.getResultCode()) && (null != response.getDataBean())) {
-                    a.d.c(TAG + response.getDataBean().toString(), new Object[0]);
+                    Timber.d(TAG + response.getDataBean().toString(), new Object[0]);
                     view.onDialParams(response.getDataBean(), type);
                 } else if (10 == response.getResultCode()) {
                     view.onDialCodeTen();
@@ -226,7 +226,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         Gson gson = new Gson();
 
         String requestJson = gson.toJson(RelationRepository.buildAddTargetUserBean(userId, 4));
-        a.d.c(TAG + "/addBlacklist/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/addBlacklist/requestJson/" + requestJson, new Object[0]);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -237,16 +237,16 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "/addBlacklist/onFailure/" + json, new Object[0]);
+                Timber.d(shortTag() + "/addBlacklist/onFailure/" + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "/addBlacklist/onSuccess/" + json, new Object[0]);
+                Timber.d(shortTag() + "/addBlacklist/onSuccess/" + json, new Object[0]);
 
                 GetTargetUsersResponse response = gson.fromJson(json, GetTargetUsersResponse.class);
-                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
                 if (response.getResultCode()==0) {
                     chatManager.addBlack(String.valueOf(userId));
                     view.onBlacklistAdded();
@@ -261,13 +261,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         ChatDetailBean chatDetailBean = new ChatDetailBean();
         chatDetailBean.setDeviceProperties(new ChatDetailBean.DevicePropertiesBean()
                 .setAppId("YOUR_APP_ID")
-                .setVersion(AppUtils.versionName(App.context)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         chatDetailBean.setSendIM(new ChatDetailBean.SendIMBean()
                 .setFormUserId(UserInfo.getInstance().getUserId())
                 .setToUserId(userId));
 
         String requestJson = gson.toJson(chatDetailBean);
-        a.d.c(TAG + "/getChatDetail/requestJson: " + requestJson, new Object[0]);
+        Timber.d(TAG + "/getChatDetail/requestJson: " + requestJson, new Object[0]);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -278,16 +278,16 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "-getChatDetail-onFailure: " + json, new Object[0]);
+                Timber.d(shortTag() + "-getChatDetail-onFailure: " + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "-getChatDetail-onSuccess: " + json, new Object[0]);
+                Timber.d(shortTag() + "-getChatDetail-onSuccess: " + json, new Object[0]);
 
                 ChatDetailResponse response = gson.fromJson(json, ChatDetailResponse.class);
-                a.d.c(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
                 if (0 == response.getResultCode()) view.onChatDetail(response);
                 else view.showMessage(response.getResultInfo());
             }
@@ -306,13 +306,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         DeductionBean deductionBean = new DeductionBean();
         deductionBean.setDeviceProperties(new DeductionBean.DevicePropertiesBean()
                 .setAppId("YOUR_APP_ID")
-                .setVersion(AppUtils.versionName(App.context)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         deductionBean.setSendIM(new DeductionBean.SendIMBean()
                 .setFormUserId(UserInfo.getInstance().getUserId())
                 .setToUserId(toUserId));
 
         String requestJson = gson.toJson(deductionBean);
-        a.d.c(TAG + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
+        Timber.d(TAG + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -323,13 +323,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
+                Timber.d(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
+                Timber.d(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
 
                 JsonObject jsonObject = JsonUtil.parse(json);
                 int resultCode = ((Integer) jsonObject.get("resultCode")).intValue();
@@ -339,7 +339,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
                 if ((null != dataObject) && (0 == resultCode)) {
                     String closeString = dataObject.getString("closeNum");
-                    a.d.c(TAG + "准备发送消息", new Object[0]);
+                    Timber.d(TAG + "准备发送消息", new Object[0]);
                     sendMessage(info, false);
                     view.showCloseNum(closeString);
                 } else if (11 == resultCode) {
@@ -359,23 +359,23 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         svga.setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
-                a.d.c("playSvg-----onFinished()", new Object[0]);
+                Timber.d("playSvg-----onFinished()", new Object[0]);
                 svga.a();
             }
 
             @Override
             public void onRepeat() {
-                a.d.c("playSvg-----onRepeat()", new Object[0]);
+                Timber.d("playSvg-----onRepeat()", new Object[0]);
             }
 
             @Override
             public void onPause() {
-                a.d.c("playSvg-----onPause()", new Object[0]);
+                Timber.d("playSvg-----onPause()", new Object[0]);
             }
 
             @Override
             public void onStep(int i, double v) {
-                a.d.c("playSvg-----onStep()", new Object[0]);
+                Timber.d("playSvg-----onStep()", new Object[0]);
             }
         });
 
@@ -412,7 +412,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
         userMomentBean.setDeviceProperties(devicePropertiesBean
                 .setAppId("YOUR_APP_ID")
-                .setVersion(AppUtils.versionName(App.context)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         userMomentBean.setUserMoment(new UserMomentBean.Data(UserInfo.getInstance().getUserId(), targetUserId, momentId));
 
         ToastUtils2.show(JsonConverter.toJson(userMomentBean));
@@ -426,13 +426,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
+                Timber.d(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
-                a.d.c(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
+                Timber.d(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
 
                 VideoDetailsResponse response = JsonConverter.fromJson(json, VideoDetailsResponse.class);
                 if (response != null && response.getResultCode() == 0) {
@@ -488,7 +488,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         public void onSuccess(Object data) {
             if (info == null && null != data) {
                 ChatProvider provider = (ChatProvider) data;
-                a.d.b(shortTag(), new Object[]{provider.getDataSource().toString()});
+                Timber.e(shortTag(), new Object[]{provider.getDataSource().toString()});
                 setProvider(provider);
             }
         }

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.elnera.social.miyuan.ui.chat.ChatActivity;
 
-import o.a.a;
+import timber.log.Timber;
 
 public class MessageItemClickListener implements MessageLayout.OnItemClickListener {
     public final ChatActivity activity;
@@ -37,7 +37,7 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
             // The request takes the moment id and the user id read from the payload.
             activity.presenter.postMoment(momentData.getMomentId(), momentData.getUserId());
         } else if (messageType == 144) {
-            a.d.c(ChatActivity.TAG + messageInfo.toString(), new Object[0]);
+            Timber.d(ChatActivity.TAG + messageInfo.toString(), new Object[0]);
             V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
             Gson gson = new Gson();
             String str = new String(customElem.getData());
@@ -66,6 +66,6 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
 
     @Override
     public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-        a.d.c(ChatActivity.TAG + messageInfo.toString(), new Object[0]);
+        Timber.d(ChatActivity.TAG + messageInfo.toString(), new Object[0]);
     }
 }

@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import app.ui.base.BasePresenter;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * Loads one page of nearby users for the current user and passes the parsed result to the view.
@@ -28,7 +30,7 @@ public class NearByPresenter extends BasePresenter<NearByCallback> {
         NearByPeopleBean requestBean = new NearByPeopleBean();
         NearByPeopleBean.DevicePropertiesBean devicePropertiesBean = new NearByPeopleBean.DevicePropertiesBean();
         devicePropertiesBean.setAppId("YOUR_WECHAT_APP_ID")
-                .setVersion(c.w.a.l.a.c(App.context));
+                .setVersion(AppUtils.getVersionName(App.context));
         NearByPeopleBean.UserInfoBean userInfoBean = new NearByPeopleBean.UserInfoBean();
         userInfoBean.setUserId(UserInfo.getInstance().getUserId())
                 .setPage(curPage);
@@ -37,38 +39,38 @@ public class NearByPresenter extends BasePresenter<NearByCallback> {
 
         // The request is logged before the c.w.a.l.a.b step, so the log shows the readable JSON.
         String requestJson = gson.toJson(requestBean);
-        o.a.a.d.c("banner_log/getRecommendPeople/requestJson/" + requestJson, new Object[0]);
+        Timber.d("banner_log/getRecommendPeople/requestJson/" + requestJson, new Object[0]);
 
 
         // The body is passed through c.w.a.l.a.b with the key. Replies go through c.w.a.l.a.a with
         // the same key, so both keys must match.
-        requestJson = c.w.a.l.a.b(requestJson, "YOUR_SECRET_KEY");
+        requestJson = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         a.a_2 builder = new a.a_2();
         builder.a = "http://api.example//im/interface/sdkData?requestId=15&a=1&b=2";
         builder.l = 1;
         builder.a(requestJson);
-        a request = c.e.a.a.a.a(builder, 0L, TimeUnit.SECONDS, builder);
+        a request = builder.timeout(0L, TimeUnit.SECONDS).build();
         // a is the failure path and b the success path. Both turn the body back into readable text
         // before logging.
         c_2 callback = new c_2() {
             @Override
             public void a(a httpResponse) throws IOException {
                 String string = httpResponse.o;
-                string = c.w.a.l.a.a(string, "YOUR_SECRET_KEY");
-                o.a.a.d.c("banner_log/getRecommendPeople/onFailure/" + string, new Object[0]);
+                string = AppUtils.decrypt(string, "YOUR_SECRET_KEY");
+                Timber.d("banner_log/getRecommendPeople/onFailure/" + string, new Object[0]);
             }
 
             @Override
             public void b(a httpResponse) throws IOException {
                 String response = httpResponse.o;
-                response = c.w.a.l.a.a(response, "YOUR_SECRET_KEY");
-                o.a.a.d.c("banner_log/getRecommendPeople/onSuccess/" + response, new Object[0]);
+                response = AppUtils.decrypt(response, "YOUR_SECRET_KEY");
+                Timber.d("banner_log/getRecommendPeople/onSuccess/" + response, new Object[0]);
                 NearByResponse nearByResponse = gson.fromJson(response, NearByResponse.class);
-                o.a.a.d.c("banner_log/data: " + nearByResponse.getData(), new Object[0]);
+                Timber.d("banner_log/data: " + nearByResponse.getData(), new Object[0]);
                 // A result code of 0 means success. Any other code shows the whole reply text to
                 // the user as a toast.
                 if (nearByResponse.getResultCode() == 0) {
-                    o.a.a.d.c("banner_log" + nearByResponse.getDataBean().toString(), new Object[0]);
+                    Timber.d("banner_log" + nearByResponse.getDataBean().toString(), new Object[0]);
                     view.onNearByResult(nearByResponse);
                 } else {
                     view.showToast(response);

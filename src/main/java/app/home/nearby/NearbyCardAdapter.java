@@ -3,7 +3,7 @@ package app.home.nearby;
 import android.widget.ImageView;
 
 import app.text.StringUtils2;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -30,7 +30,7 @@ public class NearbyCardAdapter extends BaseQuickAdapter implements LoadMoreModul
         NearByResponse.DataBean.UserBasesBean entity= (NearByResponse.DataBean.UserBasesBean) item;
         ImageView img=helper.getView(R.id.iv_head);
         // The placeholder avatar depends on gender, with 1 taken as male.
-        AppUtils.loadImage(getContext(),entity.getHeadImgUrl(),img,entity.getGender()==1? R.mipmap.man_select: R.mipmap.women_select);
+        AppUtils.loadCircleImage(getContext(),entity.getHeadImgUrl(),img,entity.getGender()==1? R.mipmap.man_select: R.mipmap.women_select);
         helper.setText(R.id.tv_name,entity.getNickName()).setText(R.id.tv_signature,entity.getDeclaration());
         // Sex icon and age are only set when a birthday exists, so recycled cards may keep old
         // values otherwise.
@@ -79,7 +79,7 @@ public class NearbyCardAdapter extends BaseQuickAdapter implements LoadMoreModul
                     url=bean.getVideoCoverUrl();
                 }
 
-                AppUtils.loadCornerImage(getContext(),url,helper.getView(i==0?R.id.iv_img1:i==1?R.id.iv_img2:R.id.iv_img3), AutoSizeUtils.dp2px(getContext(), 5),R.mipmap.ic_default_near_photo);
+                AppUtils.loadTopRoundedImage(getContext(),url,helper.getView(i==0?R.id.iv_img1:i==1?R.id.iv_img2:R.id.iv_img3), AutoSizeUtils.dp2px(getContext(), 5),R.mipmap.ic_default_near_photo);
                 // The play icon is hidden for image moments and shown for other types.
                 helper.setGone(i==0?R.id.play1:i==1?R.id.play2:R.id.play3,bean.getMomentType()==1);
 

@@ -1,14 +1,13 @@
 package app.home.nearby;
 
-import app.helper.RequestUtils;
-import app.log.LogUtils;
+import timber.log.Timber;
 import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.callback.HttpCallback;
 import app.social.relation.RelationRepository;
 import app.toast.ToastUtils2;
 import app.ui.base.BasePresenter;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -44,7 +43,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
 
         Gson gson = new Gson();
         String requestJson = gson.toJson(RelationRepository.createRelationBean(targetUserId,1));
-            LogUtils.log(TAG + "/addLike/requestJson/" + requestJson, new Object[0]);
+            Timber.d(TAG + "/addLike/requestJson/" + requestJson, new Object[0]);
         // Request bodies are encrypted with TOKEN, and replies are decrypted with the same key.
         String json = AppUtils.encrypt(requestJson,TOKEN);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -52,18 +51,18 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         builder.type = 1;
         builder.body(json);
         // Built with a 0 second value, as in the other requests here.
-        HttpRequest request = RequestUtils.build(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpCallback callback = new HttpCallback() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
-                LogUtils.log(getShortTag() + "/addLike/onFailure/" + response, new Object[0]);
+                Timber.d(getShortTag() + "/addLike/onFailure/" + response, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
-                LogUtils.log(getShortTag() + "/addLike/onSuccess/" + response, new Object[0]);
+                Timber.d(getShortTag() + "/addLike/onSuccess/" + response, new Object[0]);
                 BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
                 // Like state only refreshes when the reply parses and resultCode is 0; failures
                 // only log.
@@ -91,29 +90,29 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
                 .setPage(Id));
 
         String requestJson = gson.toJson(peopleBean);
-        LogUtils.log(TAG + "/getNearByPeople/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/getNearByPeople/requestJson/" + requestJson, new Object[0]);
         String json = AppUtils.encrypt(requestJson,TOKEN);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "https://social-api.example//im/interface/sdkData?requestId=16&a=1&b=2";
         builder.type = 1;
         builder.body(json);
-        HttpRequest request = RequestUtils.build(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpCallback callback = new HttpCallback() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
-                LogUtils.log(getShortTag() + "/getTargetUsers/onFailure/" + response, new Object[0]);
+                Timber.d(getShortTag() + "/getTargetUsers/onFailure/" + response, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
-                LogUtils.log(getShortTag() + "/getNearByPeople/onSuccess/" + response, new Object[0]);
+                Timber.d(getShortTag() + "/getNearByPeople/onSuccess/" + response, new Object[0]);
                 // A reply that parses to null makes the next calls throw.
                 NearByResponse baseResponse = gson.fromJson(response, NearByResponse.class);
-                LogUtils.log(TAG + "/data: " + baseResponse.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + baseResponse.getData(), new Object[0]);
                 if (baseResponse.getResultCode()==0){
-                    LogUtils.log(TAG + baseResponse.getDataBean().toString(), new Object[0]);
+                    Timber.d(TAG + baseResponse.getDataBean().toString(), new Object[0]);
                     view.showNearbyUsers(baseResponse);
                 }else {
                     view.getDataFail();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import app.text.StringUtils2;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -32,11 +32,11 @@ public class NearbyUserAdapter extends BaseQuickAdapter implements LoadMoreModul
         if (entity.getHeadImgUrl()==null){
             // A null avatar url is loaded as an empty string so the view is still rebound and
             // shows no stale recycled image.
-            AppUtils.loadRoundedImage(getContext(),"",(ImageView) helper.getView(R.id.cover_img), AppUtils.dp2px(5));
+            AppUtils.loadRoundedImage(getContext(),"",(ImageView) helper.getView(R.id.cover_img), AppUtils.dpToPxRound(5));
 
         }else{
             if (entity.getHeadImgUrl()!=null){
-                AppUtils.loadRoundedImage(getContext(),entity.getHeadImgUrl(),(ImageView) helper.getView(R.id.cover_img), AppUtils.dp2px(5));
+                AppUtils.loadRoundedImage(getContext(),entity.getHeadImgUrl(),(ImageView) helper.getView(R.id.cover_img), AppUtils.dpToPxRound(5));
             }
         }
         helper.setText(R.id.nickname_tv,entity.getNickName()).setText(R.id.likes_tv,entity.getLikeCount()+"");

@@ -20,7 +20,7 @@ public class ChatSetup {
         // 指定日志打印级别
         generalConfig.setLogLevel( 3 );
         // 指定应用存储路径
-        generalConfig.setAppCacheDir( App.application.getFilesDir().getPath() );
+        generalConfig.setAppCacheDir( App.context.getFilesDir().getPath() );
         // 设置是否展示已读回执
         generalConfig.setShowRead(true);
         // 设置是否使用测试环境
@@ -74,8 +74,8 @@ public class ChatSetup {
 
 
     /**
-     * Read once when the class loads, so App.application must already be set before ChatSetup is
+     * Read once when the class loads, so App.context must already be set before ChatSetup is
      * first touched.
      */
-    public static String[] emojiFilters = App.application.getResources().getStringArray(R.array.emoji_filter);
+    public static String[] emojiFilters = App.context.getResources().getStringArray(R.array.emoji_filter);
 }

@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMOfflinePushConfig;
 
-import app.util.device.AppUtils;
+import app.util2.AppUtils;
 
 public class OfflinePushHelper {
     public static OfflinePushHelper getInstance() {

@@ -2,7 +2,6 @@ package app.message.send;
 
 import app.util.analytics.Analytics;
 import lib.adapter.listener.OnLoadMoreListener;
-import lib.helper.RequestUtils;
 
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
@@ -18,7 +17,7 @@ public class LoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore() {
         Analytics.onEventWithChannel("share_post_page_nextpage", "");
-        MomentData momentData = (MomentData) RequestUtils.itemFromEnd(fragment.adapter.data, 1);
+        MomentData momentData = (MomentData) fragment.adapter.data.get(fragment.adapter.data.size() - 1);
 
         fragment.tag = momentData.getMomentId();
         fragment.presenter.requestRecommendList(UserInfo.getInstance().getUserId(), fragment.pageIndex, fragment.tag, UserInfo.getInstance().getGender().equals("man") ? 1 : 2, momentData.getUserId());

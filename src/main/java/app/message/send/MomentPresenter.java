@@ -6,15 +6,14 @@ import android.content.Intent;
 import app.ui.base.BaseActivity;
 import app.ui.base.BasePresenter;
 
-import common.util.AppUtils;
-import lib.event.EventBus;
-import lib.helper.RequestUtils;
+import app.util2.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 import lib.http.HttpClient;
 import lib.http.HttpRequest;
 import lib.http.HttpService;
 import lib.http.callback.Callback2;
 import lib.json.JsonUtil;
-import lib.log.Logger;
+import timber.log.Timber;
 import lib.tools.GsonHelper;
 import lib.tools.PrefsUtils;
 import lib.tools.ToastUtils2;
@@ -103,7 +102,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         UserMomentBean dynamicBean = new UserMomentBean();
         BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
         dynamicBean.setDeviceProperties(
-                RequestUtils.fillDeviceProperties(App.context, propertiesBean, "YOUR_WECHAT_APP_ID")
+                propertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID")
                         .setVersion(AppUtils.getVersionName(App.context)));
         UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
         dynamicBean.setUserMoment(data);
@@ -158,7 +157,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         UserMomentBean dynamicBean = new UserMomentBean();
         BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
         dynamicBean.setDeviceProperties(
-                RequestUtils.fillDeviceProperties(App.context, propertiesBean, "YOUR_WECHAT_APP_ID")
+                propertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID")
                         .setVersion(AppUtils.getVersionName(App.context)));
         UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
         dynamicBean.setUserMoment(data);
@@ -172,14 +171,14 @@ public class MomentPresenter extends BasePresenter<MomentView> {
             public void onFailure(HttpRequest request) throws IOException {
                 final String pvtKey = "YOUR_ENCRYPTION_KEY";
                 String responseString = AppUtils.decrypt(request.responseText, pvtKey);
-                Logger.info(getTag() + "-deductionRequest-onFailure: " + responseString);
+                Timber.i(getTag() + "-deductionRequest-onFailure: " + responseString);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 final String pvtKey = "YOUR_ENCRYPTION_KEY";
                 String responseString = AppUtils.decrypt(request.responseText, pvtKey);
-                Logger.info(getTag() + "-deductionRequest-onSuccess: " + responseString);
+                Timber.i(getTag() + "-deductionRequest-onSuccess: " + responseString);
                 VideoDetailsResponse detailsResponse =  GsonHelper.fromJson(responseString, VideoDetailsResponse.class);
                 if (detailsResponse != null && detailsResponse.getResultCode()==0) {
                     view.showMomentDetail(detailsResponse.getDataBean().getMomentObject());
@@ -209,7 +208,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         sendIMBean.setFormUserId(UserInfo.getInstance().getUserId()).setToUserId(toUserId);
         bean.setSendIM(sendIMBean);
         String requestJson = gson.toJson(bean);
-        Logger.info("c.b0.a.a.b3.j.g.k" + "/deductionRequest/requestJson: "
+        Timber.i("c.b0.a.a.b3.j.g.k" + "/deductionRequest/requestJson: "
                 + requestJson);
 
         final String pvtKey = "YOUR_ENCRYPTION_KEY";
@@ -227,7 +226,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String responseString = AppUtils.decrypt(request.responseText, pvtKey);
-                Logger.info(getTag()
+                Timber.i(getTag()
                         + "-deductionRequest-onFailure: " + responseString);
                 requestPending = true;
             }
@@ -235,12 +234,12 @@ public class MomentPresenter extends BasePresenter<MomentView> {
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String responseString = AppUtils.decrypt(request.responseText, pvtKey);
-                Logger.info(getTag()
+                Timber.i(getTag()
                         + "-deductionRequest-onSuccess"
                         + ": " + responseString);
                 int mCode = (Integer) JsonUtil.parseObject(responseString).get("resultCode");
                 if (mCode == 0 || mCode == 11) {
-                    Logger.info("c.b0.a.a.b3.j.g.k" + "发送消息");
+                    Timber.i("c.b0.a.a.b3.j.g.k" + "发送消息");
                     sendGreetingMessage(toUserId);
                 } else if (mCode == 9) {
                     view.showRechargeHint();

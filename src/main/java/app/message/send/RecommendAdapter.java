@@ -2,7 +2,7 @@ package app.message.send;
 
 import android.widget.ImageView;
 
-import common.util.AppUtils;
+import app.util2.AppUtils;
 import lib.adapter.BaseItemAdapter;
 import lib.adapter.module.LoadMoreFeature;
 import lib.util.StringUtils2;
@@ -22,10 +22,10 @@ public class RecommendAdapter extends BaseItemAdapter<MomentData> implements Loa
     public void convert(BaseViewHolder helper, MomentData item) {
         MomentData momentData = item;
         if("2".equals(momentData.getMomentType())){
-            AppUtils.loadRoundImage(getContext(),momentData.getVideoCoverUrl(),(ImageView) helper.getView(R.id.iv_image), StringUtils2.dpToPx(10.0f), R.mipmap.ic_default_dynamic);
+            AppUtils.loadRoundedImage(getContext(),momentData.getVideoCoverUrl(),(ImageView) helper.getView(R.id.iv_image), StringUtils2.dpToPx(10.0f), R.mipmap.ic_default_dynamic);
             helper.setImageResource(R.id.iv_type, R.mipmap.ic_dynamic_video);
         }else{
-            AppUtils.loadRoundImage(getContext(),momentData.getUrl().get(0),(ImageView) helper.getView(R.id.iv_image),StringUtils2.dpToPx(10.0f), R.mipmap.ic_default_dynamic);
+            AppUtils.loadRoundedImage(getContext(),momentData.getUrl().get(0),(ImageView) helper.getView(R.id.iv_image),StringUtils2.dpToPx(10.0f), R.mipmap.ic_default_dynamic);
             helper.setImageResource(R.id.iv_type, R.mipmap.ic_dynamic_photo);
         }
         if (momentData.getUserBase() != null) {
@@ -36,13 +36,13 @@ public class RecommendAdapter extends BaseItemAdapter<MomentData> implements Loa
             else nickName1=nickName;
             helper.setText(R.id.tv_msg, momentData.getDescription())
                     .setText(R.id.tv_name, nickName1);
-            AppUtils.loadImage(getContext(), momentData.getUserBase().getHeadImgUrl(), (ImageView) helper.getView(R.id.iv_head), momentData.getUserBase().getGender() != 1 ? R.mipmap.women_select : R.mipmap.man_select);
+            AppUtils.loadCircleImage(getContext(), momentData.getUserBase().getHeadImgUrl(), (ImageView) helper.getView(R.id.iv_head), momentData.getUserBase().getGender() != 1 ? R.mipmap.women_select : R.mipmap.man_select);
         } else {
             helper.setText(R.id.tv_msg, momentData.getDescription())
 
                     .setText(R.id.tv_name, "");
             // no user data, so the gender is unknown
-            AppUtils.loadImage(getContext(), "", (ImageView) helper.getView(R.id.iv_head), R.mipmap.women_select);
+            AppUtils.loadCircleImage(getContext(), "", (ImageView) helper.getView(R.id.iv_head), R.mipmap.women_select);
         }
     }
 }

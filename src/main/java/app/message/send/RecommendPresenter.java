@@ -2,13 +2,12 @@ package app.message.send;
 
 import app.ui.base.BasePresenter;
 
-import common.util.AppUtils;
-import lib.helper.RequestUtils;
+import app.util2.AppUtils;
 import lib.http.HttpClient;
 import lib.http.HttpRequest;
 import lib.http.HttpService;
 import lib.http.callback.Callback2;
-import lib.log.Logger;
+import timber.log.Timber;
 import lib.tools.GsonHelper;
 import lib.tools.ToastUtils2;
 
@@ -34,11 +33,11 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
 
         UserMomentBean userMomentBean = new UserMomentBean();
         BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
-        userMomentBean.setDeviceProperties(RequestUtils.fillDeviceProperties(App.context, propertiesBean, "YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
+        userMomentBean.setDeviceProperties(propertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         UserMomentBean.Data data = new UserMomentBean.Data(userId, pageIndex, tag, gender, toUserId);
         userMomentBean.setUserMoment(data);
         String requestJson = new Gson().toJson(userMomentBean);
-        Logger.debug("getDynamicDate-------------------"+requestJson);
+        Timber.d("getDynamicDate-------------------"+requestJson);
         requestBuilder.setBody(AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY"));
         requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
@@ -53,9 +52,9 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String decryStr = AppUtils.decrypt(request.responseText, "YOUR_ENCRYPTION_KEY");
-                Logger.debug("getDynamicDate--Success"+decryStr);
+                Timber.d("getDynamicDate--Success"+decryStr);
                 RecommendResponse response = GsonHelper.fromJson(decryStr, RecommendResponse.class);
-                Logger.info("data: " + response.getData());
+                Timber.i("data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.showMomentList(response.getDataBean().getMomentList());
                 } else {

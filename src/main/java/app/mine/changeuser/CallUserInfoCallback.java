@@ -13,6 +13,7 @@ import com.elnera.social.miyuan.ui.videocall.VideoCallActivity;
 import com.elnera.social.miyuan.ui.voicecall.VoiceCallActivity;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * description: 通话界面的用户信息获取回调
@@ -43,9 +44,9 @@ public final class CallUserInfoCallback implements ProfileManager.GetUserInfoCal
     //拿到 userid 后去查找这个人的 userName 和 userHead 信息
     @Override
     public void onSuccess(UserModel friendModel) {
-        o.a.a.d.c("friendModel:" + friendModel.toString(), new Object[0]);
+        Timber.d("friendModel:" + friendModel.toString(), new Object[0]);
         friendModel.roomId = roomId;
-        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(App.instance);
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(App.context);
         // Cached profile JSON is stored under the user id. When nothing is cached, the model keeps
         // the head and name from the lookup.
         String userInfo = preferenceHelper.getString(friendModel.userId, "");
@@ -58,9 +59,9 @@ public final class CallUserInfoCallback implements ProfileManager.GetUserInfoCal
         // With no other user ids this is a one-to-one call, and the call screen starts right away.
         if (userIds == null || userIds.size() == 0) {
             if (callType == 2) {
-                VideoCallActivity.startCalleeActivity(App.instance, friendModel);
+                VideoCallActivity.startCalleeActivity(App.context, friendModel);
             } else if (callType == 1) {
-                VoiceCallActivity.startIncomingCall(App.instance, friendModel, null);
+                VoiceCallActivity.startIncomingCall(App.context, friendModel, null);
             }
         } else {
             // With several participants, their profiles are fetched in a batch. The success

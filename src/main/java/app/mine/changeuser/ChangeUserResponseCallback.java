@@ -9,6 +9,8 @@ import com.elnera.social.miyuan.ui.home.minefragment.ChangeUserActivity;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 /**
  * description: 更换用户界面获取在线用户信息后的处理回调
@@ -32,8 +34,8 @@ public class ChangeUserResponseCallback implements c_2 {
     public void b(a httpResponse) throws IOException {
         // The reply is turned back into readable text with the same key used for requests before
         // it is parsed.
-        String json = c.w.a.l.a.a(httpResponse.o, "YOUR_SECRET_KEY");
-        o.a.a.d.c("ChangeUserActivity/json" + json, new Object[0]);
+        String json = AppUtils.decrypt(httpResponse.o, "YOUR_SECRET_KEY");
+        Timber.d("ChangeUserActivity/json" + json, new Object[0]);
         NearByResponse nearByResponse = c.f.a.c.e_2.a(json, NearByResponse.class);
         if (nearByResponse.getResultCode() == 0) {
             // Element 0 becomes the featured user shown at the top. The following elements are
@@ -55,7 +57,7 @@ public class ChangeUserResponseCallback implements c_2 {
             }
             // This reads element 0, so it relies on at least one user being returned.
             activity.userBase = adapterBean.get(0);
-            c.w.a.l.a.b(activity, adapterBean.get(0).getHeadImgUrl(), activity.iv_kefu);
+            AppUtils.loadCircleImage(activity, adapterBean.get(0).getHeadImgUrl(), activity.iv_kefu);
             activity.tv_kefu.setText(adapterBean.get(0).getNickName());
             // Blocks are taken as 1-10, 11-20, 21-30 and 31-40. For example, size 25 fills the
             // first three lists.

@@ -10,6 +10,7 @@ import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.ui.home.HomeActivity;
 import com.elnera.social.miyuan.ui.home.minefragment.ChangeUserActivity;
 import com.elnera.social.miyuan.ui.login.NewLoginActivity;
+import timber.log.Timber;
 
 /**
  * description: IM登录回调信息
@@ -31,7 +32,7 @@ public class ImLoginCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int errCode, String errMsg) {
-        o.a.a.d.c("ChangeUserActivity", new Object[]{"-IM登录失败 errorCode = " + errCode
+        Timber.d("ChangeUserActivity", new Object[]{"-IM登录失败 errorCode = " + errCode
                 + ", errorInfo = " + errMsg});
         // On failure the user is sent back to the login screen, and this screen is closed so back
         // does not return to it.
@@ -41,7 +42,7 @@ public class ImLoginCallback implements IUIKitCallBack {
 
     @Override
     public void onSuccess(Object data) {
-        o.a.a.d.c("ChangeUserActivity", new Object[]{"-IM登录成功"});
+        Timber.d("ChangeUserActivity", new Object[]{"-IM登录成功"});
         // The call profile and listener are set up only when audio and video calls are enabled.
         // Otherwise the login still completes.
         if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
@@ -49,7 +50,7 @@ public class ImLoginCallback implements IUIKitCallBack {
             userModel.userId = userId;
             userModel.userSig = userSig;
             ProfileManager.getInstance().setUserModel(userModel);
-            AVCallManager.getInstance().setTRTCAVCallListener(ChangeUserActivity.callListener).init(App.instance);
+            AVCallManager.getInstance().setTRTCAVCallListener(ChangeUserActivity.callListener).init(App.context);
         }
         //设置登录态为已登录
         UserInfo.getInstance().setAutoLogin(true);

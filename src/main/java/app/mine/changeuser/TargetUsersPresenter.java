@@ -2,11 +2,11 @@ package app.mine.changeuser;
 
 import app.ui.base.BasePresenter;
 import app.util.PreferenceHelper;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.Callback2;
-import log.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -27,7 +27,7 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         Gson gson = new Gson();
         ReturnTargetUsersBean returnTargetUsersBean = buildTargetUsersBean(curPage, likeType);
         String returnTargetUsersJson = gson.toJson(returnTargetUsersBean);
-        Logger.d("c.b0.a.a.b3.j.i.i" + "/getTargetUsers/requestJson/" + returnTargetUsersJson);
+        Timber.d("c.b0.a.a.b3.j.i.i" + "/getTargetUsers/requestJson/" + returnTargetUsersJson);
         String encryptJson = AppUtils.encrypt(returnTargetUsersJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.example//interface/sdkData?requestId=17&a=1&b=2";
@@ -40,16 +40,16 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(TargetUsersPresenter.getTag() + "/getTargetUsers/onFailure/" + dataJson);
+                        Timber.d(TargetUsersPresenter.getTag() + "/getTargetUsers/onFailure/" + dataJson);
                     }
                     @Override
                     public void onSuccess(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(TargetUsersPresenter.getTag() + "/getTargetUsers/onSuccess/" + dataJson);
+                        Timber.d(TargetUsersPresenter.getTag() + "/getTargetUsers/onSuccess/" + dataJson);
                         GetTargetUsersResponse getTargetUsersResponse = gson.fromJson(dataJson, GetTargetUsersResponse.class);
-                        Logger.d("c.b0.a.a.b3.j.i.i/data: " + getTargetUsersResponse.getData());
+                        Timber.d("c.b0.a.a.b3.j.i.i/data: " + getTargetUsersResponse.getData());
                         if (getTargetUsersResponse.getResultCode() == 0) {
-                            Logger.d("c.b0.a.a.b3.j.i.i" + getTargetUsersResponse.getDataBean().toString());
+                            Timber.d("c.b0.a.a.b3.j.i.i" + getTargetUsersResponse.getDataBean().toString());
                             switch (likeType) {
                                 case 1:
                                     view.showTargetUsers(getTargetUsersResponse.getDataBean());
@@ -95,7 +95,7 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         mineBean.setUserBase(userBaseBean
                 .setUserId(UserInfo.getInstance().getUserId()));
         String mineJson = gson.toJson(mineBean);
-        Logger.d("c.b0.a.a.b3.j.i.i" + "/getMineData/requestJson/" + mineJson);
+        Timber.d("c.b0.a.a.b3.j.i.i" + "/getMineData/requestJson/" + mineJson);
         final String encryptJson = AppUtils.encrypt(mineJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.example//interface/sdkData?requestId=23&a=1&b=2";
@@ -108,17 +108,17 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(TargetUsersPresenter.getTag() + "/getMineData/onFailure/" + dataJson);
+                        Timber.d(TargetUsersPresenter.getTag() + "/getMineData/onFailure/" + dataJson);
                     }
                     @Override
                     public void onSuccess(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(TargetUsersPresenter.getTag() + "/getMineData/onSuccess/" + dataJson);
+                        Timber.d(TargetUsersPresenter.getTag() + "/getMineData/onSuccess/" + dataJson);
                         MineResponse mineResponse = gson.fromJson(dataJson, MineResponse.class);
-                        Logger.d("c.b0.a.a.b3.j.i.i/data: " + mineResponse.getData());
+                        Timber.d("c.b0.a.a.b3.j.i.i/data: " + mineResponse.getData());
                         if (mineResponse.getResultCode() == 0 && mineResponse.getDataBean() != null) {
-                            Logger.d("c.b0.a.a.b3.j.i.i" + mineResponse.getDataBean().toString());
-                            PreferenceHelper.getInstance(App.appContext).put("headUrl", (Object) mineResponse.getDataBean().getUserBaseInfo().getHeadImgUrl());
+                            Timber.d("c.b0.a.a.b3.j.i.i" + mineResponse.getDataBean().toString());
+                            PreferenceHelper.getInstance(App.context).put("headUrl", (Object) mineResponse.getDataBean().getUserBaseInfo().getHeadImgUrl());
                             UserInfo.getInstance().setAvatar(mineResponse.getDataBean().getUserBaseInfo().getHeadImgUrl());
                             UserInfo.getInstance().setGender(mineResponse.getDataBean().getUserBaseInfo().getGender() == 1 ? "man" : "women");
                             UserInfo.getInstance().setPhone(mineResponse.getDataBean().getUserBaseInfo().getPhone());
@@ -143,7 +143,7 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
                 .setUserId(UserInfo.getInstance().getUserId()));
 
         String getUserInformationJson = gson.toJson(editPersonalInformationBean);
-        Logger.d("c.b0.a.a.b3.j.i.i" + "/getUserInformation/requestJson/" + getUserInformationJson);
+        Timber.d("c.b0.a.a.b3.j.i.i" + "/getUserInformation/requestJson/" + getUserInformationJson);
         final String encryptJson = AppUtils.encrypt(getUserInformationJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.example//interface/sdkData?requestId=9&a=1&b=2";
@@ -156,16 +156,16 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(TargetUsersPresenter.getTag() + "/storeUserInfo/onFailure/" + dataJson);
+                        Timber.d(TargetUsersPresenter.getTag() + "/storeUserInfo/onFailure/" + dataJson);
                     }
                     @Override
                     public void onSuccess(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
-                        Logger.d(TargetUsersPresenter.getTag() + "/getUserInformation/onSuccess/" + dataJson);
+                        Timber.d(TargetUsersPresenter.getTag() + "/getUserInformation/onSuccess/" + dataJson);
                         GetUserInfoResponse response = gson.fromJson(dataJson, GetUserInfoResponse.class);
-                        Logger.d("c.b0.a.a.b3.j.i.i/data: " + response.getData());
+                        Timber.d("c.b0.a.a.b3.j.i.i/data: " + response.getData());
                         if (response.getResultCode() == 0) {
-                            Logger.d("c.b0.a.a.b3.j.i.i" + response.getDataBean().toString());
+                            Timber.d("c.b0.a.a.b3.j.i.i" + response.getDataBean().toString());
                             view.showUserInfo(response.getDataBean());
                         } else {
                             view.showToast(dataJson);

@@ -1,7 +1,7 @@
 package app.moment.ui;
 
 import app.ui.base.BasePresenter;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.HttpCallback;
@@ -13,7 +13,7 @@ import com.elnera.social.miyuan.model.requestBean.CheckDynamicBean;
 import com.elnera.social.miyuan.model.requestBean.DeleteBean;
 import com.elnera.social.miyuan.model.responseBean.CheckDynamicResponse;
 import com.elnera.social.miyuan.model.responseBean.DeleteNewsResponse;
-import o.a.a.d;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -30,9 +30,9 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
         Gson gson = new Gson();
         DeleteBean bean = new DeleteBean();
         bean.setDeviceProperties(new DeleteBean.DevicePropertiesBean()
-                .setDeviceParams(AppUtils.getDeviceParams(App.appContext))
+                .setDeviceParams(AppUtils.getDeviceParams(App.context))
                 .setAppId("WECHAT_APP_ID_PLACEHOLDER")
-                .setVersion(AppUtils.getAppVersion(App.appContext)));
+                .setVersion(AppUtils.getVersionName(App.context)));
 
         // Gender is sent as 1 only for the exact string "man"; any other value, including null,
         // becomes 2.
@@ -42,7 +42,7 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
                 .setMomentId(momentId));
 
         String requestJson = gson.toJson(bean);
-        d.c("c.b0.a.a.b3.g.c0" + "/deleteNews/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.g.c0" + "/deleteNews/requestJson/" + requestJson, new Object[0]);
         // The body goes out as the encrypted form of the JSON, so the response is decrypted with
         // the same key before parsing.
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
@@ -62,16 +62,16 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
                 // The failure path only logs; the view is not told, so no toast appears on
                 // failure.
                 String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
-                d.c(getTag() + "/deleteNews/onFailure/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/deleteNews/onFailure/" + bodyStr, new Object[0]);
             }
 
             @Override
             public void onResponse(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
-                d.c(getTag() + "/deleteNews/onSuccess/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/deleteNews/onSuccess/" + bodyStr, new Object[0]);
 
                 DeleteNewsResponse response = gson.fromJson(bodyStr, DeleteNewsResponse.class);
-                d.c("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
                 // Result code 0 means success; any other code shows the raw decrypted body as the
                 // toast.
                 if (response.getResultCode() == 0) {
@@ -92,14 +92,14 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
         Gson gson = new Gson();
         CheckDynamicBean bean = new CheckDynamicBean();
         bean.setDeviceProperties(new CheckDynamicBean.DevicePropertiesBean()
-                .setDeviceParams(AppUtils.getDeviceParams(App.appContext))
+                .setDeviceParams(AppUtils.getDeviceParams(App.context))
                 .setAppId("WECHAT_APP_ID_PLACEHOLDER")
-                .setVersion(AppUtils.getAppVersion(App.appContext)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         bean.setUserMoment(new CheckDynamicBean.UserMomentBean()
                 .setUserId(UserInfo.getInstance().getUserId())
                 .setCurrentPage("1"));
         String requestJson = gson.toJson(bean);
-        d.c("c.b0.a.a.b3.g.c0" + "/checkDynamic/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.g.c0" + "/checkDynamic/requestJson/" + requestJson, new Object[0]);
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=13&a=1&b=2";
@@ -112,20 +112,20 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
-                d.c(getTag() + "/checkDynamic/onFailure/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/checkDynamic/onFailure/" + bodyStr, new Object[0]);
             }
 
             @Override
             public void onResponse(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
-                d.c(getTag() + "/checkDynamic/onSuccess/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/checkDynamic/onSuccess/" + bodyStr, new Object[0]);
                 CheckDynamicResponse response = gson.fromJson(bodyStr, CheckDynamicResponse.class);
-                d.c("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
 
                 // On success the data bean goes to the view; on error the raw body is shown
                 // instead.
                 if (response.getResultCode() == 0) {
-                    d.c("c.b0.a.a.b3.g.c0" + response.getDataBean().toString(), new Object[0]);
+                    Timber.d("c.b0.a.a.b3.g.c0" + response.getDataBean().toString(), new Object[0]);
                     view.showDynamic(response.getDataBean());
                 } else {
                     view.showToast(bodyStr);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.BaseViewHolder2;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
 import com.elnera.social.miyuan.R;
@@ -48,20 +48,20 @@ public class PhotoAdapter extends BaseRecyclerAdapter {
         viewHolder.itemView.setOnClickListener(clickListener);
         // Loads the photo URL held in the parcel text with a 5dp corner value and a default
         // placeholder image.
-        AppUtils.loadImage(context, photos.get(position).text, ((ImageView) viewHolder.itemView), AppUtils.dp(5), R.mipmap.ic_default_near_photo);
+        AppUtils.loadRoundedImage(context, photos.get(position).text, ((ImageView) viewHolder.itemView), AppUtils.dpToPxRound(5), R.mipmap.ic_default_near_photo);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
-        params.rightMargin = AppUtils.dp(10);
-        params.topMargin = AppUtils.dp(10);
+        params.rightMargin = AppUtils.dpToPxRound(10);
+        params.topMargin = AppUtils.dpToPxRound(10);
         // With several photos each cell is half the width minus 2dp, e.g. itemWidth 600 gives 300
         // minus 2dp; one photo takes the full width as a square.
         if (photos.size() > 1) {
-            params.width = itemWidth / 2 - AppUtils.dp(2);
-            params.height = itemWidth / 2 - AppUtils.dp(2);
+            params.width = itemWidth / 2 - AppUtils.dpToPxRound(2);
+            params.height = itemWidth / 2 - AppUtils.dpToPxRound(2);
         } else {
             params.width = params.height = itemWidth;
 

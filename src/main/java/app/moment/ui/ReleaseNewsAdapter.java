@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import c.a.a.a.a.b;
 import c.d.a.a.a.z0;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 import media.model.ReleaseNewsItem;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +29,7 @@ public class ReleaseNewsAdapter extends b {
         if (!z0.a((CharSequence) newsItem.imageUrl)) {
             holder.setVisible(R.id.delete_btn, true);
             holder.setGone(R.id.rl_add_photo, true);
-            AppUtils.displayImage(a(), newsItem.imageUrl, ((ImageView) holder.getView(R.id.photo_img)), AppUtils.dp(5));
+            AppUtils.loadRoundedImage(a(), newsItem.imageUrl, ((ImageView) holder.getView(R.id.photo_img)), AppUtils.dpToPxRound(5));
         } else {
             holder.setGone(R.id.delete_btn, true);
             holder.setVisible(R.id.rl_add_photo, true);

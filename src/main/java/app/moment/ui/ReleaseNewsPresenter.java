@@ -3,7 +3,7 @@ package app.moment.ui;
 import app.concurrent.AppExecutors;
 import app.ui.base.BasePresenter;
 import app.util.FileUploader;
-import common.util.AppUtils;
+import app.util2.AppUtils;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.HttpCallback;
@@ -14,7 +14,7 @@ import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.model.requestBean.ReleaseNewsBean;
 import com.elnera.social.miyuan.model.responseBean.BaseResponse;
-import o.a.a.d;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
                     // Uploads run one at a time in the background; each raw response string is
                     // stored as a URL.
                     String responseJson = FileUploader.upload(url, files.get(i));
-                    d.c("c.b0.a.a.b3.g.k0" + "/uploadPictures/" + responseJson, new Object[0]);
+                    Timber.d("c.b0.a.a.b3.g.k0" + "/uploadPictures/" + responseJson, new Object[0]);
                     imageUrls.add(responseJson);
                     // Releasing only after the last file means every file has been uploaded first.
                     if (i == files.size() - 1) {
@@ -69,9 +69,9 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
         Gson gson = new Gson();
         ReleaseNewsBean bean = new ReleaseNewsBean();
         bean.setDeviceProperties(new ReleaseNewsBean.DevicePropertiesBean()
-                .setDeviceParams(AppUtils.getDeviceParams(App.appContext))
+                .setDeviceParams(AppUtils.getDeviceParams(App.context))
                 .setAppId("WECHAT_APP_ID_PLACEHOLDER")
-                .setVersion(AppUtils.getAppVersion(App.appContext)));
+                .setVersion(AppUtils.getVersionName(App.context)));
 
         ReleaseNewsBean.UserMomentBean userMomentBean = new ReleaseNewsBean.UserMomentBean()
                 .setUserId(UserInfo.getInstance().getUserId())
@@ -87,7 +87,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
         bean.setUserMoment(userMomentBean);
 
         String requestJson = gson.toJson(bean);
-        d.c("c.b0.a.a.b3.g.k0" + "/releaseNews/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.g.k0" + "/releaseNews/requestJson/" + requestJson, new Object[0]);
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
         HttpRequest.Builder builder = new HttpRequest.Builder();
@@ -101,15 +101,15 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
-                d.c(getTag() + "/releaseNews/onFailure/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/releaseNews/onFailure/" + bodyStr, new Object[0]);
             }
 
             @Override
             public void onResponse(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
-                d.c(getTag() + "/releaseNews/onSuccess/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/releaseNews/onSuccess/" + bodyStr, new Object[0]);
                 BaseResponse baseResponse = gson.fromJson(bodyStr, BaseResponse.class);
-                d.c("c.b0.a.a.b3.g.k0" + "/data: " + baseResponse.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.g.k0" + "/data: " + baseResponse.getData(), new Object[0]);
 
                 // Result code 0 means success; otherwise loading is hidden and the server message
                 // is shown.
@@ -133,14 +133,14 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
         if (videoFile == null) {
             return;
         }
-        d.c("c.b0.a.a.b3.g.k0" + "videoFile size:" + videoFile.length(), new Object[0]);
+        Timber.d("c.b0.a.a.b3.g.k0" + "videoFile size:" + videoFile.length(), new Object[0]);
         this.momentType = type;
         this.location = location;
         Runnable runnable = () -> {
             imageUrls.clear();
             String url = "http://api.example//cosUpload/upload";
             String responseJson = FileUploader.upload(url, videoFile);
-            d.c("c.b0.a.a.b3.g.k0" + "/uploadVideo/" + responseJson, new Object[0]);
+            Timber.d("c.b0.a.a.b3.g.k0" + "/uploadVideo/" + responseJson, new Object[0]);
             imageUrls.add(responseJson);
             releaseNews();
         };

@@ -4,12 +4,12 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.u.j.a;
+import com.previewlibrary.enitity.IThumbViewInfo;
 
 /**
  * Parcel holding a text value, bounds, label and extra string for a user field.
  */
-public class UserFieldParcel implements a {
+public class UserFieldParcel implements IThumbViewInfo {
 
     public String text;
     public Rect bounds;

@@ -41,7 +41,7 @@ public abstract class BannerAdapterBase<T, VH extends RecyclerView.ViewHolder> e
     public final void onBindViewHolder(VH viewHolder, final int position) {
         // Maps the adapter position to a data index. The flag passed is true only while
         // loopPadding is 2.
-        final int index = AppUtils.loopIndex(this.loopPadding == 2, position, getDataCount());
+        final int index = AppUtils.getPreviousPosition(this.loopPadding == 2, position, getDataCount());
         bindViewHolder(viewHolder, this.items.get(index), index, getDataCount());
         // A listener set after binding applies only to rows bound later. The index is captured per
         // bind.

@@ -5,9 +5,8 @@ import app.ui.base.BasePresenter;
 import http.HttpClient;
 import http.HttpRequest;
 import http.callback.RequestCallback;
-import log.LogUtils;
-import request.RequestUtils;
-import util.AppUtils;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.App;
@@ -31,26 +30,26 @@ public class ConsumeMoneyPresenter extends BasePresenter<ConsumeMoneyView> {
         requestBean.setDeviceProperties(new BaseBean.DevicePropertiesBean().setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         requestBean.setUserBase(new ConsumeMoneyBean.SendIM(money));
         String requestJson = gson.toJson(requestBean);
-        LogUtils.d("c.b0.a.a.b3.v.t" + "/getConsumeMoney/requestJson/" + requestJson);
+        Timber.d("c.b0.a.a.b3.v.t" + "/getConsumeMoney/requestJson/" + requestJson);
         String requestData = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=20&a=1&b=2";
         httpRequestBuilder.method = 1;
         httpRequestBuilder.content(requestData);
-        HttpRequest httpRequest = RequestUtils.build(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+        HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
         RequestCallback callback = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(ConsumeMoneyPresenter.getTag() + "/requestHangUp/onFailure/" + resolveData);
+                Timber.d(ConsumeMoneyPresenter.getTag() + "/requestHangUp/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
-                LogUtils.d(ConsumeMoneyPresenter.getTag() + "/requestHangUp/onSuccess/" + resolveData);
+                Timber.d(ConsumeMoneyPresenter.getTag() + "/requestHangUp/onSuccess/" + resolveData);
                 ConsumeMoneyResponse consumeMoneyResponse = gson.fromJson(resolveData, ConsumeMoneyResponse.class);
-                LogUtils.d("c.b0.a.a.b3.v.t/data: " + consumeMoneyResponse.getData());
+                Timber.d("c.b0.a.a.b3.v.t/data: " + consumeMoneyResponse.getData());
                 if (consumeMoneyResponse.getResultCode() == 0 ){
                     view.onConsumeMoneySuccess(consumeMoneyResponse);
                 }

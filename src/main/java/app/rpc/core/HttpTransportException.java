@@ -1,6 +1,5 @@
 package app.rpc.core;
 
-import app.text.StringBuilderUtil;
 
 /**
  * An HTTP transport failure. The status code and raw message are kept beside the formatted text.
@@ -23,7 +22,7 @@ public class HttpTransportException extends Exception {
      * For example, code 404 with message "x" gives "Http Transport error[404] : x".
      */
     private static String buildMessage(Integer code, String message) {
-        StringBuilder stringBuilder = StringBuilderUtil.newBuilder("Http Transport error");
+        StringBuilder stringBuilder = new StringBuilder("Http Transport error");
         if (code != null) {
             stringBuilder.append("[");
             stringBuilder.append(code);

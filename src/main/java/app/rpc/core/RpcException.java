@@ -1,6 +1,5 @@
 package app.rpc.core;
 
-import app.text.StringBuilderUtil;
 
 public class RpcException extends RuntimeException {
     public static final long serialVersionUID = -2875437994101380406L;
@@ -23,7 +22,7 @@ public class RpcException extends RuntimeException {
      * the bracketed part.
      */
     public static String buildMessage(Integer code, String message) {
-        StringBuilder sb = StringBuilderUtil.newBuilder("RPCException: ");
+        StringBuilder sb = new StringBuilder("RPCException: ");
         if (code != null) {
             sb.append("[");
             sb.append(code);

@@ -14,6 +14,8 @@ import com.elnera.social.miyuan.model.responseBean.UserDetailResponse;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 public class DynamicDetailPresenter extends BasePresenter<DynamicDetailView> {
 
@@ -25,21 +27,21 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicDetailView> {
         // The same Gson instance also parses the reply in the success callback.
         Gson gson = new Gson();
         UserDetailBean userBean = new UserDetailBean();
-        userBean.setDeviceProperties(new UserDetailBean.DevicePropertiesBean().setDeviceParams(c.w.a.l.a.d(App.context))
+        userBean.setDeviceProperties(new UserDetailBean.DevicePropertiesBean().setDeviceParams(AppUtils.getDeviceParams(App.context))
                 .setAppId("YOUR_WECHAT_APP_ID")
-                .setVersion(c.w.a.l.a.c(App.context)));
+                .setVersion(AppUtils.getVersionName(App.context)));
         userBean.setUserLike(new UserDetailBean.UserLikeBean().setUserId(UserInfo.getInstance().getUserId()).setTargetUserId(userId));
         String requestJson = gson.toJson(userBean);
         // Logs the request JSON before it is transformed by c.w.a.l.a.b.
-        o.a.a.d.c(c.e.a.a.a.a("c.b0.a.a.b3.f.q", "/getUserDetail/requestJson/", requestJson));
+        Timber.d("c.b0.a.a.b3.f.q" + "/getUserDetail/requestJson/" + requestJson);
         // The request body and both reply handlers use the same key string, so change all three
         // together.
-        requestJson = c.w.a.l.a.b(requestJson, "YOUR_SECRET_KEY");
+        requestJson = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         a.a_2 httpRequestBuilder = new a.a_2();
         httpRequestBuilder.a = "http://api.example//interface/sdkData?requestId=22&a=1&b=2";
         httpRequestBuilder.l = 1;
         httpRequestBuilder.a(requestJson);
-        a call = c.e.a.a.a.a(httpRequestBuilder, 0L, TimeUnit.SECONDS, httpRequestBuilder);
+        a call = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
 
         c_2 responseCallback2;
 
@@ -47,22 +49,22 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicDetailView> {
             @Override
             public void a(a request) throws IOException {
                 //失败
-                String data = c.w.a.l.a.a(request.o, "YOUR_SECRET_KEY");
+                String data = AppUtils.decrypt(request.o, "YOUR_SECRET_KEY");
                 // A failure only logs the decoded body. The view is not told.
-                o.a.a.d.c(getLogTag() + "/getUserDetail/onFailure/" +
+                Timber.d(getLogTag() + "/getUserDetail/onFailure/" +
                         data);
             }
 
             @Override
             public void b(a request) throws IOException {
                 //成功
-                String data = c.w.a.l.a.a(request.o, "YOUR_SECRET_KEY");
-                o.a.a.d.c(getLogTag() + "/getUserDetail/onSuccess/" +
+                String data = AppUtils.decrypt(request.o, "YOUR_SECRET_KEY");
+                Timber.d(getLogTag() + "/getUserDetail/onSuccess/" +
                         data);
 
                 UserDetailResponse responseBean = gson.fromJson(data,
                         UserDetailResponse.class);
-                o.a.a.d.c("c.b0.a.a.b3.f.q/data: " + responseBean.getData());
+                Timber.d("c.b0.a.a.b3.f.q/data: " + responseBean.getData());
                 // Result code 0 means success. Any other code shows the whole decoded body as a
                 // toast.
                 if (responseBean.getResultCode() == 0) {

@@ -3,10 +3,9 @@ package app.social.relation;
 import app.http.HttpClient;
 import app.http.HttpRequest;
 import app.http.callback.RequestCallback;
-import app.log.Logger;
-import app.support.RequestUtils;
+import timber.log.Timber;
 import app.ui.base.BasePresenter;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -36,28 +35,28 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         String json = gson.toJson(buildDeleteTargetUserBean(targetUserId, 1));
 
-        Logger.log("c.b0.a.a.b3.f.y" + "/deleteBlackUser/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.f.y" + "/deleteBlackUser/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=19&a=1&b=2";
         builder.requestType = 1;
         builder.setBody(encryptedData);
-        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpClient httpClient = HttpClient.of(this);
         RequestCallback callBack2 = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
                 String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/deleteBlackUser/onFailure/" + decrypt);
+                Timber.d(logTag() + "/deleteBlackUser/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
                 String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/deleteBlackUser/onSuccess/" + resultJson);
+                Timber.d(logTag() + "/deleteBlackUser/onSuccess/" + resultJson);
                 BaseResponse response = gson.fromJson(resultJson, GetTargetUsersResponse.class);
 
-                Logger.log("c.b0.a.a.b3.f.y/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.f.y/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.showBlacklistRemoved();
                 } else {
@@ -73,28 +72,28 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         String json = gson.toJson(buildDeleteTargetUserBean(targetUserId, 4));
 
-        Logger.log("c.b0.a.a.b3.f.y" + "/deleteBlackUser/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.f.y" + "/deleteBlackUser/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=19&a=1&b=2";
         builder.requestType = 1;
         builder.setBody(encryptedData);
-        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpClient httpClient = HttpClient.of(this);
         RequestCallback callBack2 = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
                 String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/deleteBlackUser/onFailure/" + decrypt);
+                Timber.d(logTag() + "/deleteBlackUser/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
                 String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/deleteBlackUser/onSuccess/" + resultJson);
+                Timber.d(logTag() + "/deleteBlackUser/onSuccess/" + resultJson);
                 BaseResponse response = gson.fromJson(resultJson, GetTargetUsersResponse.class);
 
-                Logger.log("c.b0.a.a.b3.f.y/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.f.y/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.showToast("已成功从黑名单中移除");
                     C2CChatManagerKit.getInstance().deleteBlack(String.valueOf(targetUserId));
@@ -111,28 +110,28 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         String json = gson.toJson(buildAddTargetUserBean(targetUserId, 4));
 
-        Logger.log("c.b0.a.a.b3.f.y" + "/addBlacklist/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.f.y" + "/addBlacklist/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=18&a=1&b=2";
         builder.requestType = 1;
         builder.setBody(encryptedData);
-        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpClient httpClient = HttpClient.of(this);
         RequestCallback callBack2 = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
                 String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/addBlacklist/onFailure/" + decrypt);
+                Timber.d(logTag() + "/addBlacklist/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
                 String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/addBlacklist/onSuccess/" + resultJson);
+                Timber.d(logTag() + "/addBlacklist/onSuccess/" + resultJson);
                 BaseResponse response = gson.fromJson(resultJson, GetTargetUsersResponse.class);
 
-                Logger.log("c.b0.a.a.b3.f.y/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.f.y/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     C2CChatManagerKit.getInstance().addBlack(String.valueOf(targetUserId));
                 } else {
@@ -148,28 +147,28 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         String json = gson.toJson(buildAddTargetUserBean(targetUserId, 1));
 
-        Logger.log("c.b0.a.a.b3.f.y" + "/addLike/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.f.y" + "/addLike/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=18&a=1&b=2";
         builder.requestType = 1;
         builder.setBody(encryptedData);
-        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpClient httpClient = HttpClient.of(this);
         RequestCallback callBack2 = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
                 String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/addLike/onFailure/" + decrypt);
+                Timber.d(logTag() + "/addLike/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
                 String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/addLike/onSuccess/" + resultJson);
+                Timber.d(logTag() + "/addLike/onSuccess/" + resultJson);
                 BaseResponse response = gson.fromJson(resultJson, BaseResponse.class);
 
-                Logger.log("c.b0.a.a.b3.f.y" + "/data: " + response);
+                Timber.d("c.b0.a.a.b3.f.y" + "/data: " + response);
                 if (response.getResultCode() == 0) {
                     view.showLikeAdded();
                 } else {
@@ -195,28 +194,28 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
         userDetailBean.setUserLike(userLikeBean);
         String json = gson.toJson(userDetailBean);
 
-        Logger.log("c.b0.a.a.b3.f.y" + "/getUserDetail/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.f.y" + "/getUserDetail/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=22&a=1&b=2";
         builder.requestType = 1;
         builder.setBody(encryptedData);
-        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpClient httpClient = HttpClient.of(this);
         RequestCallback callBack2 = new RequestCallback() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
                 String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/getUserDetail/onFailure/" + decrypt);
+                Timber.d(logTag() + "/getUserDetail/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
                 String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log(logTag() + "/getUserDetail/onSuccess/" + resultJson);
+                Timber.d(logTag() + "/getUserDetail/onSuccess/" + resultJson);
                 UserDetailResponse response = gson.fromJson(resultJson, UserDetailResponse.class);
 
-                Logger.log("c.b0.a.a.b3.f.y/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.f.y/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.showUserDetail(response.getDataBean());
                 } else {
@@ -244,13 +243,13 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
         dialBean.setSendIM(userLikeBean);
         String json = gson.toJson(dialBean);
 
-        Logger.log("c.b0.a.a.b3.f.y" + "/getDialParams/requestJson/" + json);
+        Timber.d("c.b0.a.a.b3.f.y" + "/getDialParams/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//im/interface/sdkData?requestId=10&a=1&b=2";
         builder.requestType = 1;
         builder.setBody(encryptedData);
-        HttpRequest request = RequestUtils.buildRequest(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         HttpClient httpClient = HttpClient.of(this);
         RequestCallback callBack2 = new RequestCallback() {
             @Override
@@ -258,7 +257,7 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
                 view.hideLoading();
 
                 String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log("c.b0.a.a.b3.f.y" + "/getDialParams/onFailure/" + decrypt);
+                Timber.d("c.b0.a.a.b3.f.y" + "/getDialParams/onFailure/" + decrypt);
             }
 
             @Override
@@ -266,12 +265,12 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
                 view.hideLoading();
 
                 String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
-                Logger.log("c.b0.a.a.b3.f.y" + "/getDialParams/onSuccess/" + resultJson);
+                Timber.d("c.b0.a.a.b3.f.y" + "/getDialParams/onSuccess/" + resultJson);
                 DiallingResponse response = gson.fromJson(resultJson, DiallingResponse.class);
 
-                Logger.log("c.b0.a.a.b3.f.y" + "/data: " + response.getData());
+                Timber.d("c.b0.a.a.b3.f.y" + "/data: " + response.getData());
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
-                    Logger.log("c.b0.a.a.b3.f.y" + response.getDataBean().toString());
+                    Timber.d("c.b0.a.a.b3.f.y" + response.getDataBean().toString());
                         view.showDialParams(response.getDataBean(),type);
                 } else if (response.getResultCode() == 10){
                     view.showDialLimitReached();

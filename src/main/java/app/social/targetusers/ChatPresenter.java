@@ -3,11 +3,11 @@ package app.social.targetusers;
 import app.mine.changeuser.TargetUsersPresenter;
 import app.ui.base.BasePresenter;
 
-import logging.LogUtils;
+import timber.log.Timber;
 import net.HttpClient;
 import net.HttpRequest;
 import net.callback.HttpCallback;
-import util.AppUtils;
+import app.util2.AppUtils;
 
 import com.google.gson.Gson;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
@@ -63,7 +63,7 @@ public class ChatPresenter extends BasePresenter<TargetUsersView> {
         Gson gson = new Gson();
         Object beanRequest = TargetUsersPresenter.buildTargetUsersBean(p, 3);
         String jsonObject = gson.toJson(beanRequest);
-        LogUtils.log("c.b0.a.a.b3.a0.f" + "/getTargetUsers/requestJson/" + jsonObject);
+        Timber.d("c.b0.a.a.b3.a0.f" + "/getTargetUsers/requestJson/" + jsonObject);
 
         String json= AppUtils.encrypt(jsonObject, "your-encryption-key");
 
@@ -81,7 +81,7 @@ public class ChatPresenter extends BasePresenter<TargetUsersView> {
                 // log, so a decrypt error cannot suppress it.
                 view.getDataFail();
 
-                LogUtils.log("c.b0.a.a.b3.a0.f" + "/getTargetUsers/onFailure/" + AppUtils.decrypt(request.responseBody, "your-encryption-key"));
+                Timber.d("c.b0.a.a.b3.a0.f" + "/getTargetUsers/onFailure/" + AppUtils.decrypt(request.responseBody, "your-encryption-key"));
             }
 
 
@@ -89,18 +89,18 @@ public class ChatPresenter extends BasePresenter<TargetUsersView> {
             public void onSuccess(HttpRequest request) throws IOException {
                 String responWxAuthStr= AppUtils.decrypt(request.responseBody, "your-encryption-key");
 
-                LogUtils.log(getLogTag() + "/getTargetUsers/onSuccess/" + responWxAuthStr);
+                Timber.d(getLogTag() + "/getTargetUsers/onSuccess/" + responWxAuthStr);
                 // Gson returns null for an empty or null string, which would make the next log
                 // line throw.
                 GetTargetUsersResponse getTargetUsersResponse = gson.fromJson(responWxAuthStr, GetTargetUsersResponse.class);
 
-                LogUtils.log("c.b0.a.a.b3.a0.f" + "/data: " + getTargetUsersResponse.getData());
+                Timber.d("c.b0.a.a.b3.a0.f" + "/data: " + getTargetUsersResponse.getData());
 
                 // Only result code 0 with a data bean counts as success; anything else shows the
                 // raw decrypted response as a toast and reports failure.
                 if (getTargetUsersResponse.getResultCode()==0 && getTargetUsersResponse.getDataBean()!=null){
 
-                    LogUtils.log("c.b0.a.a.b3.a0.f"+getTargetUsersResponse.getDataBean().toString());
+                    Timber.d("c.b0.a.a.b3.a0.f"+getTargetUsersResponse.getDataBean().toString());
                     view.showTargetUsers(getTargetUsersResponse.getDataBean());
 
                 } else {

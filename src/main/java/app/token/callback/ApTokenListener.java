@@ -1,6 +1,5 @@
 package app.token.callback;
 
-import app.text.StringBuilderUtil;
 import bio.upload.log.BioLogger;
 import startup.Listener;
 import startup.Outcome;
@@ -19,7 +18,7 @@ public final class ApTokenListener implements Listener {
     @Override // startup.Listener
     public void onResult(Outcome result) {
         // The token is masked in the log, and only whether it is null is recorded.
-        BioLogger.log(StringBuilderUtil.newBuilder("APSecuritySdk.initToken() => InitResultListener.onResult(apdidToken=").append(result.token != null ? "***" : "null").append(")").toString());
+        BioLogger.log(new StringBuilder("APSecuritySdk.initToken() => InitResultListener.onResult(apdidToken=").append(result.token != null ? "***" : "null").append(")").toString());
         callback.setToken(result.token);
     }
 }

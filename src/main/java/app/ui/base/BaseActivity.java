@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.ButterKnife;
 
 import c.d.a.a.a.z0;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 import c.f.a.c.v;
 
 import c.m.a.i_2;
@@ -40,12 +40,12 @@ import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.OfflineNotificationDialog;
 import com.elnera.social.miyuan.ui.splash.SplashActivity;
 
-import g.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import g.k.d;
 import g.k.e_2;
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePresenter> extends m_2 implements BaseView {
+public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePresenter> extends AppCompatActivity implements BaseView {
     public T binding;
     public K presenter;
     public ProgressDialog progressDialog;
@@ -69,13 +69,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
         public void onUserSigExpired() {
             ToastUtil.toastLongMessage("账号已过期，请重新登录");
             // Uses the application context because no activity is bound to this static listener.
-            restartToSplash(App.instance);
+            restartToSplash(App.context);
         }
 
         @Override
         public void onNewMessage(V2TIMMessage v2TIMMessage) {
             super.onNewMessage(v2TIMMessage);
-            h_2.b("BaseActivity===新消息来了");
+            Timber.d("BaseActivity===新消息来了");
             // Only messages whose sender is "-1" are checked for the login-restriction text; other
             // messages just post the event below.
             if (v2TIMMessage.getSender().equals("-1")) {
@@ -113,7 +113,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
                 }
             }
             // Posted for every new message, whether or not the restriction branch ran.
-            c_2.b().a(new MessageEvent(2));
+            EventBus.getDefault().post(new MessageEvent(2));
         }
     };
 

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import g.k.e_2;
 import g.m.d.c_2;
+import app.util2.AppUtils;
 
 public abstract class BaseDialogFragment<T extends ViewDataBinding, K extends BasePresenter> extends c_2 implements DialogView {
     public T binding;
@@ -37,7 +38,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, K extends Ba
         if (dialogWidth != 0 && dialogHeight != 0) {
             n0().getWindow().setLayout(dialogWidth, dialogHeight);
         } else {
-            int width = (int) (c.w.a.l.a.g(getContext()) * 0.8);
+            int width = (int) (AppUtils.getScreenWidth(getContext()) * 0.8);
             n0().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }

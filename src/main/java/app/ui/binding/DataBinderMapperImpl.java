@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.net.RequestUtils;
 import app.ui.binding2.AddPhotoBindingImpl;
 import app.ui.binding2.ActionSheetBinding;
 import app.ui.binding2.ActivityPhoneLoginBinding;
@@ -450,55 +449,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The received tag goes into the message so a mismatch between the layout and the inflated
         // view can be traced.
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_release_news is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_release_news is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPORTPHOTO: {
         if ("layout/item_report_photo_0".equals(tag)) {
           return new AddPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_report_photo is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_report_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSUGGESTADDPHOTO: {
         if ("layout/item_suggest_add_photo_0".equals(tag)) {
           return new PhotoItemBinding(component, view);
         }
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_suggest_add_photo is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_suggest_add_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSER: {
         if ("layout/item_user_0".equals(tag)) {
           return new UserCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_user is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERSMALL: {
         if ("layout/item_user_small_0".equals(tag)) {
           return new UserCardLandBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_user_small is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_user_small is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEOCALLMESSAGELAYOUT: {
         if ("layout/item_video_call_message_layout_0".equals(tag)) {
           return new MessageItemBinding(component, view);
         }
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_video_call_message_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_video_call_message_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWITHDRAWLAYOUT: {
         if ("layout/item_withdraw_layout_0".equals(tag)) {
           return new WithdrawItemBinding(component, view);
         }
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_withdraw_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_withdraw_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVIDEOCALLINGINPUT: {
         if ("layout/layout_video_calling_input_0".equals(tag)) {
           return new ChatInputBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for layout_video_calling_input is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_video_calling_input is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPWINDOWMENU: {
         if ("layout/popupwindow_menu_0".equals(tag)) {
           return new PullBlackBinding(component, view);
         }
-        throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for popupwindow_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popupwindow_menu is invalid. Received: " + tag);
       }
       // Only reached for a local number above 100 that has no case. The caller then passes this
       // null back to its own caller.
@@ -531,601 +530,601 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_blacklist_0".equals(tag)) {
             return new BlacklistBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_blacklist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_blacklist is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATION: {
           if ("layout/activity_certification_0".equals(tag)) {
             return new CertificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_certification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_certification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHARGESETTING: {
           if ("layout/activity_charge_setting_0".equals(tag)) {
             return new PriceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_charge_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_charge_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHAT: {
           if ("layout/activity_chat_0".equals(tag)) {
             return new ChatActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMCAMERA: {
           if ("layout/activity_custom_camera_0".equals(tag)) {
             return new VideoRecordBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_custom_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_custom_camera is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMSERVICE: {
           if ("layout/activity_custom_service_0".equals(tag)) {
             return new ChatInputBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_custom_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_custom_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITPROFILE: {
           if ("layout/activity_edit_profile_0".equals(tag)) {
             return new EditProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_edit_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXPENDITUREDETAILS: {
           if ("layout/activity_expenditure_details_0".equals(tag)) {
             return new ExpenditureListBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_expenditure_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_expenditure_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGIFTDIAMONDINTRODUCTION: {
           if ("layout/activity_gift_diamond_introduction_0".equals(tag)) {
             return new BackBarBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_gift_diamond_introduction is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_gift_diamond_introduction is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGREETSETTING: {
           if ("layout/activity_greet_setting_0".equals(tag)) {
             return new GreetSettingBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_greet_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_greet_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGUARDLIST: {
           if ("layout/activity_guard_list_0".equals(tag)) {
             return new ActivityGuardListBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_guard_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_guard_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
             return new MainActivityBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIDCARDCERTIFICATION: {
           if ("layout/activity_id_card_certification_0".equals(tag)) {
             return new IdCardUploadBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_id_card_certification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_id_card_certification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINCOME: {
           if ("layout/activity_income_0".equals(tag)) {
             return new IncomeCenterBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_income is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_income is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINCOMEDETAIL: {
           if ("layout/activity_income_detail_0".equals(tag)) {
             return new RefreshListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_income_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_income_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINCOMEQUESTION: {
           if ("layout/activity_income_question_0".equals(tag)) {
             return new EmptyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_income_question is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_income_question is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINVITE: {
           if ("layout/activity_invite_0".equals(tag)) {
             return new ActivityInviteBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_invite is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIKE: {
           if ("layout/activity_like_0".equals(tag)) {
             return new MyLikeBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_like is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_like is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new LoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYDYNAMIC: {
           if ("layout/activity_my_dynamic_0".equals(tag)) {
             return new ActivityMyDynamicBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_my_dynamic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYDYNAMICDETAILS: {
           if ("layout/activity_my_dynamic_details_0".equals(tag)) {
             return new UserProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_my_dynamic_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_dynamic_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNAMECERTIFICATION: {
           if ("layout/activity_name_certification_0".equals(tag)) {
             return new IdCardVerifyBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_name_certification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_name_certification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERFECTHEAD: {
           if ("layout/activity_perfect_head_0".equals(tag)) {
             return new PerfectHeadBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_perfect_head is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_perfect_head is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERFECTINFORMATION: {
           if ("layout/activity_perfect_information_0".equals(tag)) {
             return new UserInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_perfect_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_perfect_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERFECTPERSONDATA: {
           if ("layout/activity_perfect_person_data_0".equals(tag)) {
             return new PerfectPersonDataBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_perfect_person_data is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_perfect_person_data is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHONECERTIFICATION: {
           if ("layout/activity_phone_certification_0".equals(tag)) {
             return new PhoneLoginBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_phone_certification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_phone_certification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHONECODE: {
           if ("layout/activity_phone_code_0".equals(tag)) {
             return new PhoneVerifyBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_phone_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_phone_code is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHONELOGIN: {
           if ("layout/activity_phone_login_0".equals(tag)) {
             return new ActivityPhoneLoginBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_phone_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_phone_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHOTOCERTIFICATION: {
           if ("layout/activity_photo_certification_0".equals(tag)) {
             return new PhotoUploadBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_photo_certification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_photo_certification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECHARGEDETAILS: {
           if ("layout/activity_recharge_details_0".equals(tag)) {
             return new RechargeRecordBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_recharge_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_recharge_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECHARGEDIAMOND: {
           if ("layout/activity_recharge_diamond_0".equals(tag)) {
             return new RechargeBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_recharge_diamond is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_recharge_diamond is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDING: {
           if ("layout/activity_recording_0".equals(tag)) {
             return new RecordingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_recording is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_recording is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDINGVOICE: {
           if ("layout/activity_recording_voice_0".equals(tag)) {
             return new CountDownBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_recording_voice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_recording_voice is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRELEASENEWS: {
           if ("layout/activity_release_news_0".equals(tag)) {
             return new PublishDynamicBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_release_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_release_news is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPORT: {
           if ("layout/activity_report_0".equals(tag)) {
             return new ReportBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUGGEST: {
           if ("layout/activity_suggest_0".equals(tag)) {
             return new PublishPostBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_suggest is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_suggest is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSYSTEMMESSEGE: {
           if ("layout/activity_system_messege_0".equals(tag)) {
             return new ChatSystemMessageBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_system_messege is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_system_messege is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEXTGREETING: {
           if ("layout/activity_text_greeting_0".equals(tag)) {
             return new GreetingEditBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_text_greeting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_text_greeting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTHRIDVERIFIED: {
           if ("layout/activity_thrid_verified_0".equals(tag)) {
             return new RealNameAuthBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_thrid_verified is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_thrid_verified is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERDETAIL: {
           if ("layout/activity_user_detail_0".equals(tag)) {
             return new UserCardBinding2(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_user_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERIFIED: {
           if ("layout/activity_verified_0".equals(tag)) {
             return new RealNameBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_verified is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_verified is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOCALL: {
           if ("layout/activity_video_call_0".equals(tag)) {
             return new VideoCallingBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_video_call is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOCERTIFICATION: {
           if ("layout/activity_video_certification_0".equals(tag)) {
             return new VideoRecorderBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_video_certification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_certification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEODETAILS: {
           if ("layout/activity_video_details_0".equals(tag)) {
             return new VideoItemBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_video_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOEVALUATION: {
           if ("layout/activity_video_evaluation_0".equals(tag)) {
             return new CallFeedbackBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_video_evaluation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_evaluation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOPREVIEW: {
           if ("layout/activity_video_preview_0".equals(tag)) {
             return new VideoPlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_video_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVISITORS: {
           if ("layout/activity_visitors_0".equals(tag)) {
             return new VisitorsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_visitors is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_visitors is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOICECALL: {
           if ("layout/activity_voice_call_0".equals(tag)) {
             return new CallScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_voice_call is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_voice_call is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
             return new WebViewBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWHOLIKE: {
           if ("layout/activity_who_like_0".equals(tag)) {
             return new LikeMeBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_who_like is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_who_like is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAWAGREEMENT: {
           if ("layout/activity_withdraw_agreement_0".equals(tag)) {
             return new SimpleBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_withdraw_agreement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_withdraw_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAWDETAIL: {
           if ("layout/activity_withdraw_detail_0".equals(tag)) {
             return new WithdrawListBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_withdraw_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_withdraw_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAWAL: {
           if ("layout/activity_withdrawal_0".equals(tag)) {
             return new WithdrawBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for activity_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBEGINNERSPACKAGE: {
           if ("layout/dialog_beginners_package_0".equals(tag)) {
             return new ReceiveBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_beginners_package is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_beginners_package is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOPYLINKSUCCESS: {
           if ("layout/dialog_copy_link_success_0".equals(tag)) {
             return new ConfirmDialogBinding2(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_copy_link_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_copy_link_success is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDELETEDYNAMIC: {
           if ("layout/dialog_delete_dynamic_0".equals(tag)) {
             return new ThreeButtonDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_delete_dynamic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_delete_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEVALUATION: {
           if ("layout/dialog_evaluation_0".equals(tag)) {
             return new CallOptionBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_evaluation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_evaluation is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGIFT: {
           if ("layout/dialog_gift_0".equals(tag)) {
             return new GiftDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_gift is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGIFTREMINDER: {
           if ("layout/dialog_gift_reminder_0".equals(tag)) {
             return new DialogGiftReminderBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_gift_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_gift_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGHANGUPREMINDER: {
           if ("layout/dialog_hang_up_reminder_0".equals(tag)) {
             return new LeaveDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_hang_up_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_hang_up_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINTIMACYREMINDER: {
           if ("layout/dialog_intimacy_reminder_0".equals(tag)) {
             return new SureDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_intimacy_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_intimacy_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADING: {
           if ("layout/dialog_loading_0".equals(tag)) {
             return new LoadingBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMESSAGELONGCLICK: {
           if ("layout/dialog_message_long_click_0".equals(tag)) {
             return new ActionSheetBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_message_long_click is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_message_long_click is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGOFFLINENOTIFICATION: {
           if ("layout/dialog_offline_notification_0".equals(tag)) {
             return new SureDialogBinding2(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_offline_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_offline_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGOPENNOTIFICATION: {
           if ("layout/dialog_open_notification_0".equals(tag)) {
             return new PopupBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_open_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_open_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPICTUREREMINDER: {
           if ("layout/dialog_picture_reminder_0".equals(tag)) {
             return new DialogPictureReminderBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_picture_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_picture_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPRIDELEVEL: {
           if ("layout/dialog_pride_level_0".equals(tag)) {
             return new PrideStatsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_pride_level is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pride_level is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROTOCOL: {
           if ("layout/dialog_protocol_0".equals(tag)) {
             return new PrivacyAgreementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_protocol is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_protocol is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPULLBLACK: {
           if ("layout/dialog_pull_black_0".equals(tag)) {
             return new PullBlackConfirmBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_pull_black is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pull_black is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRELEASENEWSSURE: {
           if ("layout/dialog_release_news_sure_0".equals(tag)) {
             return new ConfirmDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_release_news_sure is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_release_news_sure is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREMINDER: {
           if ("layout/dialog_reminder_0".equals(tag)) {
             return new ReminderBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHARELINK: {
           if ("layout/dialog_share_link_0".equals(tag)) {
             return new ShareMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_share_link is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_share_link is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHAREPOSTER: {
           if ("layout/dialog_share_poster_0".equals(tag)) {
             return new PosterShareBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_share_poster is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_share_poster is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIPS: {
           if ("layout/dialog_tips_0".equals(tag)) {
             return new SettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVERSIONUPDATE: {
           if ("layout/dialog_version_update_0".equals(tag)) {
             return new UpdateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_version_update is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_version_update is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIDEOTIPS: {
           if ("layout/dialog_video_tips_0".equals(tag)) {
             return new TimeDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_video_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_video_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIOLATIONREMINDER: {
           if ("layout/dialog_violation_reminder_0".equals(tag)) {
             return new DialogViolationReminderBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_violation_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_violation_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVOICEVIDEOREMINDER: {
           if ("layout/dialog_voice_video_reminder_0".equals(tag)) {
             return new ChatGiftBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for dialog_voice_video_reminder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_voice_video_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONVERSATION: {
           if ("layout/fragment_conversation_0".equals(tag)) {
             return new ConversationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_conversation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_conversation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDYNAMIC: {
           if ("layout/fragment_dynamic_0".equals(tag)) {
             return new DynamicBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_dynamic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDYNAMICRECOMMEND: {
           if ("layout/fragment_dynamic_recommend_0".equals(tag)) {
             return new DynamicListBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_dynamic_recommend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dynamic_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFRIEND: {
           if ("layout/fragment_friend_0".equals(tag)) {
             return new FriendListBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMECHILD: {
           if ("layout/fragment_home_child_0".equals(tag)) {
             return new HomeFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_home_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home_child is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINFORMATION: {
           if ("layout/fragment_information_0".equals(tag)) {
             return new MessageCenterBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMENHOME: {
           if ("layout/fragment_men_home_0".equals(tag)) {
             return new HomeBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_men_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_men_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new ProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINENEW: {
           if ("layout/fragment_mine_new_0".equals(tag)) {
             return new FragmentMineNewBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_mine_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine_new is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWOMENHOME: {
           if ("layout/fragment_women_home_0".equals(tag)) {
             return new WomenHomeBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for fragment_women_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_women_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDETAILSLIST: {
           if ("layout/item_details_list_0".equals(tag)) {
             return new OrderItemBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_details_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_details_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDYNAMICLAYOUT: {
           if ("layout/item_dynamic_layout_0".equals(tag)) {
             return new DynamicItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_dynamic_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dynamic_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDYNAMICTYPE1: {
           if ("layout/item_dynamic_type1_0".equals(tag)) {
             return new RecordItemBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_dynamic_type1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dynamic_type1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDYNAMICTYPE2: {
           if ("layout/item_dynamic_type2_0".equals(tag)) {
             return new RecordWithPhotosBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_dynamic_type2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dynamic_type2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEMPTYREPORT: {
           if ("layout/item_empty_report_0".equals(tag)) {
             return new PhotoAddBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_empty_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_empty_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEXPENDITUREDETAILS: {
           if ("layout/item_expenditure_details_0".equals(tag)) {
             return new DiamondRecordBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_expenditure_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_expenditure_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINCOMELAYOUT: {
           if ("layout/item_income_layout_0".equals(tag)) {
             return new CrystalRecordBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_income_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_income_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINVITEDPEOPLELAYOUT: {
           if ("layout/item_invited_people_layout_0".equals(tag)) {
             return new UserItemBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_invited_people_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_invited_people_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYDYNAMIC: {
           if ("layout/item_my_dynamic_0".equals(tag)) {
             return new DynamicItemBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_my_dynamic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_my_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECHARGELIST: {
           if ("layout/item_recharge_list_0".equals(tag)) {
             return new GiftBinding(component, view);
           }
-          throw new IllegalArgumentException(RequestUtils.formatMessage("The tag for item_recharge_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recharge_list is invalid. Received: " + tag);
         }
         // Every local number up to 100 has its own case above, so only the 101 to 109 range
         // arrives here.

@@ -9,9 +9,9 @@ import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 
 import java.io.IOException;
 
-import lib.common.core.util.AppUtils;
+import app.util2.AppUtils;
 
-import logging.core.LogUtils;
+import timber.log.Timber;
 
 public class BindAliPayCallback implements Callback2 {
     public final BindAliPayDialog dialog;
@@ -28,14 +28,14 @@ public class BindAliPayCallback implements Callback2 {
     public void onFailure(HttpRequest request) throws IOException {
         // Failure bodies are decrypted only so they can be logged; the user sees nothing.
         String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
-        LogUtils.logger.debug(BindAliPayDialog.baseUrl + "/bindCardNo/onFailure/" + responseString, new Object[0]);
+        Timber.d(BindAliPayDialog.baseUrl + "/bindCardNo/onFailure/" + responseString, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
 
         String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
-        LogUtils.logger.debug(BindAliPayDialog.baseUrl + "/bindCardNo/onSuccess/" + responseString, new Object[0]);
+        Timber.d(BindAliPayDialog.baseUrl + "/bindCardNo/onSuccess/" + responseString, new Object[0]);
 
         // Gson returns null for empty input, in which case nothing is shown and the dialog stays
         // open.

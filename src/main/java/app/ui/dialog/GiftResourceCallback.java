@@ -9,9 +9,9 @@ import com.elnera.social.miyuan.model.responseBean.GiftResourceResponse;
 
 import java.io.IOException;
 
-import lib.common.core.util.AppUtils;
+import app.util2.AppUtils;
 
-import logging.core.LogUtils;
+import timber.log.Timber;
 
 public class GiftResourceCallback implements Callback2 {
     public final GiftDialog dialog;
@@ -27,20 +27,20 @@ public class GiftResourceCallback implements Callback2 {
     @Override
     public void onFailure(HttpRequest request) throws IOException {
         String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
-        LogUtils.logger.debug(GiftDialog.TAG + "/getGiftResource/onFailure/" + responseString, new Object[0]);
+        Timber.d(GiftDialog.TAG + "/getGiftResource/onFailure/" + responseString, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
         String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
-        LogUtils.logger.debug(GiftDialog.TAG + "/getGiftResource/onSuccess/" + responseString, new Object[0]);
+        Timber.d(GiftDialog.TAG + "/getGiftResource/onSuccess/" + responseString, new Object[0]);
         GiftResourceResponse result = gson.fromJson(responseString, GiftResourceResponse.class);
         // Assumes a parsed response; a null result would throw here.
-        LogUtils.logger.debug(GiftDialog.TAG + "/data: " + result.getData(), new Object[0]);
+        Timber.d(GiftDialog.TAG + "/data: " + result.getData(), new Object[0]);
         // Balance is only updated when the code is 0 and data is present; anything else shows the
         // raw response text.
         if (result.getResultCode() == 0 && result.getDataBean() != null) {
-            LogUtils.logger.debug(GiftDialog.TAG + result.getDataBean().toString(), new Object[0]);
+            Timber.d(GiftDialog.TAG + result.getDataBean().toString(), new Object[0]);
             // Diamond count is formatted into the balance label, e.g. 120 gives "余额：120".
             dialog.balanceTv.setText(String.format("余额：%s", result.getDataBean().getDiamond()));
         } else {

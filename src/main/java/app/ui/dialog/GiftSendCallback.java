@@ -7,7 +7,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.elnera.social.miyuan.dialogs.GiftDialog;
 import com.elnera.social.miyuan.ui.videocall.VideoCallActivity;
 
-import logging.core.LogUtils;
+import timber.log.Timber;
 
 public class GiftSendCallback implements IUIKitCallBack {
     public final GiftDialog dialog;
@@ -31,7 +31,7 @@ public class GiftSendCallback implements IUIKitCallBack {
         BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                LogUtils.logger.debug(GiftDialog.TAG + "-----sendMessage-----onSuccess()-----" + GiftSendCallback.this.info.toString(), new Object[0]);
+                Timber.d(GiftDialog.TAG + "-----sendMessage-----onSuccess()-----" + GiftSendCallback.this.info.toString(), new Object[0]);
                 // Only a video-call host has a message list to echo the sent gift into; other
                 // hosts just log.
                 if (dialog.host instanceof VideoCallActivity) {

@@ -12,9 +12,9 @@ import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 
 import java.io.IOException;
 
-import lib.common.core.util.AppUtils;
+import app.util2.AppUtils;
 
-import logging.core.LogUtils;
+import timber.log.Timber;
 
 public class HangUpCallback implements Callback2 {
     public final Gson gson;
@@ -29,21 +29,21 @@ public class HangUpCallback implements Callback2 {
     @Override
     public void onFailure(HttpRequest request) throws IOException {
         String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
-        LogUtils.logger.debug(EvaluationDialog.TAG + "/requestHangUp/onFailure/" + responseString, new Object[0]);
+        Timber.d(EvaluationDialog.TAG + "/requestHangUp/onFailure/" + responseString, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
         String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
-        LogUtils.logger.debug(EvaluationDialog.TAG + "/requestHangUp/onSuccess/" + responseString, new Object[0]);
+        Timber.d(EvaluationDialog.TAG + "/requestHangUp/onSuccess/" + responseString, new Object[0]);
 
         BaseResponse result = gson.fromJson(responseString, BaseResponse.class);
         // Assumes a non-null parse; an empty body would make result null and throw here.
-        LogUtils.logger.debug(EvaluationDialog.TAG + "/data: " + result.getData(), new Object[0]);
+        Timber.d(EvaluationDialog.TAG + "/data: " + result.getData(), new Object[0]);
         if (result.getResultCode() != 0) {
             // On a non-zero result code the raw decrypted response is shown, using the app context
             // since no dialog is held.
-            Toast.makeText(App.appContext, responseString, Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.context, responseString, Toast.LENGTH_SHORT).show();
         }
     }
 }

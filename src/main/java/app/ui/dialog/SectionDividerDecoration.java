@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.core.util.AppUtils;
+import app.util2.AppUtils;
 
 public class SectionDividerDecoration extends RecyclerView.ItemDecoration {
 

@@ -43,7 +43,7 @@ public class Analytics {
     public void init(){
         UMConfigure.setLogEnabled(false);
         //应用信息统计所必须的最基本的SDK，业务组件库必须引入
-        UMConfigure.init(App.application, UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(App.context, UMConfigure.DEVICE_TYPE_PHONE, "");
         //设置页面收集、统计模式
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         //将MobclickAgent的调用限制在调用了UMConfigure.init()的进程内

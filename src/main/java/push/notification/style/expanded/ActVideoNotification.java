@@ -12,7 +12,6 @@ import app.push.sdk.core.async.thread.executor.AsyncExecutor;
 import app.push.sdk.core.net.download.DownloadTask;
 import app.push.sdk.core.notification.util.OldFileFilter;
 import app.push.sdk.core.notification.util.ZipExtractTask;
-import app.support.string.builder.StringBuilderUtil;
 
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.handler.MessageV3;
@@ -101,8 +100,8 @@ public class ActVideoNotification extends ExpandableNotification {
                 if (SdkUtils.executeDownload(new DownloadTask(task)).isSuccessful()) {
                     DebugLogger.i("AbstractPushNotification","down load "+serverPath+" success");
                     // 下载成功,开始解压
-                    final String actPath = StringBuilderUtil.appendThree(new StringBuilder().append(pathDir), File.separator, "ACT-", tempFileName);
-                    String tempUnzipPath = StringBuilderUtil.appendTwo(StringBuilderUtil.newBuilder(pathDir), File.separator, tempFileName);
+                    final String actPath = new StringBuilder().append(pathDir).append(File.separator).append("ACT-").append(tempFileName).toString();
+                    String tempUnzipPath = new StringBuilder(pathDir).append(File.separator).append(tempFileName).toString();
                     ZipExtractTask zipExtractTask = new ZipExtractTask(tempUnzipPath, actPath);
                     // This is thread CPU time, so the logged duration can be smaller than the
                     // wall-clock time.

@@ -7,21 +7,23 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class AliPayInconsistentDialog_ViewBinding implements Unbinder {
 
     public AliPayInconsistentDialog_ViewBinding(final AliPayInconsistentDialog target, View source) {
 
-        View view = c_2.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
-        target.sureBtn = c_2.a(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
-        view.setOnClickListener(new b() {
+        View view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
+        target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
     }
 
+    public void unbind() {
+    }
 }

@@ -19,6 +19,7 @@ import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.model.requestBean.BindZhiFuBaoBean;
 
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 /**
  *
@@ -73,9 +74,9 @@ public class BindAliPayDialog extends BaseDialogFragment {
         Gson mGson = new Gson();
         BindZhiFuBaoBean beInDollars = new BindZhiFuBaoBean();
         BindZhiFuBaoBean.DevicePropertiesBean dp = new BindZhiFuBaoBean.DevicePropertiesBean();
-        dp.setDeviceParams(AppUtils.getAndroidId(App.appContext));
+        dp.setDeviceParams(AppUtils.getAndroidId(App.context));
         dp.setAppId("YOUR_WECHAT_APP_ID");
-        dp.setVersion(AppUtils.getVersionName(App.appContext));
+        dp.setVersion(AppUtils.getVersionName(App.context));
         beInDollars.setDeviceProperties(dp);
 
         BindZhiFuBaoBean.UserAuthInfoBean userAuthInfoBean = new BindZhiFuBaoBean.UserAuthInfoBean();
@@ -85,7 +86,7 @@ public class BindAliPayDialog extends BaseDialogFragment {
         beInDollars.setUserAuthInfo(userAuthInfoBean);
 
         String requestJson = mGson.toJson(beInDollars);
-        o.a.a.d.c(TAG + "/bindCardNo/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/bindCardNo/requestJson/" + requestJson, new Object[0]);
         String json = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.social.example//interface/sdkData?requestId=30&a=1&b=2";

@@ -7,19 +7,22 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class BindAliPayDialog_ViewBinding implements Unbinder {
 
     public BindAliPayDialog_ViewBinding(final BindAliPayDialog target, View source) {
 
-        target.accountEdit = c_2.b(source, R.id.account_edit, "field 'accountEdit'", EditText.class);
-        c_2.a(source, R.id.submit_btn, "method 'onViewClicked'").setOnClickListener(new b() {
+        target.accountEdit = Utils.findRequiredViewAsType(source, R.id.account_edit, "field 'accountEdit'", EditText.class);
+        Utils.findRequiredView(source, R.id.submit_btn, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
+    }
+
+    public void unbind() {
     }
 }

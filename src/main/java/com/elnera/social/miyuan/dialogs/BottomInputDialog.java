@@ -25,7 +25,7 @@ import app.ui.base.BaseDialogFragment;
 import com.app.core.ui.more.MoreGroupsFragment;
 
 import c.f.a.c.g_2;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -113,7 +113,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
         n0().setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                h_2.b("收起键盘11111");
+                Timber.d("收起键盘11111");
 
                 // Toggle the soft keyboard off if it is showing, ignoring repeats within 500 ms
                 Activity callActivity = videoCallActivity;
@@ -162,7 +162,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
 
     @Override
     public void onDestroyView() {
-        h_2.b("收起键盘");
+        Timber.d("收起键盘");
         // The views may already be unbound when this runs, hence the null check.
         if (chatMessageInput!=null){
             chatMessageInput.clearFocus();
@@ -262,13 +262,13 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
      * shared singleton.
      */
     public final void sendMessage2(MessageInfo message, boolean sendNow) {
-        o.a.a.d.c(LOG_TAG + "----sendMessage()", new Object[0]);
+        Timber.d(LOG_TAG + "----sendMessage()", new Object[0]);
         chatManager.setCurrentChatInfo(videoCallActivity.getChatInfo());
         //发送消息
         chatManager.sendMessage(message, sendNow, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                o.a.a.d.c(LOG_TAG + "----sendMessage()-----onSuccess()", new Object[0]);
+                Timber.d(LOG_TAG + "----sendMessage()-----onSuccess()", new Object[0]);
 
                 // The callback may arrive off the main thread, and the UI updates below must run
                 // on it.
@@ -291,7 +291,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
             public void onError(String module, int errCode, String errMsg) {
                 // The server's error message is shown to the user as-is.
                 ToastUtil.toastLongMessage(errMsg);
-                o.a.a.d.c(LOG_TAG + "----sendMessage()-----onError()---" + errMsg, new Object[0]);
+                Timber.d(LOG_TAG + "----sendMessage()-----onError()---" + errMsg, new Object[0]);
             }
         });
     }

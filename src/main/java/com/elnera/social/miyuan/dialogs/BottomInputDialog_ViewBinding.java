@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elnera.social.miyuan.R;
@@ -18,29 +18,32 @@ import com.elnera.social.miyuan.R;
  */
 public class BottomInputDialog_ViewBinding implements Unbinder {
   public BottomInputDialog_ViewBinding(BottomInputDialog target, View source) {
-    target.chatMessageInput = Utils.b(source, R.id.chat_message_input, "field 'chatMessageInput'", EditText.class);
+    target.chatMessageInput = Utils.findRequiredViewAsType(source, R.id.chat_message_input, "field 'chatMessageInput'", EditText.class);
     View view;
     // The same view is both stored as a field and given the click handler, so the id must refer to
     // an ImageView.
-    view = Utils.a(source, R.id.face_btn, "field 'faceBtn' and method 'onFaceBtnClicked'");
-    target.faceBtn = Utils.a(view, R.id.face_btn, "field 'faceBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.face_btn, "field 'faceBtn' and method 'onFaceBtnClicked'");
+    target.faceBtn = Utils.castView(view, R.id.face_btn, "field 'faceBtn'", ImageView.class);
     // The debouncing listener drops rapid repeat taps, so a double tap does not toggle the input
     // mode twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFaceBtnClicked();
       }
     });
-    view = Utils.a(source, R.id.send_btn, "field 'sendBtn' and method 'onSendBtnClicked'");
-    target.sendBtn = Utils.a(view, R.id.send_btn, "field 'sendBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.send_btn, "field 'sendBtn' and method 'onSendBtnClicked'");
+    target.sendBtn = Utils.castView(view, R.id.send_btn, "field 'sendBtn'", Button.class);
     // Debounced as well, so a quick double tap does not send the same text twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSendBtnClicked();
       }
     });
-    target.moreGroups = Utils.b(source, R.id.more_groups, "field 'moreGroups'", RelativeLayout.class);
+    target.moreGroups = Utils.findRequiredViewAsType(source, R.id.more_groups, "field 'moreGroups'", RelativeLayout.class);
+  }
+
+  public void unbind() {
   }
 }

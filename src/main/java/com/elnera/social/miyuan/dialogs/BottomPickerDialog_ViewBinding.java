@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elnera.social.miyuan.R;
@@ -17,17 +17,17 @@ import com.elnera.social.miyuan.widgets.NumberPickerView;
 public class BottomPickerDialog_ViewBinding implements Unbinder {
   public BottomPickerDialog_ViewBinding(BottomPickerDialog target, View source) {
     View view;
-    view = Utils.a(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onCancelBtnClicked'");
-    target.cancelBtn = Utils.a(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onCancelBtnClicked'");
+    target.cancelBtn = Utils.castView(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCancelBtnClicked();
       }
     });
-    view = Utils.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onSureBtnClicked'");
-    target.sureBtn = Utils.a(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onSureBtnClicked'");
+    target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSureBtnClicked();
@@ -35,6 +35,9 @@ public class BottomPickerDialog_ViewBinding implements Unbinder {
     });
     // The picker is bound without a click handler. Selection is read from it only when confirm is
     // tapped.
-    target.dataPicker = Utils.b(source, R.id.data_picker, "field 'dataPicker'", NumberPickerView.class);
+    target.dataPicker = Utils.findRequiredViewAsType(source, R.id.data_picker, "field 'dataPicker'", NumberPickerView.class);
+  }
+
+  public void unbind() {
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elnera.social.miyuan.R;
@@ -14,15 +14,18 @@ import com.elnera.social.miyuan.R;
  */
 public class CopyLinkSuccessDialog_ViewBinding implements Unbinder {
   public CopyLinkSuccessDialog_ViewBinding(CopyLinkSuccessDialog target, View source) {
-    target.contentTv = Utils.b(source, R.id.content_tv, "field 'contentTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'contentTv'", TextView.class);
     // The confirm button's handler is named onViewClicked and only dismisses.
-    View view = Utils.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
-    target.sureBtn = Utils.a(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    View view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
+    target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
+  }
+
+  public void unbind() {
   }
 }

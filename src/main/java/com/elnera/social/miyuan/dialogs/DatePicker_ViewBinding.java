@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elnera.social.miyuan.R;
@@ -16,18 +16,18 @@ import com.elnera.social.miyuan.widgets.NumberPickerView;
 public class DatePicker_ViewBinding implements Unbinder {
   public DatePicker_ViewBinding(DatePicker target, View source) {
     View view;
-    view = Utils.a(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onCancelBtnClicked'");
-    target.cancelBtn = Utils.a(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onCancelBtnClicked'");
+    target.cancelBtn = Utils.castView(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCancelBtnClicked();
       }
     });
-    view = Utils.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onSureBtnClicked'");
-    target.sureBtn = Utils.a(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onSureBtnClicked'");
+    target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
     // Debounced, so one confirm produces a single onDateSelected call.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSureBtnClicked();
@@ -35,8 +35,11 @@ public class DatePicker_ViewBinding implements Unbinder {
     });
     // The year, month and day pickers are bound without handlers. They are read only in
     // onSureBtnClicked.
-    target.yearPicker = Utils.b(source, R.id.year_picker, "field 'yearPicker'", NumberPickerView.class);
-    target.monthPicker = Utils.b(source, R.id.month_picker, "field 'monthPicker'", NumberPickerView.class);
-    target.dayPicker = Utils.b(source, R.id.day_picker, "field 'dayPicker'", NumberPickerView.class);
+    target.yearPicker = Utils.findRequiredViewAsType(source, R.id.year_picker, "field 'yearPicker'", NumberPickerView.class);
+    target.monthPicker = Utils.findRequiredViewAsType(source, R.id.month_picker, "field 'monthPicker'", NumberPickerView.class);
+    target.dayPicker = Utils.findRequiredViewAsType(source, R.id.day_picker, "field 'dayPicker'", NumberPickerView.class);
+  }
+
+  public void unbind() {
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ui.base.BaseBottomDialog;
 import app.ui.dialog.HangUpCallback;
-import com.common.base.utils.AppUtils;
+import app.util2.AppUtils;
 import com.google.gson.Gson;
 import com.network.HttpClient;
 import com.network.HttpRequest;
@@ -19,7 +19,7 @@ import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.model.requestBean.EvaluateBean;
 import com.elnera.social.miyuan.widgets.MyRadioGroup;
 
-import logging.core.util.LogUtils;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -83,7 +83,7 @@ public class EvaluationDialog extends BaseBottomDialog implements MyRadioGroup.O
         // assigned during it.
         optionsRg.setOnCheckedChangeListener(this);
 
-        AppUtils.loadImage(getContext(), avatarUrl, headImg);
+        AppUtils.loadCircleImage(getContext(), avatarUrl, headImg);
         nicknameTv.setText(nickname);
 
         callingDurationTv.setText(String.format("语音通话时长：%s", callingDuration));
@@ -101,7 +101,7 @@ public class EvaluationDialog extends BaseBottomDialog implements MyRadioGroup.O
 
         //构建设备信息
         EvaluateBean.DevicePropertiesBean properties = new EvaluateBean.DevicePropertiesBean();
-        properties.setAppId("WECHAT_APP_ID_PLACEHOLDER").setVersion(AppUtils.getAppVersion(App.appContext));
+        properties.setAppId("WECHAT_APP_ID_PLACEHOLDER").setVersion(AppUtils.getVersionName(App.context));
         requestBean.setDeviceProperties(properties);
 
         //构建请求数据
@@ -136,8 +136,8 @@ public class EvaluationDialog extends BaseBottomDialog implements MyRadioGroup.O
         requestBean.setComplaint(complaint);
 
         // The request body is logged before encryption, so the log holds the plain JSON.
-        String requestJson = gson.a(requestBean);
-        LogUtils.log(TAG + "/requestHangUp/requestJson/" + requestJson);
+        String requestJson = gson.toJson(requestBean);
+        Timber.d(TAG + "/requestHangUp/requestJson/" + requestJson);
         requestJson = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
         HttpRequest.Builder builder = new HttpRequest.Builder();

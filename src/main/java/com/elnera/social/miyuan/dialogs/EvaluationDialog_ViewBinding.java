@@ -24,7 +24,7 @@ public class EvaluationDialog_ViewBinding implements Unbinder {
         // findRequiredView fails at bind time if close_btn is absent from the layout, because a
         // click handler must be attached.
         view = Utils.findRequiredView(source, R.id.close_btn, "field 'closeBtn' and method 'onCloseBtnClicked'");
-        target.closeBtn = Utils.a(view, R.id.close_btn, "field 'closeBtn'", ImageView.class);
+        target.closeBtn = Utils.castView(view, R.id.close_btn, "field 'closeBtn'", ImageView.class);
         // The debouncing listener drops rapid repeat taps, so one tap closes the dialog only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -32,12 +32,12 @@ public class EvaluationDialog_ViewBinding implements Unbinder {
                 target.onCloseBtnClicked();
             }
         });
-        target.headImg = Utils.b(source, R.id.head_img, "field 'headImg'", ImageView.class);
-        target.nicknameTv = Utils.b(source, R.id.nickname_tv, "field 'nicknameTv'", TextView.class);
-        target.callingDurationTv = Utils.b(source, R.id.calling_duration_tv, "field 'callingDurationTv'", TextView.class);
-        target.optionsRg = Utils.b(source, R.id.options_rg, "field 'optionsRg'", MyRadioGroup.class);
+        target.headImg = Utils.findRequiredViewAsType(source, R.id.head_img, "field 'headImg'", ImageView.class);
+        target.nicknameTv = Utils.findRequiredViewAsType(source, R.id.nickname_tv, "field 'nicknameTv'", TextView.class);
+        target.callingDurationTv = Utils.findRequiredViewAsType(source, R.id.calling_duration_tv, "field 'callingDurationTv'", TextView.class);
+        target.optionsRg = Utils.findRequiredViewAsType(source, R.id.options_rg, "field 'optionsRg'", MyRadioGroup.class);
         view = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onSubmitBtnClicked'");
-        target.submitBtn = Utils.a(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+        target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", TextView.class);
         // Debouncing here also stops a double tap from enqueueing two evaluation requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

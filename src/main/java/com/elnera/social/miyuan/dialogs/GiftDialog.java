@@ -27,7 +27,7 @@ import app.ui.dialog.GiftSendCallback;
 import app.util.GiftDownloader;
 import app.util.PreferenceHelper;
 import app.util.SvgaLoader;
-import com.common.base.utils.AppUtils;
+import app.util2.AppUtils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
@@ -53,7 +53,7 @@ import com.elnera.social.miyuan.ui.chat.ChatActivity;
 import com.elnera.social.miyuan.ui.recharge.RechargeActivity;
 import com.elnera.social.miyuan.ui.videocall.VideoCallActivity;
 
-import logging.core.util.LogUtils;
+import timber.log.Timber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -208,24 +208,24 @@ public class GiftDialog extends BaseDialogFragment {
         imageView.setCallback(new SVGACallback() {
             @Override
             public void a() {
-                LogUtils.log("playSvg-----onFinished()");
+                Timber.d("playSvg-----onFinished()");
                 // 播放完成后停止动画
                 imageView.a();
             }
 
             @Override
             public void b() {
-                LogUtils.log("playSvg-----onRepeat()");
+                Timber.d("playSvg-----onRepeat()");
             }
 
             @Override
             public void onPause() {
-                LogUtils.log("playSvg-----onPause()");
+                Timber.d("playSvg-----onPause()");
             }
 
             @Override
             public void onStep(int i, double v) {
-                LogUtils.log("playSvg-----onStep()");
+                Timber.d("playSvg-----onStep()");
             }
         });
 
@@ -264,7 +264,7 @@ public class GiftDialog extends BaseDialogFragment {
         imageView.setCallback(new SVGACallback() {
             @Override
             public void a() {
-                LogUtils.log("playSvg-----onFinished()");
+                Timber.d("playSvg-----onFinished()");
                 // 播放完成后停止动画
                 imageView.a();
                 // Unlike local playback, the network path hides the view when playback finishes.
@@ -273,38 +273,38 @@ public class GiftDialog extends BaseDialogFragment {
 
             @Override
             public void b() {
-                LogUtils.log("playSvg-----onRepeat()");
+                Timber.d("playSvg-----onRepeat()");
             }
 
             @Override
             public void onPause() {
-                LogUtils.log("playSvg-----onPause()");
+                Timber.d("playSvg-----onPause()");
             }
 
             @Override
             public void onStep(int i, double v) {
-                LogUtils.log("playSvg-----onStep()");
+                Timber.d("playSvg-----onStep()");
             }
         });
 
         try {
-            LogUtils.log("svgaUrl=%s", svgaUrl);
+            Timber.d("svgaUrl=%s", svgaUrl);
             SVGAParser parser = SVGAParser.h.b();
-            int width = AppUtils.getScreenWidth(App.appContext);
-            int height = AppUtils.getScreenHeight(App.appContext);
+            int width = AppUtils.getScreenWidth(App.context);
+            int height = AppUtils.getScreenHeight(App.context);
             // The parser is sized to the full screen before decoding.
             parser.b = width;
             parser.c_4 = height;
             parser.decodeFromURL(new URL(svgaUrl), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onError() {
-                            LogUtils.log("##%s", "## FromNetworkActivity load onError");
+                            Timber.d("##%s", "## FromNetworkActivity load onError");
                             imageView.setVisibility(View.GONE);
                         }
 
                         @Override
                         public void onComplete(SVGAVideoEntity it) {
-                            LogUtils.log("##%s", "## FromNetworkActivity load onComplete");
+                            Timber.d("##%s", "## FromNetworkActivity load onComplete");
                             imageView.setVisibility(View.VISIBLE);
                             imageView.setVideoItem(it);
                             imageView.d();
@@ -313,7 +313,7 @@ public class GiftDialog extends BaseDialogFragment {
                     });
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            LogUtils.log("new URL needs try catch error.");
+            Timber.d("new URL needs try catch error.");
             imageView.setVisibility(View.GONE);
         }
     }
@@ -340,14 +340,14 @@ public class GiftDialog extends BaseDialogFragment {
 
         //构建设备信息
         GetGiftBean.DevicePropertiesBean properties = new GetGiftBean.DevicePropertiesBean();
-        properties.setAppId("WECHAT_APP_ID_PLACEHOLDER").setVersion(AppUtils.getAppVersion(App.appContext));
+        properties.setAppId("WECHAT_APP_ID_PLACEHOLDER").setVersion(AppUtils.getVersionName(App.context));
         requestBean.setDeviceProperties(properties);
 
         //构建请求数据
         requestBean.setGift(new GetGiftBean.GiftBean().setIsAddFriend(0).setUserId(UserInfo.getInstance().getUserId()));
 
-        String requestJson = gson.a(requestBean);
-        LogUtils.log(TAG + "/getGiftResource/requestJson/" + requestJson);
+        String requestJson = gson.toJson(requestBean);
+        Timber.d(TAG + "/getGiftResource/requestJson/" + requestJson);
         requestJson = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
         HttpRequest.Builder builder = new HttpRequest.Builder();
@@ -394,7 +394,7 @@ public class GiftDialog extends BaseDialogFragment {
 
         //构建设备信息
         SendGiftBean.DevicePropertiesBean properties = new SendGiftBean.DevicePropertiesBean();
-        properties.setAppId("WECHAT_APP_ID_PLACEHOLDER").setVersion(AppUtils.getAppVersion(App.appContext));
+        properties.setAppId("WECHAT_APP_ID_PLACEHOLDER").setVersion(AppUtils.getVersionName(App.context));
         requestBean.setDeviceProperties(properties);
 
         //构建请求数据
@@ -403,8 +403,8 @@ public class GiftDialog extends BaseDialogFragment {
                 .setToUserId(toUserId)
                 .setGiftId(giftId));
 
-        String requestJson = gson.a(requestBean);
-        LogUtils.log(TAG + "/sendGift/requestJson: " + requestJson);
+        String requestJson = gson.toJson(requestBean);
+        Timber.d(TAG + "/sendGift/requestJson: " + requestJson);
         requestJson = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
         HttpRequest.Builder builder = new HttpRequest.Builder();
@@ -419,14 +419,14 @@ public class GiftDialog extends BaseDialogFragment {
             @Override
             public void onFailure(HttpRequest request)  throws IOException {
                 String json = AppUtils.decrypt(request.responseText, "ENCRYPTION_KEY_PLACEHOLDER");
-                LogUtils.log(TAG + "-sendGift-onFailure: " + json);
+                Timber.d(TAG + "-sendGift-onFailure: " + json);
             }
 
             @Override
             public void onSuccess(HttpRequest requestResponse)  throws IOException {
 
                 String json = AppUtils.decrypt(requestResponse.responseText, "ENCRYPTION_KEY_PLACEHOLDER");
-                LogUtils.log(TAG + "-sendGift-onSuccess: " + json);
+                Timber.d(TAG + "-sendGift-onSuccess: " + json);
 
                 JSONObject jsonResponseObject = JSON.b(json);
                 int code = (int) jsonResponseObject.get("resultCode");
@@ -435,7 +435,7 @@ public class GiftDialog extends BaseDialogFragment {
                 // offers a recharge.
                 if (dataJsonObject != null && code == 0) {
                     String giftCount = dataJsonObject.e("closeNum");
-                    LogUtils.log("sendGift------礼物发送成功！");
+                    Timber.d("sendGift------礼物发送成功！");
                     if (pendingMessage != null) {
                         if (host instanceof VideoCallActivity) {
                             // In a video call the chat target is set from the call first, so the
@@ -446,7 +446,7 @@ public class GiftDialog extends BaseDialogFragment {
 
                         // closeNum from the response is broadcast on the EventBus with event code
                         // 5.
-                        EventBus.b().a(new MessageEvent(5, giftCount));
+                        EventBus.getDefault().post(new MessageEvent(5, giftCount));
                     }
 
                     // svgaView is only set by the two-argument constructor; with the other one

@@ -21,9 +21,9 @@ public class GiftDialog_ViewBinding implements Unbinder {
     public GiftDialog_ViewBinding(final GiftDialog target, View source) {
         this.target = target;
 
-        target.titleLl = Utils.b(source, R.id.title_ll, "field 'titleLl'", LinearLayout.class);
-        target.giftsContainer = Utils.b(source, R.id.gifts_container, "field 'giftsContainer'", RelativeLayout.class);
-        target.balanceTv = Utils.b(source, R.id.balance_tv, "field 'balanceTv'", TextView.class);
+        target.titleLl = Utils.findRequiredViewAsType(source, R.id.title_ll, "field 'titleLl'", LinearLayout.class);
+        target.giftsContainer = Utils.findRequiredViewAsType(source, R.id.gifts_container, "field 'giftsContainer'", RelativeLayout.class);
+        target.balanceTv = Utils.findRequiredViewAsType(source, R.id.balance_tv, "field 'balanceTv'", TextView.class);
         Utils.findRequiredView(source, R.id.recharge_btn, "method 'onRechargeBtnClicked'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

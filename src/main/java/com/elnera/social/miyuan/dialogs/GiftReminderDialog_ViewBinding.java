@@ -22,15 +22,15 @@ public class GiftReminderDialog_ViewBinding implements Unbinder {
         View view;
         // The sure button is required, since the dialog has no other way to close.
         view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
-        target.sureBtn = Utils.a(view, R.id.sure_btn, "field 'sureBtn'", AppCompatTextView.class);
+        target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", AppCompatTextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.contentTv1 = Utils.b(source, R.id.content_tv1, "field 'contentTv1'", AppCompatTextView.class);
-        target.contentTv2 = Utils.b(source, R.id.content_tv2, "field 'contentTv2'", AppCompatTextView.class);
+        target.contentTv1 = Utils.findRequiredViewAsType(source, R.id.content_tv1, "field 'contentTv1'", AppCompatTextView.class);
+        target.contentTv2 = Utils.findRequiredViewAsType(source, R.id.content_tv2, "field 'contentTv2'", AppCompatTextView.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires stay_btn and leave_btn to the stayBtn and leaveBtn fields and sends their clicks to
@@ -18,22 +18,25 @@ import h.b.c_2;
 public class HangUpCallDialog_ViewBinding implements Unbinder {
   public HangUpCallDialog_ViewBinding(final HangUpCallDialog target, View source) {
     View view;
-    view = c_2.a(source, R.id.stay_btn, "field 'stayBtn' and method 'onStayBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.stay_btn, "field 'stayBtn' and method 'onStayBtnClicked'");
     // The stored field and the view that gets the listener are the same object.
-    target.stayBtn = c_2.a(view, R.id.stay_btn, "field 'stayBtn'", AppCompatTextView.class);
-    view.setOnClickListener(new b() {
+    target.stayBtn = Utils.castView(view, R.id.stay_btn, "field 'stayBtn'", AppCompatTextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onStayBtnClicked();
       }
     });
-    view = c_2.a(source, R.id.leave_btn, "field 'leaveBtn' and method 'onLeaveBtnClicked'");
-    target.leaveBtn = c_2.a(view, R.id.leave_btn, "field 'leaveBtn'", AppCompatTextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.leave_btn, "field 'leaveBtn' and method 'onLeaveBtnClicked'");
+    target.leaveBtn = Utils.castView(view, R.id.leave_btn, "field 'leaveBtn'", AppCompatTextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onLeaveBtnClicked();
       }
     });
+  }
+
+  public void unbind() {
   }
 }

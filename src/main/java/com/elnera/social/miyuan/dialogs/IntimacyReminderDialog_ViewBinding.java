@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires sure_btn to sureBtn and forwards its clicks to onViewClicked, which ignores the clicked
@@ -18,13 +18,16 @@ import h.b.c_2;
 public class IntimacyReminderDialog_ViewBinding implements Unbinder {
   public IntimacyReminderDialog_ViewBinding(final IntimacyReminderDialog target, View source) {
     View view;
-    view = c_2.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
-    target.sureBtn = c_2.a(view, R.id.sure_btn, "field 'sureBtn'", AppCompatTextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
+    target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", AppCompatTextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
+  }
+
+  public void unbind() {
   }
 }

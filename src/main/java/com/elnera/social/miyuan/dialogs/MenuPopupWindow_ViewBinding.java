@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires pull_black_btn and report_btn to their fields and to onPullBlackBtnClicked and
@@ -17,21 +17,24 @@ import h.b.c_2;
 public class MenuPopupWindow_ViewBinding implements Unbinder {
   public MenuPopupWindow_ViewBinding(final MenuPopupWindow target, View source) {
     View view;
-    view = c_2.a(source, R.id.pull_black_btn, "field 'pullBlackBtn' and method 'onPullBlackBtnClicked'");
-    target.pullBlackBtn = c_2.a(view, R.id.pull_black_btn, "field 'pullBlackBtn'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.pull_black_btn, "field 'pullBlackBtn' and method 'onPullBlackBtnClicked'");
+    target.pullBlackBtn = Utils.castView(view, R.id.pull_black_btn, "field 'pullBlackBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onPullBlackBtnClicked();
       }
     });
-    view = c_2.a(source, R.id.report_btn, "field 'reportBtn' and method 'onReportBtnClicked'");
-    target.reportBtn = c_2.a(view, R.id.report_btn, "field 'reportBtn'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.report_btn, "field 'reportBtn' and method 'onReportBtnClicked'");
+    target.reportBtn = Utils.castView(view, R.id.report_btn, "field 'reportBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onReportBtnClicked();
       }
     });
+  }
+
+  public void unbind() {
   }
 }

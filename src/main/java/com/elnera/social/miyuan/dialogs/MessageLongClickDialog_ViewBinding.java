@@ -7,15 +7,18 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 public class MessageLongClickDialog_ViewBinding implements Unbinder {
   public MessageLongClickDialog_ViewBinding(MessageLongClickDialog target, View source) {
     TextView copyBtn;
     View view;
-    view = c_2.a(source, R.id.copy_btn, "field 'copyBtn' and method 'onCopyBtnClicked'");
-    copyBtn = c_2.a(view, R.id.copy_btn, "field 'copyBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.copy_btn, "field 'copyBtn' and method 'onCopyBtnClicked'");
+    copyBtn = Utils.castView(view, R.id.copy_btn, "field 'copyBtn'", TextView.class);
     // MessageLongClickDialog has no copyBtn field to receive the view
     throw null;
+  }
+
+  public void unbind() {
   }
 }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds sure_btn to sureBtn and sends its click to onViewClicked.
@@ -16,13 +16,16 @@ import h.b.c_2;
 public class OfflineNotificationDialog_ViewBinding implements Unbinder {
   public OfflineNotificationDialog_ViewBinding(final OfflineNotificationDialog target, View source) {
     View view;
-    view = c_2.a(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
-    target.sureBtn = c_2.a(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
+    target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
+  }
+
+  public void unbind() {
   }
 }

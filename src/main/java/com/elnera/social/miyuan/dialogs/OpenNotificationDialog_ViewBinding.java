@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * messageTv only gets a reference. open_btn and close_btn both pass the clicked view to
@@ -20,22 +20,25 @@ public class OpenNotificationDialog_ViewBinding implements Unbinder {
   public OpenNotificationDialog_ViewBinding(final OpenNotificationDialog target, View source) {
     View view;
     // The layout's message_tv must be a LinearLayout to match the field type.
-    target.messageTv = c_2.b(source, R.id.message_tv, "field 'messageTv'", LinearLayout.class);
-    view = c_2.a(source, R.id.open_btn, "field 'openBtn' and method 'onViewClicked'");
-    target.openBtn = c_2.a(view, R.id.open_btn, "field 'openBtn'", TextView.class);
-    view.setOnClickListener(new b() {
+    target.messageTv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'messageTv'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.open_btn, "field 'openBtn' and method 'onViewClicked'");
+    target.openBtn = Utils.castView(view, R.id.open_btn, "field 'openBtn'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.a(source, R.id.close_btn, "field 'closeBtn' and method 'onViewClicked'");
-    target.closeBtn = c_2.a(view, R.id.close_btn, "field 'closeBtn'", ImageView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.close_btn, "field 'closeBtn' and method 'onViewClicked'");
+    target.closeBtn = Utils.castView(view, R.id.close_btn, "field 'closeBtn'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
+  }
+
+  public void unbind() {
   }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import app.res.drawable.builder.PictureSelectorBuilder;
 import app.res.drawable.config.PictureConfig;
 import app.ui.MediaTypes;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import c.l.a.a.n2.m_2;
 
@@ -38,7 +38,7 @@ public class PhotoPicker_ViewBinding implements Unbinder {
           // The dialog stays open on this path; closing it is left to the listener.
           listener.onShoot(257);
         } else {
-          AppUtils.startCamera(d.activity);
+          AppUtils.dispatchTakePictureIntent(d.activity);
           d.dismiss();
         }
       }

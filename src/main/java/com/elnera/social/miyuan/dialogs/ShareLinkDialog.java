@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.share.ShareHelper;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.elnera.social.miyuan.R;
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import app.ui.base.BaseDialogFragment;
 import app.ui.share.ShareHelper;
-import app.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;

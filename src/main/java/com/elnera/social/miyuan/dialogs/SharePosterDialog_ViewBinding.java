@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -24,7 +24,7 @@ public class SharePosterDialog_ViewBinding implements Unbinder {
     target.downloadBtn = Utils.castView(view, R.id.download_btn, "field 'downloadBtn'", LinearLayout.class);
     // All four buttons share one onViewClicked handler, which must tell them apart by the clicked
     // view's id. The debouncing listener drops rapid repeat taps.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -32,7 +32,7 @@ public class SharePosterDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.send_wechat_friend_btn, "field 'sendWechatFriendBtn' and method 'onViewClicked'");
     target.sendWechatFriendBtn = Utils.castView(view, R.id.send_wechat_friend_btn, "field 'sendWechatFriendBtn'", LinearLayout.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -40,7 +40,7 @@ public class SharePosterDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.send_wechat_space_btn, "field 'sendWechatSpaceBtn' and method 'onViewClicked'");
     target.sendWechatSpaceBtn = Utils.castView(view, R.id.send_wechat_space_btn, "field 'sendWechatSpaceBtn'", LinearLayout.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -48,7 +48,7 @@ public class SharePosterDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.close_btn, "field 'closeBtn' and method 'onViewClicked'");
     target.closeBtn = Utils.castView(view, R.id.close_btn, "field 'closeBtn'", ImageView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -19,7 +19,7 @@ public class TipsDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.setting_btn, "field 'settingBtn' and method 'onViewClicked'");
     target.settingBtn = Utils.castView(view, R.id.setting_btn, "field 'settingBtn'", TextView.class);
     // The click ignores the view argument, because TipsDialog.onViewClicked takes no parameter.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

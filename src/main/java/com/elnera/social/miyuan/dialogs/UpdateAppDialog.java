@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.ui.dialog.UpdateAppListener;
 import app.util.PermissionUtils;
 import c.d.a.a.a.z0;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -110,7 +110,7 @@ public class UpdateAppDialog extends CenterPopupView {
         // An empty or missing path leaves apkFile unset, yet confirm is still enabled below.
         if (!z0.a((CharSequence) destPath)) {
             apkFile = new File(destPath);
-            h_2.b("安装包大小===" + apkFile.length());
+            Timber.d("安装包大小===" + apkFile.length());
         }
         if (contentTv != null) {
             contentTv.setText("下载完成");

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -22,7 +22,7 @@ public class VersionUpdateDialog_ViewBinding implements Unbinder {
     target.exitBtn = Utils.castView(view, R.id.exit_btn, "field 'exitBtn'", TextView.class);
     // The exit and update clicks are routed to separate handlers through a debouncing listener,
     // which drops quick repeat taps.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onExitBtnClicked();
@@ -31,7 +31,7 @@ public class VersionUpdateDialog_ViewBinding implements Unbinder {
     // The view local is reused here, so the exit listener must already be attached above.
     view = Utils.findRequiredView(source, R.id.update_btn, "field 'updateBtn' and method 'onUpdateBtnClicked'");
     target.updateBtn = Utils.castView(view, R.id.update_btn, "field 'updateBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onUpdateBtnClicked();

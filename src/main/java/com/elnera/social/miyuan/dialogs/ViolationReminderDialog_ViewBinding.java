@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -21,7 +21,7 @@ public class ViolationReminderDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onViewClicked'");
     target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", AppCompatTextView.class);
     // The debouncing listener drops rapid repeat taps on the sure button.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -19,7 +19,7 @@ public class VoiceVideoReminderDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.chat_btn, "field 'chatBtn' and method 'onChatBtnClicked'");
     target.chatBtn = Utils.castView(view, R.id.chat_btn, "field 'chatBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChatBtnClicked();
@@ -28,7 +28,7 @@ public class VoiceVideoReminderDialog_ViewBinding implements Unbinder {
     // The view local is reassigned here; the chat button keeps the listener attached above.
     view = Utils.findRequiredView(source, R.id.send_gift_btn, "field 'sendGiftBtn' and method 'onSendGiftBtnClicked'");
     target.sendGiftBtn = Utils.castView(view, R.id.send_gift_btn, "field 'sendGiftBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSendGiftBtnClicked();

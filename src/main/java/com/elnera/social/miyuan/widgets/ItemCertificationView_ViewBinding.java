@@ -7,13 +7,16 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import viewbinding.internal.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class ItemCertificationView_ViewBinding implements Unbinder {
     public ItemCertificationView_ViewBinding(ItemCertificationView target, View source) {
         // Both views must exist in item_certification with these ids and be TextViews, or the
         // lookup fails for the named field.
-        target.nameTv = ViewBindingUtils.findViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-        target.valueTv = ViewBindingUtils.findViewAsType(source, R.id.value_tv, "field 'valueTv'", TextView.class);
+        target.nameTv = Utils.findOptionalViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+        target.valueTv = Utils.findOptionalViewAsType(source, R.id.value_tv, "field 'valueTv'", TextView.class);
+    }
+
+    public void unbind() {
     }
 }

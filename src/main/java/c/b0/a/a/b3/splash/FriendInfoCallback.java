@@ -1,8 +1,7 @@
 package c.b0.a.a.b3.splash;
 
 import app.util.PreferenceHelper;
-import helper.RequestUtils;
-import logging.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.ProfileManager;
@@ -30,16 +29,16 @@ public final class FriendInfoCallback implements ProfileManager.GetUserInfoCallb
 
     @Override
     public void onFailed(int code, String desc) {
-        RequestUtils.logError("getUserInfoByUserId failed:", code, ", desc:", desc, "SplashActivity");
+        Timber.tag("SplashActivity").e("getUserInfoByUserId failed:" + code + ", desc:" + desc);
     }
 
     @Override
     public void onSuccess(UserModel model) {
-        Logger.info(RequestUtils.newBuilder("friendModel:").append(model.toString()).toString());
+        Timber.i("friendModel:" + model.toString());
         model.roomId = roomId;
 
         Gson gson = new Gson();
-        PreferenceHelper stringPreference = PreferenceHelper.getInstance(App.applicationContext);
+        PreferenceHelper stringPreference = PreferenceHelper.getInstance(App.context);
         String userInfo = stringPreference.getString(model.userId, "");
         UserBasicInformationBean dataBean = gson.fromJson(userInfo, UserBasicInformationBean.class);
         if (dataBean != null) {
@@ -51,7 +50,7 @@ public final class FriendInfoCallback implements ProfileManager.GetUserInfoCallb
             ProfileManager.getInstance().getUserInfoBatch(userList, new ProfileManager.GetUserInfoBatchCallback() {
                 @Override
                 public void onFailed(int code, String error) {
-                    RequestUtils.logError("getUserInfoBatch failed:", code, ", desc:", error, "SplashActivity");
+                    Timber.tag("SplashActivity").e("getUserInfoBatch failed:" + code + ", desc:" + error);
                 }
 
                 @Override
@@ -63,9 +62,9 @@ public final class FriendInfoCallback implements ProfileManager.GetUserInfoCallb
         } else {
             // 2: video call, 1: voice call
             if (callType == 2) {
-                VideoCallActivity.start(App.applicationContext, model);
+                VideoCallActivity.start(App.context, model);
             } else if (callType == 1) {
-                VoiceCallActivity.start(App.applicationContext, model, null);
+                VoiceCallActivity.start(App.context, model, null);
             }
         }
     }

@@ -10,7 +10,7 @@ import app.lifecycle.activity.current.helper.StringUtils2;
 import app.util.analytics.Analytics;
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
-import applog.core.Logger;
+import timber.log.Timber;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
@@ -50,7 +50,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 setVersion(AppUtils.getVersionName(App.context)));
         tokenBean.setUserBase(new TokenBean.UserBase(UserInfo.getInstance().getUserId()));
         String tokenBeanbody = gson.toJson(tokenBean);
-        Logger.tree.debug("c.b0.a.a.b3.t.g" + "/token/requestJson/" + tokenBeanbody, new Object[0]);
+        Timber.d("c.b0.a.a.b3.t.g" + "/token/requestJson/" + tokenBeanbody, new Object[0]);
         String encodeBody = AppUtils.encryptBase64(tokenBeanbody, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest.Builder builder = new HttpRequest.Builder();
@@ -63,7 +63,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String result = AppUtils.decryptBase64(httpRequest.response, "YOUR_ENCRYPTION_KEY");
-                Logger.tree.error(logTag() + "/cheakToken/onFailure/" + result, new Object[0]);
+                Timber.e(logTag() + "/cheakToken/onFailure/" + result, new Object[0]);
                 ToastUtils.b("登录异常");
 
             }
@@ -71,10 +71,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onSuccess(HttpRequest query) throws IOException {
                 String result = AppUtils.decryptBase64(query.response, "YOUR_ENCRYPTION_KEY");
-                Logger.tree.debug(logTag() + "/cheakToken/onSuccess/", new Object[0]);
+                Timber.d(logTag() + "/cheakToken/onSuccess/", new Object[0]);
 
                 CheckTokenBean bean = gson.fromJson(result, CheckTokenBean.class);
-                Logger.tree.debug("c.b0.a.a.b3.t.g/data: " + bean.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.t.g/data: " + bean.getData(), new Object[0]);
                 if (bean.getResultCode() == 0 && bean.getDataBean() != null) {
                     CheckTokenBean.DataBean.BannedRecord bannedRecord = bean.getDataBean().getBannedRecord();
                     CheckTokenBean.DataBean.BaseInfo baseInfo = bean.getDataBean().getBaseInfo();
@@ -132,13 +132,13 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
         tokenBean.setUserLogin(new OneKeyLoginBean.UserLoginBean()
                 .setAccessToken(acessToken)
-                .setChannelId(AppUtils.getChannelCode(Analytics.getChannel(App.instance))));
+                .setChannelId(AppUtils.getChannelCode(Analytics.getChannel(App.context))));
 
         String tokenBeanbody = gson.toJson(tokenBean);
-        Logger.tree.debug("c.b0.a.a.b3.t.g" + "oneKeyLogin-json", new Object[0]);
+        Timber.d("c.b0.a.a.b3.t.g" + "oneKeyLogin-json", new Object[0]);
 
         String encodeBody = AppUtils.encryptBase64(tokenBeanbody, "YOUR_ENCRYPTION_KEY");
-        Logger.tree.debug("c.b0.a.a.b3.t.g" + "oneKeyLogin-decryptStr", new Object[0]);
+        Timber.d("c.b0.a.a.b3.t.g" + "oneKeyLogin-decryptStr", new Object[0]);
 
         HttpRequest.Builder builder = new HttpRequest.Builder();
         builder.url = "http://api.example//interface/sdkData?requestId=2&a=1&b=2";
@@ -151,7 +151,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
                 String result = AppUtils.decryptBase64(httpRequest.response, "YOUR_ENCRYPTION_KEY");
-                Logger.tree.debug("c.b0.a.a.b3.t.g" + "-oneKeyLogin-onFailure: " + result, new Object[0]);
+                Timber.d("c.b0.a.a.b3.t.g" + "-oneKeyLogin-onFailure: " + result, new Object[0]);
 
                 view.showMessage(result);
 
@@ -160,10 +160,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onSuccess(HttpRequest query) throws IOException {
                 String result = AppUtils.decryptBase64(query.response, "YOUR_ENCRYPTION_KEY");
-                Logger.tree.debug(logTag() + "-oneKeyLogin-onSuccess: ", new Object[0]);
+                Timber.d(logTag() + "-oneKeyLogin-onSuccess: ", new Object[0]);
 
                 OneKeyLoginResponse bean = gson.fromJson(result, OneKeyLoginResponse.class);
-                Logger.tree.debug("c.b0.a.a.b3.t.g/data: " + bean.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.t.g/data: " + bean.getData(), new Object[0]);
                 if (bean.getResultCode() == 0 && bean.getDataBean() != null ) {
                     OneKeyLoginResponse.DataBean dataBean = bean.getDataBean();
                     UserInfo.getInstance().setUserId(String.valueOf(dataBean.getUserId()));
@@ -213,7 +213,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         TUIKit.login(userId, sig, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                Logger.tree.debug(logTag()+"-IM登录成功", new Object[0]);
+                Timber.d(logTag()+"-IM登录成功", new Object[0]);
                 if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
                     UserModel model = new UserModel();
                     model.userId = userId;
@@ -221,7 +221,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                     ProfileManager.getInstance().setUserModel(model);
                     // 初始化
                     AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener)
-                            .init(App.instance);
+                            .init(App.context);
                 }
 
                 UserInfo.getInstance().setAutoLogin(true);
@@ -239,7 +239,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
             @Override
             public void onError(String module, final int errCode, final String errMsg) {
-                Logger.tree.debug(logTag()+"-IM登录失败 errorCode = " + errCode + ", errorInfo = " + errMsg, new Object[0]);
+                Timber.d(logTag()+"-IM登录失败 errorCode = " + errCode + ", errorInfo = " + errMsg, new Object[0]);
 
             }
         });

@@ -17,7 +17,7 @@ public class SplashProtocolListener implements ProtocolDialog.ProtocolDialogList
 
     @Override
     public void onAgree() {
-        PreferenceHelper.getInstance(App.appContext).put("agree", true);
+        PreferenceHelper.getInstance(App.context).put("agree", true);
 
         if (!StringChecks.isEmpty((CharSequence) UserInfo.getInstance().getUserId())) {
             ((SplashPresenter)SplashActivity.getPresenterInstance(activity)).checkToken();

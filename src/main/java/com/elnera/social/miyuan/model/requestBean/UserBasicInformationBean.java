@@ -1,20 +1,20 @@
 package com.elnera.social.miyuan.model.requestBean;
 
-import c.l.c.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserBasicInformationBean {
     /**
      * The key keeps the spelling userHeadIrl, so renaming the field or its annotation value would
      * stop it matching the same key.
      */
-    @c_2("userHeadIrl")
+    @SerializedName("userHeadIrl")
     public String userHeadIrl;
-    @c_2("userNickname")
+    @SerializedName("userNickname")
     public String userNickname;
     /**
      * isLiked has no getter or setter, so it is read and written only through the field.
      */
-    @c_2("isLiked")
+    @SerializedName("isLiked")
     public boolean isLiked;
 
     public UserBasicInformationBean() {

@@ -1,6 +1,6 @@
 package com.elnera.social.miyuan.model.requestBean;
 
-import c.l.c.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserMomentBean extends BaseBean {
     /**
@@ -29,21 +29,21 @@ public class UserMomentBean extends BaseBean {
          * targetUserId
          */
 
-        @c_2("currentPage")
+        @SerializedName("currentPage")
         public int currentPage;
-        @c_2("searchId")
+        @SerializedName("searchId")
         public String searchId;
-        @c_2("gender")
+        @SerializedName("gender")
         public int gender;
-        @c_2("userId")
+        @SerializedName("userId")
         public String userId;
         /**
          * momentId and targetUserId have no getters or setters and are reached only through the
          * fields or constructors.
          */
-        @c_2("momentId")
+        @SerializedName("momentId")
         public String momentId;
-        @c_2("targetUserId")
+        @SerializedName("targetUserId")
         public String targetUserId;
 
         public int getCurrentPage() {

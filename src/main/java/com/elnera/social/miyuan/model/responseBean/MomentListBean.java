@@ -8,7 +8,7 @@ import android.text.style.RelativeSizeSpan;
 
 import com.google.gson.annotations.SerializedName;
 
-import lib.common.app.util.AppUtils;
+import app.util2.AppUtils;
 import app.moment.ui.UserFieldParcel;
 
 import java.io.Serializable;
@@ -73,7 +73,7 @@ public class MomentListBean implements Serializable
     public SpannableStringBuilder getCreateDate()
     {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        if (AppUtils.isToday(createDate))
+        if (AppUtils.isSameDay(createDate))
         {
             builder.append("今天");
         } else if (AppUtils.isYesterday(createDate))
@@ -85,14 +85,14 @@ public class MomentListBean implements Serializable
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             // Calendar.MONTH is zero-based, hence the +1. For example, March gives 2 + 1 = "3月".
-            String time = String.format("%s %s月", AppUtils.formatDay(date), calendar.get(Calendar.MONTH) + 1);
+            String time = String.format("%s %s月", AppUtils.getDayOfMonth(date), calendar.get(Calendar.MONTH) + 1);
             SpannableString spannableString = new SpannableString(time);
             // the month part after the day is drawn at half size
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.5f);
             // The span starts right after the day text and runs to the end, so only the " N月"
             // suffix is shrunk. With EXCLUSIVE_INCLUSIVE, text appended at the end would also be
             // shrunk.
-            spannableString.setSpan(sizeSpan, String.valueOf(AppUtils.formatDay(date)).length(),
+            spannableString.setSpan(sizeSpan, String.valueOf(AppUtils.getDayOfMonth(date)).length(),
                     spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             builder.append(spannableString);
         }

@@ -1,6 +1,6 @@
 package com.elnera.social.miyuan.model.responseBean;
 
-import c.l.c.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -50,27 +50,27 @@ public class UserDetailResponse extends BaseResponse implements Serializable {
          * The annotation pins the JSON key to "isOnline", which keeps Gson from depending on the
          * field name.
          */
-        @c_2("isOnline")
+        @SerializedName("isOnline")
         public boolean isOnline;
-        @c_2("userInfo")
+        @SerializedName("userInfo")
         public UserInfoBean userInfo;
-        @c_2("userBaseInfo")
+        @SerializedName("userBaseInfo")
         public UserBaseInfoBean userBaseInfo;
-        @c_2("isMyLike")
+        @SerializedName("isMyLike")
         public boolean isMyLike;
-        @c_2("isBlackList")
+        @SerializedName("isBlackList")
         public boolean isBlackList;
-        @c_2("audioResource")
+        @SerializedName("audioResource")
         public AudioResourceBean audioResource;
-        @c_2("albumList")
+        @SerializedName("albumList")
         public List<AlbumListBean> albumList;
         /**
          * List items are parsed into MomentListBean, whose mapping decides which keys are read.
          */
-        @c_2("momentList")
+        @SerializedName("momentList")
         public List<MomentListBean> momentList;
         // 粉丝数
-        @c_2("fansNum")
+        @SerializedName("fansNum")
         public int fansNum;
 
         public boolean isOnline() {
@@ -182,27 +182,27 @@ public class UserDetailResponse extends BaseResponse implements Serializable {
          */
         public static class UserInfoBean implements Serializable {
 
-            @c_2("charmLevel")
+            @SerializedName("charmLevel")
             public int charmLevel;
-            @c_2("charmValue")
+            @SerializedName("charmValue")
             public int charmValue;
-            @c_2("createTime")
+            @SerializedName("createTime")
             public long createTime;
-            @c_2("diamond")
+            @SerializedName("diamond")
             public int diamond;
-            @c_2("freeNum")
+            @SerializedName("freeNum")
             public int freeNum;
-            @c_2("lastUpdateDate")
+            @SerializedName("lastUpdateDate")
             public long lastUpdateDate;
-            @c_2("quartz")
+            @SerializedName("quartz")
             public int quartz;
-            @c_2("richLevel")
+            @SerializedName("richLevel")
             public int richLevel;
-            @c_2("richValue")
+            @SerializedName("richValue")
             public int richValue;
-            @c_2("totalQuartz")
+            @SerializedName("totalQuartz")
             public int totalQuartz;
-            @c_2("userId")
+            @SerializedName("userId")
             public long userId;
 
             public int getCharmLevel() {
@@ -317,27 +317,27 @@ public class UserDetailResponse extends BaseResponse implements Serializable {
          */
         public static class UserBaseInfoBean implements Serializable {
 
-            @c_2("birthday")
+            @SerializedName("birthday")
             public String birthday;
-            @c_2("city")
+            @SerializedName("city")
             public String city;
-            @c_2("declaration")
+            @SerializedName("declaration")
             public String declaration;
-            @c_2("education")
+            @SerializedName("education")
             public int education;
-            @c_2("gender")
+            @SerializedName("gender")
             public int gender;
-            @c_2("headImgUrl")
+            @SerializedName("headImgUrl")
             public String headImgUrl;
-            @c_2("height")
+            @SerializedName("height")
             public int height;
-            @c_2("income")
+            @SerializedName("income")
             public int income;
-            @c_2("maritalStatus")
+            @SerializedName("maritalStatus")
             public int maritalStatus;
-            @c_2("nickName")
+            @SerializedName("nickName")
             public String nickName;
-            @c_2("userId")
+            @SerializedName("userId")
             public long userId;
 
             public String getBirthday() {
@@ -454,21 +454,21 @@ public class UserDetailResponse extends BaseResponse implements Serializable {
          */
         public static class AudioResourceBean implements Serializable {
 
-            @c_2("createDate")
+            @SerializedName("createDate")
             public long createDate;
-            @c_2("lastUpdateDate")
+            @SerializedName("lastUpdateDate")
             public long lastUpdateDate;
-            @c_2("resourceId")
+            @SerializedName("resourceId")
             public long resourceId;
-            @c_2("resourceName")
+            @SerializedName("resourceName")
             public String resourceName;
-            @c_2("resourceType")
+            @SerializedName("resourceType")
             public int resourceType;
-            @c_2("resourceUrl")
+            @SerializedName("resourceUrl")
             public String resourceUrl;
-            @c_2("status")
+            @SerializedName("status")
             public int status;
-            @c_2("userId")
+            @SerializedName("userId")
             public long userId;
 
             public long getCreateDate() {
@@ -555,19 +555,19 @@ public class UserDetailResponse extends BaseResponse implements Serializable {
          */
         public static class AlbumListBean implements Serializable {
 
-            @c_2("createDate")
+            @SerializedName("createDate")
             public long createDate;
-            @c_2("lastUpdateDate")
+            @SerializedName("lastUpdateDate")
             public long lastUpdateDate;
-            @c_2("resourceId")
+            @SerializedName("resourceId")
             public long resourceId;
-            @c_2("resourceType")
+            @SerializedName("resourceType")
             public int resourceType;
-            @c_2("resourceUrl")
+            @SerializedName("resourceUrl")
             public String resourceUrl;
-            @c_2("status")
+            @SerializedName("status")
             public int status;
-            @c_2("userId")
+            @SerializedName("userId")
             public long userId;
 
             public long getCreateDate() {

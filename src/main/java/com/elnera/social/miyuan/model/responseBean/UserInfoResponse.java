@@ -1,6 +1,6 @@
 package com.elnera.social.miyuan.model.responseBean;
 
-import c.l.c.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -36,7 +36,7 @@ public class UserInfoResponse extends BaseResponse implements Serializable {
      */
     public static class DataBean {
 
-        @c_2("userBaseInfo")
+        @SerializedName("userBaseInfo")
         public UserBaseInfoBean userBaseInfo;
 
         public UserBaseInfoBean getUserBaseInfo() {
@@ -56,13 +56,13 @@ public class UserInfoResponse extends BaseResponse implements Serializable {
 
         public static class UserBaseInfoBean {
 
-            @c_2("birthday")
+            @SerializedName("birthday")
             public String birthday;
-            @c_2("headImgUrl")
+            @SerializedName("headImgUrl")
             public String headImgUrl;
-            @c_2("nickName")
+            @SerializedName("nickName")
             public String nickName;
-            @c_2("userId")
+            @SerializedName("userId")
             public long userId;
 
             public String getBirthday() {

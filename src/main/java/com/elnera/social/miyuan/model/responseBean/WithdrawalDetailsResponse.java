@@ -1,6 +1,6 @@
 package com.elnera.social.miyuan.model.responseBean;
 
-import c.l.c.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -35,7 +35,7 @@ public class WithdrawalDetailsResponse extends BaseResponse implements Serializa
      * withdrawalList stays null, not empty, when the key is missing from the JSON.
      */
     public static class DataBean implements Serializable {
-        @c_2("withdrawalList")
+        @SerializedName("withdrawalList")
         public List<WithdrawalListBean> withdrawalList;
 
         public List<WithdrawalListBean> getWithdrawalList() {
@@ -59,27 +59,27 @@ public class WithdrawalDetailsResponse extends BaseResponse implements Serializa
          * withdrawalStatus are integer codes.
          */
         public static class WithdrawalListBean implements Serializable {
-            @c_2("accountType")
+            @SerializedName("accountType")
             public int accountType;
-            @c_2("createDate")
+            @SerializedName("createDate")
             public long createDate;
-            @c_2("lastUpdateDate")
+            @SerializedName("lastUpdateDate")
             public long lastUpdateDate;
             /**
              * orderId is a String, so identifiers keep their exact characters, including leading
              * zeros.
              */
-            @c_2("orderId")
+            @SerializedName("orderId")
             public String orderId;
-            @c_2("reduceQuartz")
+            @SerializedName("reduceQuartz")
             public int reduceQuartz;
-            @c_2("userId")
+            @SerializedName("userId")
             public long userId;
-            @c_2("withdrawalAccount")
+            @SerializedName("withdrawalAccount")
             public String withdrawalAccount;
-            @c_2("withdrawalAmount")
+            @SerializedName("withdrawalAmount")
             public int withdrawalAmount;
-            @c_2("withdrawalStatus")
+            @SerializedName("withdrawalStatus")
             public int withdrawalStatus;
 
             public int getAccountType() {

@@ -1,6 +1,6 @@
 package com.elnera.social.miyuan.model.responseBean;
 
-import c.l.c.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -70,26 +70,26 @@ public class WxLoginResponse implements Serializable {
      */
     public static class DataBean implements Serializable {
 
-        @c_2("newUserFlag")
+        @SerializedName("newUserFlag")
         public int newUserFlag;
-        @c_2("regDate")
+        @SerializedName("regDate")
         public long regDate;
-        @c_2("sinVal")
+        @SerializedName("sinVal")
         public String sinVal;
-        @c_2("userId")
+        @SerializedName("userId")
         public long userId;
-        @c_2("token")
+        @SerializedName("token")
         public String token;
-        @c_2("userGender")
+        @SerializedName("userGender")
         public int userGender;
-        @c_2("wechatSex")
+        @SerializedName("wechatSex")
         public String wechatSex;
-        @c_2("wechatNickName")
+        @SerializedName("wechatNickName")
         public String wechatNickName;
         /**
          * This boolean stays false when the key is absent.
          */
-        @c_2("isAuth")
+        @SerializedName("isAuth")
         public boolean isAuth;
 
         public boolean isAuth() {

@@ -96,7 +96,7 @@ public class BlacklistActivity extends BaseActivity<AbstractBlacklistBinding, Bl
         };
 
         blackListRv.setLayoutManager(new LinearLayoutManager(this));
-        blackListRv.addItemDecoration(new SpacingDecoration(AppUtils.dpToPxRounded(10.0f)));
+        blackListRv.addItemDecoration(new SpacingDecoration(AppUtils.dpToPxRound(10.0f)));
         blackListRv.setAdapter(adapter);
         refreshLayout.setOnRefreshListener( refreshlayout -> {
             refreshlayout.a(true);

@@ -19,10 +19,10 @@ import com.elnera.social.miyuan.R;
  */
 public class BlacklistActivity_ViewBinding implements Unbinder {
     public BlacklistActivity_ViewBinding(BlacklistActivity blacklistActivity, View view) {
-        blacklistActivity.tvTitle = Utils.b(view, R.id.toolbar_title, "field 'tvTitle'", TextView.class);
-        blacklistActivity.blackListRv = Utils.b(view, R.id.blackList_rv, "field 'blackListRv'", RecyclerView.class);
-        blacklistActivity.emptyBlacklistLayout = Utils.b(view, R.id.empty_blacklist_layout, "field 'emptyBlacklistLayout'", LinearLayout.class);
-        blacklistActivity.refreshLayout = Utils.b(view, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        blacklistActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'tvTitle'", TextView.class);
+        blacklistActivity.blackListRv = Utils.findRequiredViewAsType(view, R.id.blackList_rv, "field 'blackListRv'", RecyclerView.class);
+        blacklistActivity.emptyBlacklistLayout = Utils.findRequiredViewAsType(view, R.id.empty_blacklist_layout, "field 'emptyBlacklistLayout'", LinearLayout.class);
+        blacklistActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         View view2 = Utils.findRequiredView(view, R.id.toolbar_back_all, "method 'onBackBtnClicked'");
         // ButterKnife's debouncing listener ignores rapid repeat clicks, so a double tap finishes
         // the screen once.
@@ -30,5 +30,8 @@ public class BlacklistActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view) { blacklistActivity.onBackBtnClicked(); }
         });
+    }
+
+    public void unbind() {
     }
 }

@@ -15,10 +15,12 @@ import com.elnera.social.miyuan.R;
  */
 public class BlacklistAdapter$BlacklistHolder_ViewBinding implements Unbinder {
     public BlacklistAdapter$BlacklistHolder_ViewBinding(BlacklistAdapter.BlacklistHolder blacklistHolder, View view) {
-        blacklistHolder.headImg = Utils.b(view, R.id.head_img, "field 'headImg'", ImageView.class);
-        blacklistHolder.nicknameTv = Utils.b(view, R.id.nickname_tv, "field 'nicknameTv'", TextView.class);
-        blacklistHolder.createTimeTv = Utils.b(view, R.id.create_time_tv, "field 'createTimeTv'", TextView.class);
-        blacklistHolder.removeBtn = Utils.b(view, R.id.remove_btn, "field 'removeBtn'", TextView.class);
+        blacklistHolder.headImg = Utils.findRequiredViewAsType(view, R.id.head_img, "field 'headImg'", ImageView.class);
+        blacklistHolder.nicknameTv = Utils.findRequiredViewAsType(view, R.id.nickname_tv, "field 'nicknameTv'", TextView.class);
+        blacklistHolder.createTimeTv = Utils.findRequiredViewAsType(view, R.id.create_time_tv, "field 'createTimeTv'", TextView.class);
+        blacklistHolder.removeBtn = Utils.findRequiredViewAsType(view, R.id.remove_btn, "field 'removeBtn'", TextView.class);
     }
 
+    public void unbind() {
+    }
 }

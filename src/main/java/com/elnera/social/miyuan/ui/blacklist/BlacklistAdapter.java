@@ -47,7 +47,7 @@ public class BlacklistAdapter extends BaseRecyclerAdapter {
 
         blacklistHolder.bind();
         // The placeholder is the opposite gender's icon to the current user's.
-        AppUtils.loadImageWithPlaceholder(context, userList.get(position).getHeadImgUrl(), blacklistHolder.headImg,
+        AppUtils.loadCircleImage(context, userList.get(position).getHeadImgUrl(), blacklistHolder.headImg,
                 UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
         blacklistHolder.nicknameTv.setText(userList.get(position).getNickName());
         // createDate is read as epoch milliseconds and shown as year-month-day.

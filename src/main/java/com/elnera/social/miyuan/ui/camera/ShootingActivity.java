@@ -15,6 +15,7 @@ import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.RecorderVideoDialog;
 
 import g.b.k.m_2;
+import app.util2.AppUtils;
 
 /**
  * Full-screen camera screen; callers read its outcome in onActivityResult under request code 1001.
@@ -49,7 +50,7 @@ public class ShootingActivity extends m_2 {
         jCameraView = findViewById(R.id.mJCameraView);
         // The save path must be set before recording starts, so it is applied right after the view
         // is found.
-        String path = c.w.a.l.a.h();
+        String path = AppUtils.getAppDirectory();
         jCameraView.setSaveVideoPath(path);
         //设置拍摄质量
         jCameraView.setMediaQuality(2000000);

@@ -18,7 +18,7 @@ import certification.presenter.CertificationView;
 import app.util.ClickGuard;
 import app.util.PermissionUtils;
 import c.d.a.a.a.z0;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 import c.q.b.g.c_2;
 import c.q.b.h.f_2;
 
@@ -133,7 +133,7 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
             TUIKit.login(UserInfo.getInstance().getUserId(), UserInfo.getInstance().getUserSig(), new IUIKitCallBack() {
                 @Override
                 public void onSuccess(Object data) {
-                    o.a.a.d.c("更新资料页----IM登录成功！", new Object[0]);
+                    Timber.d("更新资料页----IM登录成功！", new Object[0]);
                     if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
                         UserModel userModel = new UserModel();
                         userModel.userId = UserInfo.getInstance().getUserId();
@@ -142,7 +142,7 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
 
                         // Call setup needs the user model stored first, so the profile is set
                         // before the call manager starts.
-                        AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.instance);
+                        AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.context);
                     }
                     startActivity(HomeActivity.newIntent(CertificationActivity.this));
                     CertificationActivity.this.finish();
@@ -207,7 +207,7 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
                 return;
             }
             String path = data.getStringExtra("path");
-            h_2.c("path:" + path);
+            Timber.i("path:" + path);
             // Type 1 uploads a photo, type 2 a video; any other type is ignored.
             switch (type) {
                 case 1:

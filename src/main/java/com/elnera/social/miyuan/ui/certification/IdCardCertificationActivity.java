@@ -19,6 +19,7 @@ import com.elnera.social.miyuan.dialogs.PhotoPicker;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import app.util2.AppUtils;
 
 /**
  * Lets the user pick front and back ID images through PhotoPicker; the submit button does nothing
@@ -80,11 +81,11 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
             // rebuilt through the c.w.a.l.a helpers.
             if (data != null) {
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-                c.w.a.l.a.a(this, bitmap, photoPicker.targetImageView, c.w.a.l.a.a_5(10.0F));
+                AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
             } else {
-                c.w.a.l.a.c();
-                Bitmap bitmap = c.w.a.l.a.a(photoPicker.targetImageView);
-                c.w.a.l.a.a(this, bitmap, photoPicker.targetImageView, c.w.a.l.a.a_5(10.0F));
+                AppUtils.notifyMediaScanner();
+                Bitmap bitmap = AppUtils.decodeSampledBitmap(photoPicker.targetImageView);
+                AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
             }
         } else if (resultCode == RESULT_OK && requestCode == 514 && data != null) {
             ArrayList<c_2> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
@@ -92,7 +93,7 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
                 try {
                     // Only the first selected photo is used; an empty list throws here.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultPhotos.get(0).a_4);
-                    c.w.a.l.a.a(this, bitmap, photoPicker.targetImageView, c.w.a.l.a.a_5(10.0F));
+                    AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

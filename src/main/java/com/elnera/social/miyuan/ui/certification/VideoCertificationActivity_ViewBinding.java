@@ -88,4 +88,7 @@ public class VideoCertificationActivity_ViewBinding implements Unbinder {
         target.finishRecorderLayout = Utils.findRequiredViewAsType(source, R.id.finish_recorder_layout, "field 'finishRecorderLayout'", LinearLayout.class);
         target.videoPreview = Utils.findRequiredViewAsType(source, R.id.video_preview, "field 'videoPreview'", VideoView.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -99,6 +99,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import timber.log.Timber;
+import app.util2.AppUtils;
 
 public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresenter> implements ChatView, TextWatcher, ChatCallHost {
 
@@ -217,8 +219,8 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
 
         presenter.getChatDetail(chatInfo.getId());
 
-        c.w.a.l.a.a(this, friendHeadUrl, header1Img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
-        c.w.a.l.a.a(this, UserInfo.getInstance().getAvatar(), header2Img, UserInfo.getInstance().isMan() ? R.mipmap.man_select : R.mipmap.women_select);
+        AppUtils.loadCircleImage(this, friendHeadUrl, header1Img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
+        AppUtils.loadCircleImage(this, UserInfo.getInstance().getAvatar(), header2Img, UserInfo.getInstance().isMan() ? R.mipmap.man_select : R.mipmap.women_select);
 
         intimacyImg.setImageResource(R.mipmap.ic_intimacy_0);
         boolean headHidden = n_2.a(k_2.a().a("sp_chat_head_hidden" + chatInfo.getId(), -1L));
@@ -303,12 +305,12 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         ProfileManager.getInstance().getUserInfoByUserId(chatInfo.getId(), new ProfileManager.GetUserInfoCallback() {
             @Override
             public void onSuccess(UserModel data) {
-                o.a.a.d.b("" + data.userAvatar + "", new Object[0]);
+                Timber.e("" + data.userAvatar + "", new Object[0]);
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                o.a.a.d.b("" + msg + "", new Object[0]);
+                Timber.e("" + msg + "", new Object[0]);
             }
         });
     }
@@ -705,7 +707,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             if (data != null) {
                 Bitmap savedImage = (Bitmap) data.getExtras().get("data");
             } else {
-                c.w.a.l.a.c();
+                AppUtils.notifyMediaScanner();
             }
         } else if (requestCode == REQUEST_CHAT_EVALUATION) {
             String time = data.getStringExtra("time");
@@ -741,7 +743,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             UserModel model = new UserModel();
             model.userId = chatInfo.getId();
             model.userName = chatInfo.getChatName();
-            model.userHead = PreferenceHelper.getInstance(App.instance).getString("friendHead", "");
+            model.userHead = PreferenceHelper.getInstance(App.context).getString("friendHead", "");
             model.userSig = TUIKitConfigs.getConfigs().getGeneralConfig().getUserSig();
             userModelList.add(model);
 
@@ -756,7 +758,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             UserModel model = new UserModel();
             model.userId = chatInfo.getId();
             model.userName = chatInfo.getChatName();
-            model.userHead = PreferenceHelper.getInstance(App.instance).getString("friendHead", "");
+            model.userHead = PreferenceHelper.getInstance(App.context).getString("friendHead", "");
             model.userSig = TUIKitConfigs.getConfigs().getGeneralConfig().getUserSig();
             userModelList.add(model);
 
@@ -920,7 +922,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
 
     @Override
     public void updateIntimacy(String s) {
-        Double value1 = c.w.a.l.a.a(Double.valueOf(Double.parseDouble(closeNum)), Double.valueOf(Double.parseDouble(s)), -1, 0, null);
+        Double value1 = AppUtils.calculate(Double.valueOf(Double.parseDouble(closeNum)), Double.valueOf(Double.parseDouble(s)), -1, 0, null);
         closeNum = value1 > 99999.9 ? (99999.9 + "") : value1 + "";
         intimacyTv.setText(closeNum);
         if (Double.parseDouble(closeNum) > 0) {
@@ -954,7 +956,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     @Override
     public void bindChatDetail(ChatDetailResponse chatDetailResponse) {
         friendHeadUrl = chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl();
-        c.w.a.l.a.a(this, chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl(), header1Img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
+        AppUtils.loadCircleImage(this, chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl(), header1Img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
         // blurred friend avatar as chat background
         if (h_2.B == null) {
             h_2 cachedOptions = new h_2().d();
@@ -983,9 +985,9 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         if (!c.d.a.a.a.z0.a((CharSequence) chatDetailResponse.getDataBean().getSealTime())) {
             showSealDialog(chatDetailResponse.getDataBean().getSealTime());
         }
-        c.w.a.l.a.a(this, chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl(), head_img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
+        AppUtils.loadCircleImage(this, chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl(), head_img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
         tv_name.setText(chatDetailResponse.getDataBean().getToUserUB().getNickName());
-        tv_age.setText(c.w.a.l.a.c(new Date()) - Integer.parseInt(chatDetailResponse.getDataBean().getToUserUB().getBirthday().split("-")[0]) + "");
+        tv_age.setText(AppUtils.getYear(new Date()) - Integer.parseInt(chatDetailResponse.getDataBean().getToUserUB().getBirthday().split("-")[0]) + "");
         if (chatDetailResponse.getDataBean().getToUserUB().getGender() == 1) {
             tv_pride.setText(String.format("", chatDetailResponse.getDataBean().getRichLevel()));
             tv_charm.setText(String.format("", chatDetailResponse.getDataBean().getCharmLevel()));

@@ -216,4 +216,6 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.head_close = Utils.findRequiredViewAsType(source, R.id.head_close, "field 'head_close'", ImageView.class);
     }
 
+    public void unbind() {
+    }
 }

@@ -37,7 +37,7 @@ import com.lxj.xpopup.core.PositionPopupView;
 import com.lxj.xpopup.enums.PopupType;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.login.UserInfo;
-import com.tools.common.util.AppUtils;
+import app.util2.AppUtils;
 import com.widget.recycler.adapter.callback.ItemActionHandler;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.banner.Banner;
@@ -267,15 +267,15 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
             dynamicRv.setVisibility(View.GONE);
             listNull.setVisibility(View.VISIBLE);
         }
-        userAge.setText(AppUtils.getAgeByBirthday(bean.getUserBaseInfo().getBirthday()) + "岁");
-        tvAge.setText(AppUtils.getAgeByBirthday(bean.getUserBaseInfo().getBirthday()) + "");
-        userMarriage.setText(AppUtils.getMaritalStatusText(bean.getUserBaseInfo().getMaritalStatus()));
+        userAge.setText(AppUtils.getYearDifference(bean.getUserBaseInfo().getBirthday()) + "岁");
+        tvAge.setText(AppUtils.getYearDifference(bean.getUserBaseInfo().getBirthday()) + "");
+        userMarriage.setText(AppUtils.getMarriageStatus(bean.getUserBaseInfo().getMaritalStatus()));
 
         // A height of 0 or an income of 0 or less leaves that field as it is in the layout.
         if (bean.getUserBaseInfo().getHeight() != 0) {
             userHeight.setText(bean.getUserBaseInfo().getHeight() + "cm");
         }
-        userEducation.setText(AppUtils.getEducationText(bean.getUserBaseInfo().getEducation()));
+        userEducation.setText(AppUtils.getEducationName(bean.getUserBaseInfo().getEducation()));
         if (bean.getUserBaseInfo().getIncome() > 0) {
             userIncome.setText(bean.getUserBaseInfo().getIncome() + "");
         }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -52,7 +52,7 @@ public class MyDynamicDetailsActivity_ViewBinding implements Unbinder {
         // cast. Its debouncing listener drops repeated taps that come in quick succession.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'click'");
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.click(view);
@@ -63,7 +63,7 @@ public class MyDynamicDetailsActivity_ViewBinding implements Unbinder {
         // The edit button is not kept as a field and is only used for its click; click() tells it
         // apart from the back arrow by R.id.btn_edit.
         view = Utils.findRequiredView(source, R.id.btn_edit, "method 'click'");
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.click(view);

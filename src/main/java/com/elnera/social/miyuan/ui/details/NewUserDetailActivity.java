@@ -29,7 +29,7 @@ import app.client.core.common.social.relation.ScrollChangeListener;
 import app.ui.base.BaseActivity;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
-import app.profile.util.format.AppUtils;
+import app.util2.AppUtils;
 import app.text.util.common.helper.StringUtils2;
 import app.video.player.core.media.VideoLoader;
 
@@ -244,7 +244,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
         UserModel userModel = new UserModel();
         userModel.userId = String.valueOf(targetUserId);
         userModel.userName = nickName;
-        userModel.userHead = PreferenceHelper.getInstance(App.instance).getString("friendHead","");
+        userModel.userHead = PreferenceHelper.getInstance(App.context).getString("friendHead","");
         userModel.userSig = TUIKitConfigs.getConfigs().getGeneralConfig().getUserSig();
 
         models.add(userModel);
@@ -463,15 +463,15 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
             dynamicRv.setVisibility(View.GONE);
             listNull.setVisibility(View.VISIBLE);
         }
-        userAge.setText(AppUtils.getAge(userDetail.getUserBaseInfo().getBirthday()) + "岁");
-        tvAge.setText(""+AppUtils.getAge(userDetail.getUserBaseInfo().getBirthday()));
-        userMarriage.setText(AppUtils.getMaritalStatusText(userDetail.getUserBaseInfo().getMaritalStatus()));
+        userAge.setText(AppUtils.getYearDifference(userDetail.getUserBaseInfo().getBirthday()) + "岁");
+        tvAge.setText(""+AppUtils.getYearDifference(userDetail.getUserBaseInfo().getBirthday()));
+        userMarriage.setText(AppUtils.getMarriageStatus(userDetail.getUserBaseInfo().getMaritalStatus()));
         // A height of zero, or an income of zero or less, leaves the layout's default text in
         // place.
         if(userDetail.getUserBaseInfo().getHeight() != 0){
             userHeight.setText(userDetail.getUserBaseInfo().getHeight() + "cm");
         }
-        userEducation.setText(AppUtils.getEducationText(userDetail.getUserBaseInfo().getEducation()));
+        userEducation.setText(AppUtils.getEducationName(userDetail.getUserBaseInfo().getEducation()));
         if(userDetail.getUserBaseInfo().getIncome() > 0){
             userIncome.setText(""+ userDetail.getUserBaseInfo().getIncome());
         }

@@ -64,7 +64,8 @@ import com.elnera.social.miyuan.ui.report.ReportActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.core.util.LogUtils;
+import timber.log.Timber;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, RelationRepository> implements LoadingView2, ImEventListener {
 
@@ -87,7 +88,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     public void onCreate(Bundle savedInstanceState) {
         targetUserId = getIntent().getLongExtra("targetUserId", 0);
         userDetail = (UserDetailResponse.DataBean) getIntent().getSerializableExtra("data");
-        LogUtils.log(TAG + targetUserId + "---" + (userDetail == null), new Object[0]);
+        Timber.d(TAG + targetUserId + "---" + (userDetail == null), new Object[0]);
         super.onCreate(savedInstanceState);
         presenter.getUserDetail(targetUserId);
         userPhotosBanner.setIndicator(new CircleIndicator(this));
@@ -378,7 +379,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         UserModel model = new UserModel();
         model.userId = String.valueOf(targetUserId);
         model.userName = chatName;
-        model.userHead = PreferenceHelper.getInstance(App.instance).getString("friendHead", "");
+        model.userHead = PreferenceHelper.getInstance(App.context).getString("friendHead", "");
         model.userSig = TUIKitConfigs.getConfigs().getGeneralConfig().getUserSig();
         models.add(model);
     }
@@ -389,7 +390,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         unlikeBtn.setVisibility(View.GONE);
 
         MessageEvent event = new MessageEvent(0, 0);
-        n.a.a.c_2.b().a(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -398,7 +399,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         unlikeBtn.setVisibility(View.VISIBLE);
 
         MessageEvent event = new MessageEvent(0, 1);
-        n.a.a.c_2.b().a(event);
+        EventBus.getDefault().post(event);
     }
 
     public ImageView logoOnline;

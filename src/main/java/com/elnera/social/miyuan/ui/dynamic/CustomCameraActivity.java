@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import app.common.util.AppUtils;
+import app.util2.AppUtils;
 import app.moment.ui.BaseDynamicPresenter;
 import app.moment.ui.BaseDynamicView;
 import app.ui.base.BaseActivity;
@@ -36,7 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import lib.log.util.LogUtils;
+import timber.log.Timber;
 
 /**
  * Camera screen: a tap takes a photo and a long press records a video. The result code is 0 for a
@@ -246,9 +246,9 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
                     // Front shots are turned 270 and back shots 90 to get upright portrait images.
                     // Any other facing value keeps the raw JPEG bytes.
                     if (cameraFacing == 1) {
-                        data = AppUtils.compressToBytes(AppUtils.rotateBitmap(bitmap, 270));
+                        data = AppUtils.bitmapToBytes(AppUtils.rotateBitmap(bitmap, 270));
                     } else if (cameraFacing == 2) {
-                        data = AppUtils.compressToBytes(AppUtils.rotateBitmap(bitmap, 90));
+                        data = AppUtils.bitmapToBytes(AppUtils.rotateBitmap(bitmap, 90));
                     }
 
                     // When storage is not mounted, nothing is saved and the confirm and cancel
@@ -267,7 +267,7 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
                             bottomLayout.setText("");
                             sureBtn.setVisibility(View.VISIBLE);
                             cancelBtn.setVisibility(View.VISIBLE);
-                            AppUtils.clearTempFile();
+                            AppUtils.notifyMediaScanner();
                         }
                     }
                 }
@@ -312,9 +312,9 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
                 // 准备
                 mediaRecorder.prepare();
             } catch (IllegalStateException e) {
-                LogUtils.warn("IllegalStateException preparing MediaRecorder: " + e.getMessage());
+                Timber.w("IllegalStateException preparing MediaRecorder: " + e.getMessage());
             } catch (IOException e) {
-                LogUtils.warn("IOException preparing MediaRecorder: " + e.getMessage());
+                Timber.w("IOException preparing MediaRecorder: " + e.getMessage());
             }
             // start() runs even when prepare failed, so a failed prepare surfaces here as an
             // IllegalStateException.
@@ -390,7 +390,7 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
                             // 停止录制时可能抛出异常，需要捕获
                             mediaRecorder.stop();
                         } catch (Exception e) {
-                            LogUtils.error("录制停止异常", "stopRecord", e);
+                            Timber.tag("stopRecord").e(e, "录制停止异常");
                             recorderTime.stop();
                             if (cameraFacing == 1) {
                                 camera = openCamera(1);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elnera.social.miyuan.R;
@@ -29,7 +29,7 @@ public class CustomCameraActivity_ViewBinding implements Unbinder {
     target.backBtn = Utils.castView(view, R.id.back_btn, "field 'backBtn'", ImageView.class);
     // DebouncingClickListener drops clicks that follow quickly after one another. This keeps a
     // double tap from releasing and reopening the camera twice, or from running a handler twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackBtnClicked();
@@ -37,7 +37,7 @@ public class CustomCameraActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.change_camera_btn, "field 'changeCameraBtn' and method 'onChangeCameraBtnClicked'");
     target.changeCameraBtn = Utils.castView(view, R.id.change_camera_btn, "field 'changeCameraBtn'", ImageView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChangeCameraBtnClicked();
@@ -45,7 +45,7 @@ public class CustomCameraActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.play_btn, "field 'playBtn' and method 'onPlayBtnClicked'");
     target.playBtn = Utils.castView(view, R.id.play_btn, "field 'playBtn'", ImageView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPlayBtnClicked();
@@ -55,7 +55,7 @@ public class CustomCameraActivity_ViewBinding implements Unbinder {
     // click here handles only the photo case.
     view = Utils.findRequiredView(source, R.id.shoot_btn, "field 'shootBtn' and method 'onShootBtnClicked'");
     target.shootBtn = Utils.castView(view, R.id.shoot_btn, "field 'shootBtn'", ImageView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShootBtnClicked();
@@ -63,7 +63,7 @@ public class CustomCameraActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onCancelBtnClicked'");
     target.cancelBtn = Utils.castView(view, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCancelBtnClicked();
@@ -71,7 +71,7 @@ public class CustomCameraActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sure_btn, "field 'sureBtn' and method 'onSureBtnClicked'");
     target.sureBtn = Utils.castView(view, R.id.sure_btn, "field 'sureBtn'", TextView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSureBtnClicked();
@@ -82,7 +82,7 @@ public class CustomCameraActivity_ViewBinding implements Unbinder {
     target.videoPlayerLayout = Utils.findRequiredViewAsType(source, R.id.video_player_layout, "field 'videoPlayerLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.cancel_play_btn, "field 'cancelPlayBtn' and method 'onCancelPlayBtnClicked'");
     target.cancelPlayBtn = Utils.castView(view, R.id.cancel_play_btn, "field 'cancelPlayBtn'", ImageView.class);
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCancelPlayBtnClicked();

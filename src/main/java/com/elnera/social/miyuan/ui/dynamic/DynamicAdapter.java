@@ -35,6 +35,7 @@ import com.elnera.social.miyuan.ui.home.dynamic.VideoDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util2.AppUtils;
 
 public class DynamicAdapter<T> extends BaseRecyclerAdapter {
 
@@ -80,7 +81,7 @@ public class DynamicAdapter<T> extends BaseRecyclerAdapter {
     if (!TextUtils.isEmpty(item.title)) {
       realHolder.videoPlayerCover.setVisibility(View.VISIBLE);
       realHolder.videoPlayBtn.setVisibility(View.VISIBLE);
-      c.w.a.l.a.a(realHolder.itemView.getContext(), item.subtitle, realHolder.videoPlayerCover, c.w.a.l.a.a_5(5.0F), R.mipmap.ic_default_near_photo);
+      AppUtils.loadRoundedImage(realHolder.itemView.getContext(), item.subtitle, realHolder.videoPlayerCover, AppUtils.dpToPxRound(5.0F), R.mipmap.ic_default_near_photo);
     }
     MomentData momentData = new MomentData();
     momentData.setDescription(d.getDescription());
@@ -99,7 +100,7 @@ public class DynamicAdapter<T> extends BaseRecyclerAdapter {
     }
 
     if (d.getMomentType() == 2) {
-      int videoSize = c.w.a.l.a.g(realHolder.itemView.getContext()) - c.w.a.l.a.a_5(140.0F);
+      int videoSize = AppUtils.getScreenWidth(realHolder.itemView.getContext()) - AppUtils.dpToPxRound(140.0F);
       realHolder.photosRv.setVisibility(View.GONE);
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)
           realHolder.videoPlayerCover.getLayoutParams();
@@ -134,7 +135,7 @@ public class DynamicAdapter<T> extends BaseRecyclerAdapter {
 
     // 图片
     List<UserFieldParcel> photoInfo = d.getPhotos();
-    int photoSize = c.w.a.l.a.g(realHolder.itemView.getContext()) - c.w.a.l.a.a_5(140.0F);
+    int photoSize = AppUtils.getScreenWidth(realHolder.itemView.getContext()) - AppUtils.dpToPxRound(140.0F);
     realHolder.photosAdapter = new PhotoAdapter(holder.itemView.getContext(), momentData, photoInfo, photoSize);
     GridLayoutManager manager = new GridLayoutManager(realHolder.itemView.getContext(), 2);
     DynamicSpanSizeLookup lookup = new DynamicSpanSizeLookup(realHolder, photoInfo);
@@ -190,7 +191,7 @@ public class DynamicAdapter<T> extends BaseRecyclerAdapter {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       int position = parent.getChildAdapterPosition(view);
       if (position > 0)
-        outRect.top = c.w.a.l.a.a_5(30.0F);
+        outRect.top = AppUtils.dpToPxRound(30.0F);
     }
   }
 

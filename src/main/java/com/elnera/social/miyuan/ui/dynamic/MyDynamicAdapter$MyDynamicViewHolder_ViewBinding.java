@@ -13,39 +13,39 @@ import app.moment.ui.OnPositionSelectedListener;
 
 import com.elnera.social.miyuan.R;
 
-import binder.internal.DebouncingClickListener;
-import binder.internal.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MyDynamicAdapter$MyDynamicViewHolder_ViewBinding implements Unbinder {
 
     public MyDynamicAdapter$MyDynamicViewHolder_ViewBinding(final MyDynamicAdapter.MyDynamicViewHolder target, View source) {
         // Each lookup finds a view by id and checks its type, using the quoted text as the field
         // name in any error.
-        target.ivMyAvatar = ViewBindingUtils.findViewAsType(source, R.id.iv_item_user_avatar, "field 'ivMyAvatar'", ImageView.class);
+        target.ivMyAvatar = Utils.findOptionalViewAsType(source, R.id.iv_item_user_avatar, "field 'ivMyAvatar'", ImageView.class);
 
-        target.tvMyNickname = ViewBindingUtils.findViewAsType(source, R.id.tv_item_user_nickname, "field 'tvMyNickname'", TextView.class);
+        target.tvMyNickname = Utils.findOptionalViewAsType(source, R.id.tv_item_user_nickname, "field 'tvMyNickname'", TextView.class);
 
-        target.timeTv = ViewBindingUtils.findViewAsType(source, R.id.tv_item_release_time, "field 'timeTv'", TextView.class);
+        target.timeTv = Utils.findOptionalViewAsType(source, R.id.tv_item_release_time, "field 'timeTv'", TextView.class);
 
-        target.contentTv = ViewBindingUtils.findViewAsType(source, R.id.tv_item_content, "field 'contentTv'", TextView.class);
+        target.contentTv = Utils.findOptionalViewAsType(source, R.id.tv_item_content, "field 'contentTv'", TextView.class);
 
-        target.photosRv = ViewBindingUtils.findViewAsType(source, R.id.photos_rv, "field 'photosRv'", RecyclerView.class);
+        target.photosRv = Utils.findOptionalViewAsType(source, R.id.photos_rv, "field 'photosRv'", RecyclerView.class);
 
-        target.videoLayout = ViewBindingUtils.findViewAsType(source, R.id.video_layout, "field 'videoLayout'", RelativeLayout.class);
+        target.videoLayout = Utils.findOptionalViewAsType(source, R.id.video_layout, "field 'videoLayout'", RelativeLayout.class);
 
-        target.videoPlayerCover = ViewBindingUtils.findViewAsType(source, R.id.video_player_cover, "field 'videoPlayerCover'", ImageView.class);
+        target.videoPlayerCover = Utils.findOptionalViewAsType(source, R.id.video_player_cover, "field 'videoPlayerCover'", ImageView.class);
 
-        target.videoPlayBtn = ViewBindingUtils.findViewAsType(source, R.id.video_play_btn, "field 'videoPlayBtn'", ImageView.class);
+        target.videoPlayBtn = Utils.findOptionalViewAsType(source, R.id.video_play_btn, "field 'videoPlayBtn'", ImageView.class);
 
-        target.stateTv = ViewBindingUtils.findViewAsType(source, R.id.tv_item_dynamic_state, "field 'stateTv'", TextView.class);
+        target.stateTv = Utils.findOptionalViewAsType(source, R.id.tv_item_dynamic_state, "field 'stateTv'", TextView.class);
 
         // The delete button is found once and given both its field and its click handler.
-        View view = ViewBindingUtils.findView(source, R.id.tv_delete, "field 'deleteBtn' and method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.tv_delete, "field 'deleteBtn' and method 'onViewClicked'");
 
-        target.deleteBtn = ViewBindingUtils.castView(view, R.id.tv_delete, "field 'deleteBtn'", TextView.class);
+        target.deleteBtn = Utils.castView(view, R.id.tv_delete, "field 'deleteBtn'", TextView.class);
 
         // Debouncing drops rapid repeat taps, so one tap yields at most one delete callback.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
             public void doClick(View clickedView) {

@@ -25,7 +25,7 @@ import app.moment.ui.UserFieldParcel;
 import core.social.app.main.ui.profile.ProfileViewModel;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.BaseViewHolder2;
-import core.common.app.util.AppUtils;
+import app.util2.AppUtils;
 import core.event.base.api.callback.Callback;
 
 import com.tencent.liteav.login.UserInfo;
@@ -117,9 +117,9 @@ public class MyDynamicAdapter<T> extends BaseRecyclerAdapter {
             videoPlayerCover.setVisibility(View.VISIBLE);
             h.videoPlayBtn.setVisibility(View.VISIBLE);
             // 图片
-            AppUtils.loadRoundImage(h.itemView.getContext(), item.subtitle
+            AppUtils.loadRoundedImage(h.itemView.getContext(), item.subtitle
                     , videoPlayerCover
-                    , AppUtils.dp(5.0F)
+                    , AppUtils.dpToPxRound(5.0F)
                     , R.mipmap.ic_default_near_photo);
         }
         final MomentData data = new MomentData();
@@ -144,7 +144,7 @@ public class MyDynamicAdapter<T> extends BaseRecyclerAdapter {
 
             // The cover side is the screen width minus 140dp. For example, 1080px at density 3
             // gives 1080 - 420 = 660px.
-            int size = AppUtils.getScreenWidth(holder.itemView.getContext()) - AppUtils.dp(140.0F);
+            int size = AppUtils.getScreenWidth(holder.itemView.getContext()) - AppUtils.dpToPxRound(140.0F);
             h.photosRv.setVisibility(View.GONE);
             // The cast assumes the cover's parent is a RelativeLayout.
             ViewGroup.LayoutParams layoutParams = h.videoPlayerCover.getLayoutParams();
@@ -166,13 +166,13 @@ public class MyDynamicAdapter<T> extends BaseRecyclerAdapter {
 
         // Avatar and nickname are also taken from the current user, so every row shows the same
         // header.
-        AppUtils.loadImage(context, UserInfo.getInstance().getAvatar(), h.ivMyAvatar, UserInfo.getInstance().isMan() ? R.mipmap.man_select : R.mipmap.women_select);
+        AppUtils.loadCircleImage(context, UserInfo.getInstance().getAvatar(), h.ivMyAvatar, UserInfo.getInstance().isMan() ? R.mipmap.man_select : R.mipmap.women_select);
         h.tvMyNickname.setText(ProfileViewModel.getInstance().getNickname());
         h.contentTv.setText(itemBean.getDescription());
 
         List<UserFieldParcel> photos = itemBean.getPhotos();
 
-        int photoMaxWidth = AppUtils.getScreenWidth(h.itemView.getContext()) - AppUtils.dp(140.0F);
+        int photoMaxWidth = AppUtils.getScreenWidth(h.itemView.getContext()) - AppUtils.dpToPxRound(140.0F);
         // A new adapter and layout manager are built on every bind, so no grid state carries over
         // from the previous row.
         h.photosAdapter = new PhotoAdapter(h.itemView.getContext(), data, photos, photoMaxWidth);

@@ -33,10 +33,10 @@ import app.moment.ui.ReleaseNewsPresenter;
 import app.moment.ui.ReleaseNewsView;
 import app.util.PageRequest;
 import app.util.PermissionUtils;
-import app.extra.common.utils.AppUtils;
+import app.util2.AppUtils;
 
 import c.d.a.a.a.z0;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 import c.n.a.m.b.c.c_2;
 
 import com.amap.api.services.core.PoiItem;
@@ -82,7 +82,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
         @Override
         public void onGranted() {
-            h_2.b("权限申请成功");
+            Timber.d("权限申请成功");
             if (pickMode == 2) {
                 openPicker();
             } else if (pickMode == 1) {
@@ -110,12 +110,12 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
 
         @Override
         public void onFailed() {
-            h_2.b("权限申请失败");
+            Timber.d("权限申请失败");
         }
 
         @Override
         public void onDenied(List<String> requestList) {
-            h_2.b("权限申请被拒绝");
+            Timber.d("权限申请被拒绝");
             String contents = "";
             for (String request : requestList) {
                 if (request.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -139,7 +139,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
 
         @Override
         public void onDeniedForever(List<String> requestList) {
-            h_2.b("权限申请不再提醒");
+            Timber.d("权限申请不再提醒");
 
             for (String request : requestList) {
                 if (request.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -190,7 +190,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
             // Dropping to 3 entries with no "add" tile means the grid was full, so the tile is put
             // back to allow picking again.
             if (photoAdapter.a_4.size() == 3 && !photoAdapter.a_4.contains(addPhotoItem)) {
-                h_2.b("=================addPhoto");
+                Timber.d("=================addPhoto");
                 photoAdapter.a(addPhotoItem);
             }
         };
@@ -256,12 +256,12 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                 String path = data.getStringExtra("path");
                 int bpWidth = data.getIntExtra("bpWidth", 0);
                 int bpHeight = data.getIntExtra("bpHeight", 0);
-                h_2.c("path:" + path);
+                Timber.i("path:" + path);
                 if (type == 1) {
 
                     File file = new File(path);
 
-                    FileProvider.getUriForFile(this, AppUtils.getAppPackageName(this) + ".fileprovider", file);
+                    FileProvider.getUriForFile(this, AppUtils.getPackageName(this) + ".fileprovider", file);
 
 
                     c_2 photoItem = new c_2(null, null, file.getAbsolutePath(), 0, 0, 0, 0, 0, null);
@@ -287,11 +287,11 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     ViewGroup.LayoutParams videoLayoutParams = videoLayout.getLayoutParams();
                     if (bpWidth == 0 || bpWidth == -1) {
                         PageRequest pageRequest = AppUtils.getVideoSize(path);
-                        AppUtils.scaleToFit(this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
+                        AppUtils.computeTargetSize(this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
                             playVideo(path, videoLayoutParams, w, h);
                         });
                     } else {
-                        AppUtils.scaleToFit(this, bpWidth, bpHeight, 220, (w, h) -> {
+                        AppUtils.computeTargetSize(this, bpWidth, bpHeight, 220, (w, h) -> {
                             playVideo(path, videoLayoutParams, w, h);
                         });
                     }
@@ -395,7 +395,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                         // is read from the file itself before scaling.
                         if ((photoItem.f == 0 && photoItem.e == 0) || (photoItem.e == -1 && photoItem.f == -1)) {
                             PageRequest pageRequest = AppUtils.getVideoSize(photoItem.c_4);
-                            AppUtils.scaleToFit(ReleaseNewsActivity.this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
+                            AppUtils.computeTargetSize(ReleaseNewsActivity.this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
                                 playVideoIn(ReleaseNewsActivity.this, photoItem.c_4, videoLayoutParams, w, h);
                             });
                         } else {
@@ -508,12 +508,12 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     photoFiles = new ArrayList<>();
                 photoFiles.add(file);
 
-                o.a.a.d.c(TAG + "压缩成功");
+                Timber.d(TAG + "压缩成功");
             }
 
             @Override
             public void onError(Throwable e) {
-                o.a.a.d.c(TAG + e.toString());
+                Timber.d(TAG + e.toString());
             }
 
             @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.DebouncingClickListener;
-import h.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout views to the activity fields and wires the click handlers. Every view here is
@@ -29,7 +29,7 @@ public class ReleaseNewsActivity_ViewBinding implements Unbinder {
         target.backBtn = Utils.castView(view, R.id.back_btn, "field 'backBtn'", ImageView.class);
         // Debounced listeners drop rapid repeat taps, so a double tap cannot trigger the same
         // action twice, such as releasing twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBackBtnClicked();
@@ -41,7 +41,7 @@ public class ReleaseNewsActivity_ViewBinding implements Unbinder {
         target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", VideoView.class);
         view = Utils.findRequiredView(source, R.id.ll_location, "field 'll_location' and method 'click'");
         target.ll_location = Utils.castView(view, R.id.ll_location, "field 'll_location'", ConstraintLayout.class);
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click();
@@ -51,14 +51,14 @@ public class ReleaseNewsActivity_ViewBinding implements Unbinder {
         // The delete and release buttons have no field of their own; only their click handlers are
         // bound.
         view = Utils.findRequiredView(source, R.id.delete_btn, "method 'removeVideo'");
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.removeVideo();
             }
         });
         view = Utils.findRequiredView(source, R.id.release_btn, "method 'onReleaseBtnClicked'");
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onReleaseBtnClicked();
@@ -66,4 +66,6 @@ public class ReleaseNewsActivity_ViewBinding implements Unbinder {
         });
     }
 
+    public void unbind() {
+    }
 }

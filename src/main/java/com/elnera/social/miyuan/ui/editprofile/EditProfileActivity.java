@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.album.AlbumHelper;
-import lib.common.AppUtils;
+import app.util2.AppUtils;
 import lib.toast.ToastUtils;
 import lib.utils.StringUtils;
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -263,7 +263,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
                 viewHolder.deleteBtn.setVisibility(View.VISIBLE);
                 viewHolder.iv_add.setVisibility(View.GONE);
 
-                AppUtils.loadPhoto(EditProfileActivity.this, photos.get(position).path, viewHolder.imageView);
+                AppUtils.loadRoundedImage(EditProfileActivity.this, photos.get(position).path, viewHolder.imageView);
 
             } else {
                 viewHolder.deleteBtn.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
             builder.startListener = new SingleCompressStart(this);
             builder.errorListener = new SingleCompressError(this);
             builder.start();
-            AppUtils.loadImage(this, resultUri, editHeadBtn);
+            AppUtils.loadCircleImage(this, resultUri, editHeadBtn);
         } else if (resultCode == 96) {
             ToastUtils.show("裁切失败");
         }
@@ -493,7 +493,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
                     defaultHeadIconId = R.mipmap.profile_women_default_head;
                 }
 
-                AppUtils.loadImage(EditProfileActivity.this, this.userInfo.getUserBase().getHeadImgUrl(),
+                AppUtils.loadCircleImage(EditProfileActivity.this, this.userInfo.getUserBase().getHeadImgUrl(),
                         editHeadBtn, defaultHeadIconId);
             }
 

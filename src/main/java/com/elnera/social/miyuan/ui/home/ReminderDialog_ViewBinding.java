@@ -8,13 +8,16 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 public class ReminderDialog_ViewBinding implements Unbinder {
     public ReminderDialog_ViewBinding(ReminderDialog target, View view) {
         // The reminder text view is looked up, but construction then always throws, so this
         // binding can never finish.
-        AppCompatTextView appCompatTextView = c_2.b(view, R.id.reminder_tv, "field 'reminderTv'", AppCompatTextView.class);
+        AppCompatTextView appCompatTextView = Utils.findRequiredViewAsType(view, R.id.reminder_tv, "field 'reminderTv'", AppCompatTextView.class);
         throw null;
+    }
+
+    public void unbind() {
     }
 }

@@ -11,7 +11,7 @@ import app.ui.base.BaseActivity;
 import app.wallet.IncomePresenter;
 import app.wallet.IncomeView;
 import c.d.a.a.a.z0;
-import c.w.a.l.a;
+import app.util2.AppUtils;
 
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.BindAliPayDialog;
@@ -96,7 +96,7 @@ public class IncomeActivity extends BaseActivity<AbstractIncomeBinding, IncomePr
         // amount is the balance divided by 100, floored to two places: 12345 crystals becomes
         // "123.45", 99 becomes "0.99".
         double currentQuartz = Double.parseDouble(dataBean.getCurrentQuartz());
-        withdrawAmount = new DecimalFormat("0.00").format(a.a(currentQuartz, Double.valueOf(100), 2, 2, RoundingMode.FLOOR));
+        withdrawAmount = new DecimalFormat("0.00").format(AppUtils.calculate(currentQuartz, Double.valueOf(100), 2, 2, RoundingMode.FLOOR));
         crystalsMoneyTv.setText(new StringBuilder("≈￥").append(withdrawAmount).toString());
         setMaskedBankAccount(dataBean.getBankAccount());
     }

@@ -82,4 +82,7 @@ public class IncomeActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {
+    }
 }

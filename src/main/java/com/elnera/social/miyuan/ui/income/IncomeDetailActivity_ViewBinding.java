@@ -32,4 +32,7 @@ public class IncomeDetailActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {
+    }
 }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WithdrawAgreementActivity_ViewBinding implements Unbinder {
   public WithdrawAgreementActivity_ViewBinding(final WithdrawAgreementActivity target,
@@ -16,11 +16,11 @@ public class WithdrawAgreementActivity_ViewBinding implements Unbinder {
     View view;
     // tvTitle must be bound here because onCreate writes the title into it. The back control
     // finishes the screen.
-    target.tvTitle = c_2.b(source, R.id.toolbar_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.toolbar_back_all, "method 'onViewClicked'");
-    view.setOnClickListener(new b() {
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back_all, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

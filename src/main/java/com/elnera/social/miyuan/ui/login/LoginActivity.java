@@ -24,14 +24,14 @@ import app.util.ResendCountdownTimer;
 import app.social.client.main.wechat.WxLoginManager;
 
 import c.m.a.i_2;
-import c.w.a.l.a;
+import app.util2.AppUtils;
 
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.web.WebActivity;
 import com.elnera.social.miyuan.verifyedittext.PhoneCode;
 
-import o.a.a.d;
+import timber.log.Timber;
 
 /**
  * Phone-number login screen in two steps: the phone number is entered first, then the SMS code. It
@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginPresenter> im
     public void onLoginSuccess(String userId, String userSig,int newUserFlag,boolean isAlreadyLogin) {
         // newUserFlag and isAlreadyLogin are only logged here; the IM login runs the same way for
         // every user.
-        d.c("LoginActivity登录IM----newUserFlag:"+newUserFlag);
+        Timber.d("LoginActivity登录IM----newUserFlag:"+newUserFlag);
 
         loginIm(userId, userSig);
     }
@@ -204,7 +204,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginPresenter> im
             case R.id.phone_number_next_step_btn:
                 // Next needs the number to pass a.e. Only then is the code step shown and the SMS
                 // sent. Otherwise a toast is shown and the phone step stays visible.
-                if (a.e(etMobile.getText().toString())) {
+                if (AppUtils.isPhoneNumber(etMobile.getText().toString())) {
                     phoneNumberInputLayout.setVisibility(View.GONE);
                     verifyCodeInputLayout.setVisibility(View.VISIBLE);
                     onTvSendClicked();
@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginPresenter> im
                     showToast("请输入正确的电话号码");
                 }
                 // This runs on both branches, including when the number was rejected.
-                a.a(verifyCodeEdit.editText, this);
+                AppUtils.showKeyboard(verifyCodeEdit.editText, this);
                 break;
             // 上一步
             case R.id.verify_code_last_step_btn:

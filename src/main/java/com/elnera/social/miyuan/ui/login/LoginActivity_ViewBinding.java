@@ -3,7 +3,7 @@ package com.elnera.social.miyuan.ui.login;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elnera.social.miyuan.R;
@@ -18,7 +18,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.tvLoginByWx = Utils.castView(tvLoginByWxView, R.id.tvLoginByWx, "field 'tvLoginByWx'", android.widget.LinearLayout.class);
         // The debouncing listener drops rapid repeat taps, so the WeChat login is not started
         // twice.
-        tvLoginByWxView.setOnClickListener(new DebouncingClickListener() {
+        tvLoginByWxView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.loginByWX();
@@ -28,7 +28,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.tvSend = Utils.castView(tvSendView, R.id.tvSend, "field 'tvSend'", android.widget.TextView.class);
         // Debouncing matters here because each tap restarts the 60 s timer and requests another
         // SMS.
-        tvSendView.setOnClickListener(new DebouncingClickListener() {
+        tvSendView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onTvSendClicked();
@@ -40,7 +40,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.tvProtocol = Utils.castView(tvProtocolView, R.id.tvProtocol, "field 'tvProtocol'", android.widget.TextView.class);
         // tvProtocol and tvPolicy share click(), which branches on the view id. A new link id
         // needs a case there.
-        tvProtocolView.setOnClickListener(new DebouncingClickListener() {
+        tvProtocolView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.click(view);
@@ -48,7 +48,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         android.view.View tvPolicyView = Utils.findRequiredView(source, R.id.tvPolicy, "field 'tvPolicy' and method 'click'");
         target.tvPolicy = Utils.castView(tvPolicyView, R.id.tvPolicy, "field 'tvPolicy'", android.widget.TextView.class);
-        tvPolicyView.setOnClickListener(new DebouncingClickListener() {
+        tvPolicyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.click(view);
@@ -61,7 +61,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         android.view.View phoneNumberNextStepView = Utils.findRequiredView(source, R.id.phone_number_next_step_btn, "field \'phoneNumberNextStepBtn\' and method \'onViewClicked\'");
         target.phoneNumberNextStepBtn = Utils.castView(phoneNumberNextStepView, R.id.phone_number_next_step_btn, "field 'phoneNumberNextStepBtn'", android.widget.TextView.class);
         // The Next and Back buttons both go to onViewClicked, which tells them apart by view id.
-        phoneNumberNextStepView.setOnClickListener(new DebouncingClickListener() {
+        phoneNumberNextStepView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -69,11 +69,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
         });
         android.view.View verifyCodeLastStepView = Utils.findRequiredView(source, R.id.verify_code_last_step_btn, "field \'verifyCodeLastStepBtn\' and method \'onViewClicked\'");
         target.verifyCodeLastStepBtn = Utils.castView(verifyCodeLastStepView, R.id.verify_code_last_step_btn, "field 'verifyCodeLastStepBtn'", android.widget.TextView.class);
-        verifyCodeLastStepView.setOnClickListener(new DebouncingClickListener() {
+        verifyCodeLastStepView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
+    }
+
+    public void unbind() {
     }
 }

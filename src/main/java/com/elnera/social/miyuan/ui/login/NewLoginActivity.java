@@ -51,7 +51,7 @@ public class NewLoginActivity extends BaseActivity<LoginBinding, Object> impleme
         super.onCreate(savedInstanceState);
         // A page-view event tagged with the app's channel. The button events below pass an empty
         // channel.
-        Analytics.onEventWithChannel("login_page", Analytics.getChannel(App.application));
+        Analytics.onEventWithChannel("login_page", Analytics.getChannel(App.context));
         i_2 bar = i_2.b(this);
         bar.g();
         bar.a(false);

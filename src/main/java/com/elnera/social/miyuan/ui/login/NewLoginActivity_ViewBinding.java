@@ -3,7 +3,7 @@ package com.elnera.social.miyuan.ui.login;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elnera.social.miyuan.R;
@@ -18,14 +18,14 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
         // bind time if protocol_cb is missing or is not a CheckBox.
         target.cb = Utils.findRequiredViewAsType(source, R.id.protocol_cb, "field 'cb'", android.widget.CheckBox.class);
         android.view.View tvProtocolView = Utils.findRequiredView(source, R.id.tvProtocol, "method 'click'");
-        tvProtocolView.setOnClickListener(new DebouncingClickListener() {
+        tvProtocolView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.click(view);
             }
         });
         android.view.View tvPolicyView = Utils.findRequiredView(source, R.id.tvPolicy, "method 'click'");
-        tvPolicyView.setOnClickListener(new DebouncingClickListener() {
+        tvPolicyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.click(view);
@@ -33,7 +33,7 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
         });
         android.view.View btnWxLoginView = Utils.findRequiredView(source, R.id.btn_wx_login, "method 'click'");
         // Debouncing stops a quick double tap from starting WeChat login twice.
-        btnWxLoginView.setOnClickListener(new DebouncingClickListener() {
+        btnWxLoginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.click(view);
@@ -41,11 +41,14 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
         });
         android.view.View ivPhoneView = Utils.findRequiredView(source, R.id.iv_phone, "method 'click'");
         // Debouncing stops a quick double tap from opening two phone-login screens.
-        ivPhoneView.setOnClickListener(new DebouncingClickListener() {
+        ivPhoneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.click(view);
             }
         });
+    }
+
+    public void unbind() {
     }
 }

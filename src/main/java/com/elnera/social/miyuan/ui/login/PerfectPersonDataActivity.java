@@ -8,17 +8,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import logging.core.tree.AppLog;
+import timber.log.Timber;
 import vendor.app.social.client.analytics.EventTracker;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.RegisterProfileBindingBase;
 import app.login.StoreUserInfoCallback;
 import app.login.StoreUserInfoPresenter;
 import app.login.StoreUserInfoView;
-import vendor.device.core.util.AppUtils;
+import app.util2.AppUtils;
 import vendor.net.HttpClient;
 import vendor.net.HttpRequest;
-import vendor.outline.core.common.helpers.BioStringBuilderHelper;
 import vendor.toolkit.core.toast.ToastUtils2;
 import vendor.utils.core.common.text.StringUtils2;
 
@@ -136,7 +135,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
 
                 } else {
 
-                    EventTracker.onEventWithChannel("user_inf_firstpage_next", EventTracker.getChannel(App.application));
+                    EventTracker.onEventWithChannel("user_inf_firstpage_next", EventTracker.getChannel(App.context));
                     StoreUserInfoPresenter storePresenter = presenter;
                     storePresenter.view.showLoading();
                     Gson gson = new Gson();
@@ -148,15 +147,15 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
                             .setGender(storePresenter.view.getGender()).setNickName(storePresenter.view.getNickName())
                             .setBirthday(storePresenter.view.getBirthday()));
                     String json = gson.toJson(bean);
-                    AppLog.debug(BioStringBuilderHelper.concat(new StringBuilder(), storePresenter.tag, "/storeUserInfo/requestJson/", json));
+                    Timber.d(storePresenter.tag + "/storeUserInfo/requestJson/" + json);
                     // The user data is sent encrypted as the request body.
                     String encrypted = AppUtils.encrypt(json, "ENCRYPTION_KEY_PLACEHOLDER");
-                    AppLog.debug(BioStringBuilderHelper.concat(new StringBuilder(), storePresenter.tag, "/storeUserInfo/encryptStr/", encrypted));
+                    Timber.d(storePresenter.tag + "/storeUserInfo/encryptStr/" + encrypted);
                     HttpRequest.Builder builder = new HttpRequest.Builder();
                     builder.url = "http://service.example//interface/sdkData?requestId=5&a=1&b=2";
                     builder.method = 1;
                     builder.body(encrypted);
-                    HttpRequest request = BioStringBuilderHelper.build(builder, 0L, TimeUnit.SECONDS, builder);
+                    HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
                     StoreUserInfoCallback callback = new StoreUserInfoCallback(storePresenter, gson);
                     ((HttpClient) HttpClient.with(storePresenter)).enqueue(request, callback);
                 }
@@ -191,7 +190,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventTracker.onEventWithChannel("user_inf_firstpage", EventTracker.getChannel(App.application));
+        EventTracker.onEventWithChannel("user_inf_firstpage", EventTracker.getChannel(App.context));
 
         toolbar_title.setText("完善基本资料");
 

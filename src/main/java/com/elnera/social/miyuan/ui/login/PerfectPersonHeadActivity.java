@@ -24,10 +24,10 @@ import app.util.PermissionUtils;
 import app.util.PermissionUtils.PermissionDeniedListener;
 import app.util.analytics.Analytics;
 
-import common.app.AppUtils;
+import app.util2.AppUtils;
 import common.helper.StringUtils2;
 import common.util.ToastUtils2;
-import log.LogUtils;
+import timber.log.Timber;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.PopupInfo;
@@ -104,10 +104,10 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 					showToast("请上传头像");
 					return;
 				} else if (headFile == null && UserInfo.getInstance().isMan()) {
-					Analytics.onEventWithChannel("user_inf_secondpage_next", Analytics.getChannel(App.application));
+					Analytics.onEventWithChannel("user_inf_secondpage_next", Analytics.getChannel(App.context));
 					onHeadStored();
 				} else {
-					Analytics.onEventWithChannel("user_inf_secondpage_next", Analytics.getChannel(App.application));
+					Analytics.onEventWithChannel("user_inf_secondpage_next", Analytics.getChannel(App.context));
 					// The loading indicator is shown before the upload task is handed to the
 					// background executor.
 					presenter.view.showLoading();
@@ -130,7 +130,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 			TUIKit.login(UserInfo.getInstance().getUserId(), UserInfo.getInstance().getUserSig(), new IUIKitCallBack() {
 				@Override
 				public void onSuccess(Object data) {
-					LogUtils.debug("更新资料页----IM登录成功！");
+					Timber.d("更新资料页----IM登录成功！");
 					// 成功后登录TRTC
 					if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
 						UserModel userModel = new UserModel();
@@ -138,7 +138,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 						userModel.userSig = UserInfo.getInstance().getUserSig();
 						ProfileManager.getInstance().setUserModel(userModel);
 						// 设置通话消息监听
-						AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.application);
+						AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.context);
 					}
 					// Auto login is turned on only after a successful IM login.
 					UserInfo.getInstance().setAutoLogin(true);
@@ -173,7 +173,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 			builder.start();
 			iv_tip.setVisibility(View.GONE);
 			// The cropped image is shown at once, before compression has finished.
-			AppUtils.loadImage(this, mUri, iv_head);
+			AppUtils.loadCircleImage(this, mUri, iv_head);
 		} else if (resultCode == UCrop.RESULT_ERROR) {
 			ToastUtils.b("裁切失败");
 		}
@@ -188,7 +188,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Analytics.onEventWithChannel("user_inf_secondpage", Analytics.getChannel(App.application));
+		Analytics.onEventWithChannel("user_inf_secondpage", Analytics.getChannel(App.context));
 		toolbar_title.setText("上传头像");
 		if (UserInfo.getInstance().isMan()) {
 			toolbar_tv_menu.setText("跳过");

@@ -15,13 +15,13 @@ import app.ui.base.BaseActivity;
 import app.ui.binding2.BasePhoneVerifyBinding;
 import app.util.ResendCountdownTimer;
 
-import common.app.AppUtils;
+import app.util2.AppUtils;
 import common.helper.StringUtils2;
 import common.util.KeyboardUtils;
 import common.util.ToastUtils2;
 import http.HttpClient;
 import http.HttpRequest;
-import log.LogUtils;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.AVCallManager;
@@ -124,8 +124,8 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 					presenter.view.showLoading();
 					Gson gson = new Gson();
 					GetCodeBean bean = new GetCodeBean();
-					bean.setDeviceProperties(new GetCodeBean.DevicePropertiesBean().setDeviceParams(AppUtils.getDeviceParams(App.appContext))
-							.setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.appContext)));
+					bean.setDeviceProperties(new GetCodeBean.DevicePropertiesBean().setDeviceParams(AppUtils.getDeviceParams(App.context))
+							.setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
 					bean.setUserBase(new GetCodeBean.UserBaseBean().setPhone(presenter.view.getPhone()));
 					// 请求体加密后提交
 					String body = AppUtils.encrypt(gson.toJson(bean), "YOUR_SECRET_KEY");
@@ -181,7 +181,7 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 		TUIKit.login(userId, userSig, new IUIKitCallBack() {
 			@Override
 			public void onSuccess(Object data) {
-				LogUtils.debug(tag + "IM登录成功！");
+				Timber.d(tag + "IM登录成功！");
 				// 更新本地用户信息
 				if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
 					UserModel userModel = new UserModel();
@@ -189,7 +189,7 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 					userModel.userSig = userSig;
 					ProfileManager.getInstance().setUserModel(userModel);
 					// 设置通话消息监听
-					AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.application);
+					AVCallManager.getInstance().setTRTCAVCallListener(SplashActivity.callListener).init(App.context);
 				}
 
 				UserInfo.getInstance().setAutoLogin(true);
@@ -200,7 +200,7 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 
 			@Override
 			public void onError(String module, int errCode, String errMsg) {
-				LogUtils.debug(tag + "imLogin errorCode = " + errCode + ", errorInfo = " + errMsg);
+				Timber.d(tag + "imLogin errorCode = " + errCode + ", errorInfo = " + errMsg);
 
 			}
 		});

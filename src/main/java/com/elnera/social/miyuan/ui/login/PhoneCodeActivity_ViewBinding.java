@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elnera.social.miyuan.R;
@@ -18,14 +18,14 @@ public class PhoneCodeActivity_ViewBinding implements Unbinder {
 	public PhoneCodeActivity_ViewBinding(final PhoneCodeActivity target, View source) {
 
 		View view;
-		target.toolbar_title = Utils.b(source,  R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-		target.tv_phone = Utils.b(source,  R.id.tv_phone, "field 'tv_phone'", TextView.class);
+		target.toolbar_title = Utils.findRequiredViewAsType(source,  R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+		target.tv_phone = Utils.findRequiredViewAsType(source,  R.id.tv_phone, "field 'tv_phone'", TextView.class);
 		// The code input has no click listener; its own listener reports when the code is
 		// complete.
-		target.verifyCodeEdit = Utils.b(source,  R.id.verify_code_edit, "field 'verifyCodeEdit'", PhoneCode.class);
+		target.verifyCodeEdit = Utils.findRequiredViewAsType(source,  R.id.verify_code_edit, "field 'verifyCodeEdit'", PhoneCode.class);
 		view = Utils.findRequiredView(source, R.id.btn_get_code, "field 'btn_get_code' and method 'click'");
 		target.btn_get_code = Utils.castView(view,  R.id.btn_get_code, "field 'btn_get_code'", Button.class);
-		view.setOnClickListener(new DebouncingClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clickedView) {
 				target.click(clickedView);
@@ -33,7 +33,7 @@ public class PhoneCodeActivity_ViewBinding implements Unbinder {
 		});
 		// The back button gets only a click listener and no field.
 		view = Utils.findRequiredView(source, R.id.toolbar_back_all, "method 'click'");
-		view.setOnClickListener(new DebouncingClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clickedView) {
 				target.click(clickedView);

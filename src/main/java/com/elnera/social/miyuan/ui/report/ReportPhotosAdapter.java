@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.image.AppUtils;
+import app.util2.AppUtils;
 import app.gallery.album.core.picker.AlbumPicker;
 import app.media.picker.builder.PickerBuilder;
 import app.media.picker.model.album.entity.MediaItem;
@@ -62,8 +62,8 @@ public class ReportPhotosAdapter extends BaseRecyclerAdapter {
             smallHolder.iv_delete.setVisibility(View.VISIBLE);
             smallHolder.rl_add_photo.setVisibility(View.GONE);
             //加载图片
-            AppUtils.loadImage(context, photos.get(position).path,
-                    smallHolder.photoImg, AppUtils.dp2px(5.0F));
+            AppUtils.loadRoundedImage(context, photos.get(position).path,
+                    smallHolder.photoImg, AppUtils.dpToPxRound(5.0F));
         } else {
             smallHolder.iv_delete.setVisibility(View.GONE);
             smallHolder.rl_add_photo.setVisibility(View.VISIBLE);

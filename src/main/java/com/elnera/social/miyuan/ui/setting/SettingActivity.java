@@ -34,6 +34,7 @@ import com.elnera.social.miyuan.ui.blacklist.BlacklistActivity;
 import com.elnera.social.miyuan.ui.splash.SplashActivity;
 import com.elnera.social.miyuan.ui.web.WebActivity;
 import com.elnera.social.miyuan.widgets.SwitchButton;
+import app.util2.AppUtils;
 
 public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingPresenter> implements SettingView {
 
@@ -141,13 +142,13 @@ public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingPre
         acceptSwitchButton.setEnableEffect(false);
         // The version text depends on the helper returning a string; "%s" renders null as "null"
         // rather than failing.
-        versionTv.setText(String.format("当前版本：%s", c.w.a.l.a.c(this)));
+        versionTv.setText(String.format("当前版本：%s", AppUtils.getVersionName(this)));
         ll_update.setOnClickListener(new c_2(1) {
         });
 
         // The account removal row is shown only for channel "2". Compare against the literal to
         // keep this null safe if the channel lookup returns null.
-        if (Analytics.getChannel(App.instance).equals("2")){
+        if (Analytics.getChannel(App.context).equals("2")){
             rl_out.setVisibility(View.VISIBLE);
         }else {
             rl_out.setVisibility(View.GONE);

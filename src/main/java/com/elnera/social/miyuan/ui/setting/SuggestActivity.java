@@ -26,7 +26,7 @@ import app.greeting.ReleaseNewsPresenter;
 import app.greeting.SuggestPhotoView;
 import app.util.PermissionUtils;
 import c.d.a.a.a.z0;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 import c.q.b.h.f_2;
 import c.q.b.i.c_2;
 
@@ -37,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import app.util2.AppUtils;
 
 public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseNewsPresenter> implements SuggestPhotoView {
 
@@ -108,7 +109,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
             photoFiles.remove(position);
             if (photoAdapter.a_4.size() == 3) {
                 if (!photoAdapter.a_4.contains(addPhotoItem)) {
-                    h_2.b("=================addPhoto");
+                    Timber.d("=================addPhoto");
                     photoAdapter.a(addPhotoItem);
                 }
             }
@@ -132,7 +133,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
         @Override
         public void onGranted() {
-            h_2.b("权限申请成功");
+            Timber.d("权限申请成功");
             // The limit is 4 minus the current item count plus 1, so the add tile is not counted.
             // Example: the tile plus two photos gives 3 items, so 2 more photos can be picked.
             PhotoHelper.getInstance().startSelect(SuggestActivity.this, 4 - photoAdapter.a_4.size()+1, new c.n.a.k.a() {
@@ -156,12 +157,12 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
 
         @Override
         public void onFailed() {
-            h_2.b("权限申请失败");
+            Timber.d("权限申请失败");
         }
 
         @Override
         public void onDenied(List<String> deniedPermissions) {
-            h_2.b("权限申请被拒绝");
+            Timber.d("权限申请被拒绝");
             // The message stays empty unless the storage write permission is among those denied.
             String message = "";
             for (String permission : deniedPermissions) {
@@ -187,7 +188,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
 
         @Override
         public void onNeverAskAgain(List<String> neverAsKedPermissions) {
-            h_2.b("权限申请不再提醒");
+            Timber.d("权限申请不再提醒");
             for (String permission : neverAsKedPermissions) {
                 if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
@@ -239,12 +240,12 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
                     photoFiles = new ArrayList<>();
                 }
                 photoFiles.add(file);
-                o.a.a.d.c(TAG + "压缩成功", new Object[0]);
+                Timber.d(TAG + "压缩成功", new Object[0]);
             }
 
             @Override
             public void onError(Throwable e) {
-                o.a.a.d.c(TAG + e.toString(), new Object[0]);
+                Timber.d(TAG + e.toString(), new Object[0]);
             }
         };
         builder.launch();
@@ -309,11 +310,11 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
                 String path = data.getStringExtra("path");
                 int widthPixels = data.getIntExtra("bpWidth", 0);
                 int heightPixels = data.getIntExtra("bpHeight", 0);
-                h_2.c("path:" + path);
+                Timber.i("path:" + path);
                 switch (type) {
                     case 1:
                         File file = new File(path);
-                        Uri uri = FileProvider.getUriForFile(this, c.w.a.l.a.e(this) + ".fileprovider", file);
+                        Uri uri = FileProvider.getUriForFile(this, AppUtils.getPackageName(this) + ".fileprovider", file);
                         c.n.a.m.b.c.c_2 photo = new c.n.a.m.b.c.c_2(null, null, file.getAbsolutePath(), 0, 0, 0, 0, 0, null);
                         List<c.n.a.m.b.c.c_2> photos = new ArrayList<>();
                         photos.add(photo);

@@ -41,4 +41,6 @@ public class SuggestActivity_ViewBinding implements Unbinder {
     });
   }
 
+  public void unbind() {
+  }
 }

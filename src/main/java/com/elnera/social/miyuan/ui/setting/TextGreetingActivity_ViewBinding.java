@@ -63,4 +63,6 @@ public class TextGreetingActivity_ViewBinding implements Unbinder {
     });
   }
 
+  public void unbind() {
+  }
 }

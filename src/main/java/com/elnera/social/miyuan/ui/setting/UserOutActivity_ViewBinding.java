@@ -21,4 +21,6 @@ public class UserOutActivity_ViewBinding implements Unbinder {
     target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
   }
 
+  public void unbind() {
+  }
 }

@@ -37,4 +37,6 @@ public class ProtocolDialog_ViewBinding implements Unbinder {
     });
   }
 
+  public void unbind() {
+  }
 }

@@ -19,7 +19,7 @@ import app.util.ActivityStack;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
 import c.d.a.a.a.z0;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 import c.m.a.i_2;
 import c.q.b.g.c_2;
 import c.q.b.h.f_2;
@@ -48,17 +48,17 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     public static final TRTCAVCallListener callListener = new TRTCAVCallListener() {
         @Override
         public void onCallingCancel() {
-            o.a.a.d.c("onCallingCancel", new Object[0]);
+            Timber.d("onCallingCancel", new Object[0]);
         }
 
         @Override
         public void onCallingTimeout() {
-            o.a.a.d.c("onCallingTimeout", new Object[0]);
+            Timber.d("onCallingTimeout", new Object[0]);
         }
 
         @Override
         public void onInvited(int callId, String sponsor, List<String> list, boolean isFirstCall, int callType) {
-            o.a.a.d.c("onInvited", new Object[0]);
+            Timber.d("onInvited", new Object[0]);
             boolean isVoice = false;
             // Only call types 1 and 2 are checked against a preference; any other type leaves the
             // flag false, so the invite is ignored. Both preferences default to true when never
@@ -73,17 +73,17 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
         @Override
         public void onNoResp(String userId) {
-            o.a.a.d.c("onNoResp", new Object[0]);
+            Timber.d("onNoResp", new Object[0]);
         }
 
         @Override
         public void onLineBusy(String userId) {
-            o.a.a.d.c("onLineBusy", new Object[0]);
+            Timber.d("onLineBusy", new Object[0]);
         }
 
         @Override
         public void onReject(String userId) {
-            o.a.a.d.c("onReject", new Object[0]);
+            Timber.d("onReject", new Object[0]);
         }
 
         @Override
@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
         @Override
         public void onGroupCallInviteeListUpdate(List<String> list) {
-            o.a.a.d.c("onGroupCallInviteeListUpdate", new Object[0]);
+            Timber.d("onGroupCallInviteeListUpdate", new Object[0]);
         }
 
         @Override
@@ -105,22 +105,22 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
         @Override
         public void onCallEnd() {
-            o.a.a.d.c("onCallEnd", new Object[0]);
+            Timber.d("onCallEnd", new Object[0]);
         }
 
         @Override
         public void onError(int errorId, String errorMsg) {
-            o.a.a.d.c("onError: code=%d, msg=%s", new Object[]{errorId, errorMsg});
+            Timber.d("onError: code=%d, msg=%s", new Object[]{errorId, errorMsg});
         }
 
         @Override
         public void onUserEnter(String userId) {
-            o.a.a.d.c("onUserEnter", new Object[0]);
+            Timber.d("onUserEnter", new Object[0]);
         }
 
         @Override
         public void onUserLeave(String userId) {
-            o.a.a.d.c("onUserLeave", new Object[0]);
+            Timber.d("onUserLeave", new Object[0]);
         }
     };
     public TokenResultListener tokenListener;
@@ -138,13 +138,13 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
         // matter what the user chooses.
         @Override
         public void onAllGranted() {
-            h_2.b("权限申请成功");
+            Timber.d("权限申请成功");
             checkAgreementAndLogin();
         }
 
         @Override
         public void onSomeDenied() {
-            h_2.b("权限申请失败");
+            Timber.d("权限申请失败");
             checkAgreementAndLogin();
         }
     };
@@ -182,7 +182,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.onEventWithChannel("startup_page", Analytics.getChannel(App.instance));
+        Analytics.onEventWithChannel("startup_page", Analytics.getChannel(App.context));
         // When this activity is not the task root and was started as a plain launcher MAIN intent,
         // the app is already running underneath, so finishing here resumes the existing task
         // instead of restarting the splash flow on top of it.
@@ -264,12 +264,12 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
                     // token was returned; only the second starts a login with the server.
                     if ("600001".equals(tokenRet.getCode())) {
                         // 唤起授权页成功
-                        o.a.a.d.c("TAG唤起授权页成功：" + s, new Object[0]);
+                        Timber.d("TAG唤起授权页成功：" + s, new Object[0]);
                         Analytics.onEventWithChannel("login_page", "");
                     }
                     if ("600000".equals(tokenRet.getCode())) {
                         // 获取token成功
-                        o.a.a.d.c("TAG获取token成功", new Object[0]);
+                        Timber.d("TAG获取token成功", new Object[0]);
                         Analytics.onEventWithChannel("login_page_oneloginkey", "");
                         ((SplashPresenter) getPresenter(SplashActivity.this)).loginByToken(tokenRet.getToken());
                     }
@@ -283,7 +283,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
             @Override
             public void onTokenFailed(String s) {
-                o.a.a.d.c("SplashActivity-onTokenFailed" + s, new Object[0]);
+                Timber.d("SplashActivity-onTokenFailed" + s, new Object[0]);
                 // 错误信息恢复唤起授权页按钮可点击状态
                 authHelper.hideLoginLoading();
                 try {

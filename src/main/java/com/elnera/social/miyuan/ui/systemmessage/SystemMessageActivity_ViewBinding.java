@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.elnera.social.miyuan.R;
 
-import h.b.DebouncingOnClickListener;
-import h.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar title, the message list and the empty-state view, and wires the toolbar back

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.Utils;
+import butterknife.internal.Utils;
 
 public class MessageAdapter$MessageViewHolder_ViewBinding implements Unbinder {
     @Override

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.BaseViewHolder2;
-import logging.core.output.Logger;
+import timber.log.Timber;
 
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.elnera.social.miyuan.R;
@@ -33,7 +33,7 @@ public class MessageAdapter extends BaseRecyclerAdapter {
     }
 
     public void addMessage(String message) {
-        Logger.log("com.elnera.social.miyuan.ui.videocall.MessageAdapter" + "----refreshMessage----message:" + message, new Object[0]);
+        Timber.d("com.elnera.social.miyuan.ui.videocall.MessageAdapter" + "----refreshMessage----message:" + message, new Object[0]);
         messages.add(message);
         // The whole list is refreshed on each append, so every visible row is bound again.
         notifyDataSetChanged();

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.base.util.ToastUtils2;
-import app.media.image.loader.AppUtils;
+import app.util2.AppUtils;
 import app.popup.core.config.PopupConfig;
 import app.popup.core.type.PopupStyle;
 import app.ui.binding.VideoCallBaseBinding;
@@ -51,7 +51,7 @@ import app.util.ClickGuard;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
 import app.widget.bar.StatusBarHelper;
-import tools.log.core.Logger;
+import timber.log.Timber;
 
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.AttachPopupView;
@@ -288,12 +288,12 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 nickname = calledUserModel.userName;
                 nicknameTv.setText(nickname);
                 calledNickname.setText(calledUserModel.userName);
-                AppUtils.loadImage(this, calledUserModel.userAvatar, headImg,!UserInfo.getInstance().isMan()?R.mipmap.man_select:R.mipmap.women_select);
+                AppUtils.loadCircleImage(this, calledUserModel.userAvatar, headImg,!UserInfo.getInstance().isMan()?R.mipmap.man_select:R.mipmap.women_select);
                 chatInfo.setId(String.valueOf(calledUserModel.userId));
                 chatInfo.setChatName(calledUserModel.userName);
                 roomId = calledUserModel.roomId;
                 calledUserId = calledUserModel.userId;
-                Logger.debug("" + calledUserModel.userAvatar + "" + roomId);
+                Timber.d("" + calledUserModel.userAvatar + "" + roomId);
             }
             titleTv.setText(R.string.video_called_title);
             answerBtn.setVisibility(View.VISIBLE);
@@ -326,11 +326,11 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                         nickname = model.userName;
                         nicknameTv.setText(nickname);
                         calledNickname.setText(model.userName);
-                        AppUtils.loadImage(this, model.userHead, headImg,UserInfo.getInstance().isMan()?R.mipmap.women_select:R.mipmap.man_select);
+                        AppUtils.loadCircleImage(this, model.userHead, headImg,UserInfo.getInstance().isMan()?R.mipmap.women_select:R.mipmap.man_select);
                         chatInfo.setId(String.valueOf(model.userId));
                         chatInfo.setChatName(model.userName);
                         calledUserId = model.userId;
-                        Logger.debug("" + model.userHead);
+                        Timber.d("" + model.userHead);
                         if (dataBean == null) {
                             presenter.dial(chatInfo.getId());
                         } else {
@@ -417,7 +417,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
         ToastUtils2.show("添加一个用户");
         TRTCVideoLayout layout = videoLayoutManager.allocCloudVideoView(userModel.userId);
         if (layout == null) {
-            Logger.info("TRTCVideoLayout = NULL");
+            Timber.i("TRTCVideoLayout = NULL");
             return null;
         }
         layout.getUserNameTv().setText(userModel.userName);
@@ -439,13 +439,13 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
             //通过用户ID查用户画面视图
             TRTCVideoLayout layout = videoLayoutManager.findCloudViewView(userId);
             if (layout!=null) {
-                Logger.debug(TAG, "用户的视频开启了");
+                Timber.tag(TAG).d("用户的视频开启了");
                 layout.setVideoAvailable(available);
                 if (available) {
-                    Logger.debug(TAG, "用户能够获取视频");
+                    Timber.tag(TAG).d("用户能够获取视频");
                     avCall.startRemoteView(userId,layout.getVideoView());   //远端画面
                 } else {
-                    Logger.debug(TAG, "用户无法获取视频");
+                    Timber.tag(TAG).d("用户无法获取视频");
                     avCall.stopRemoteView(userId);  //停止远端画面
                 }
             }
@@ -485,7 +485,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                     UserModel remove = userModelMap.remove(userId);
                     if (remove!=null) {
                         userModels.remove(remove);
-                        Logger.debug(TAG, "" + remove.userName + "");
+                        Timber.tag(TAG).d("" + remove.userName + "");
                     }
                 }
             });
@@ -498,9 +498,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 UserModel remove = userModelMap.remove(userId);
                 if (remove!=null) {
                     userModels.remove(remove);
-                    Logger.debug(TAG, "" + remove.userName + "");
+                    Timber.tag(TAG).d("" + remove.userName + "");
                 }
-                Logger.debug(TAG, "TRTCAVCallImpl---video 通话忙线");
+                Timber.tag(TAG).d("TRTCAVCallImpl---video 通话忙线");
             }
         }
         //对方进入通话
@@ -541,24 +541,24 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 UserModel model = userModelMap.remove(user);
                 if (model!=null) userModels.remove(model);
             });
-            Logger.debug(TAG, "" + user + "");
+            Timber.tag(TAG).d("" + user + "");
         }
         //通话被取消
         @Override
         public void onCallingCancel() {
             if (calledUserModel!=null) {
-                Logger.debug("" + calledUserModel.userName + "");
+                Timber.d("" + calledUserModel.userName + "");
             }
-            Logger.debug(TAG, "TRTCAVCallImpl---video 取消了通话");
+            Timber.tag(TAG).d("TRTCAVCallImpl---video 取消了通话");
             finishActivity();
         }
         //接听超时
         @Override
         public void onCallingTimeout() {
             if (calledUserModel!=null) {
-                Logger.debug("" + calledUserModel.userName + "");
+                Timber.d("" + calledUserModel.userName + "");
             }
-            Logger.debug(TAG, "TRTCAVCallImpl---video 通话超时");
+            Timber.tag(TAG).d("TRTCAVCallImpl---video 通话超时");
             finishActivity();
         }
         @Override
@@ -569,14 +569,14 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                     UserModel remove = userModelMap.remove(invitedId);
                     if (remove!=null) {
                         userModels.remove(remove);
-                        Logger.debug(TAG, "" + invitedId + "");
+                        Timber.tag(TAG).d("" + invitedId + "");
                     }
                 }
             });
         }
         @Override
         public void onCallEnd() {
-            Logger.debug(TAG, "TRTCAVCallImpl---video 结束通话");
+            Timber.tag(TAG).d("TRTCAVCallImpl---video 结束通话");
             if (isGenderUnset) {
                 if (connected) {
                     connected = false;
@@ -862,12 +862,12 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
             }
         }
         if (!connected&&answerBtn.getVisibility()!=View.GONE) {
-            Logger.info("TRTCAVCallImpl---video reject");
+            Timber.i("TRTCAVCallImpl---video reject");
             avCall.reject();
         } else {
             Activity activity = ActivityStack.findActivity(FloatEditorActivity.class);
             ActivityStack.getInstance().finishActivity(activity);
-            Logger.info("TRTCAVCallImpl---video hangup");
+            Timber.i("TRTCAVCallImpl---video hangup");
             avCall.hangup();
             connected = false;
         }

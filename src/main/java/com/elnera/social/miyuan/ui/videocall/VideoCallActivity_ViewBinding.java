@@ -18,8 +18,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.liteav.trtcvideocalldemo.ui.videolayout.TRTCVideoLayoutManager;
 import com.elnera.social.miyuan.R;
 
-import h.b.DebouncingOnClickListener;
-import h.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds every control of the call screen to fields on the activity and wires each button to its

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.common.android.util.AppUtils;
+import app.util2.AppUtils;
 import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.ui.base.BaseActivity;
@@ -16,7 +16,6 @@ import app.ui.binding2.CallFeedbackBindingBase;
 import app.social.client.core.feature.consume.ConsumeMoneyCallback;
 import app.payment.consume.ConsumeMoneyPresenter;
 import app.payment.consume.ConsumeMoneyView;
-import app.support.common.request.RequestUtils;
 import app.text.common.base.util.StringUtils2;
 
 import c.q.b.g.c_2;
@@ -35,10 +34,10 @@ import com.elnera.social.miyuan.widgets.MyRadioGroup;
 
 import java.util.concurrent.TimeUnit;
 
-import n.a.a.EventBus;
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import logging.core.output.Logger;
+import timber.log.Timber;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -92,7 +91,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         tvTitle.setText("通话结算");
 
         // Registers for events; the matching unregister is in onDestroy.
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
 
         evaluatedUserId = getIntent().getStringExtra("evaluatedUserId");
         complaintType = getIntent().getIntExtra("complaintType", 0);
@@ -128,7 +127,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
             selectedOption = option3.getText().toString();
         });
 
-        AppUtils.loadImage(this, headUrl, headImg, R.mipmap.women_select);
+        AppUtils.loadCircleImage(this, headUrl, headImg, R.mipmap.women_select);
         nicknameTv.setText(nickname);
         // The two branches differ only in the label of the duration line: 0 gives the voice label,
         // any other value the video label.
@@ -147,7 +146,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -195,7 +194,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         }
         bean.setComplaint(complaintBean.setIsGood(isGood).setComplaintType(complaintType).setRoomId(roomId));
         String requestJson = gson.toJson(bean);
-        Logger.log("c.b0.a.a.b3.v.t" + "/requestHangUp/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.v.t" + "/requestHangUp/requestJson/" + requestJson, new Object[0]);
         // The JSON body is encrypted before it is sent. The callback goes to the presenter, which
         // reports the result back to this view.
         String encryptedJson = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
@@ -204,7 +203,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         builder.method = 1;
         builder.setBody(encryptedJson);
         // The timeout argument here is 0 seconds.
-        HttpRequest request = RequestUtils.build(builder, 0L, TimeUnit.SECONDS, builder);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         ConsumeMoneyCallback callback = new ConsumeMoneyCallback(presenter, gson);
         ((HttpClient) HttpClient.with(presenter)).enqueue(request, callback);
     }
@@ -268,10 +267,10 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         // A non-empty close number is sent on as event type 5, and a free call left sends type 6,
         // for other screens to pick up.
         if (!StringUtils2.isEmpty((CharSequence) response.getDataBean().getCloseNum())) {
-            EventBus.b().a(new MessageEvent(5, response.getDataBean().getCloseNum()));
+            EventBus.getDefault().post(new MessageEvent(5, response.getDataBean().getCloseNum()));
         }
         if (response.getDataBean().isHaveFreeCallNum()) {
-            EventBus.b().a(new MessageEvent(6));
+            EventBus.getDefault().post(new MessageEvent(6));
         }
 
     }

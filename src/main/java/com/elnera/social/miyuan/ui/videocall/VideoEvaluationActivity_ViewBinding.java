@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.widgets.MyRadioGroup;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -33,7 +33,7 @@ public class VideoEvaluationActivity_ViewBinding implements Unbinder {
     // The debouncing listener ignores taps that arrive while an earlier one is still pending, so a
     // burst of taps calls onSubmitBtnClicked once.
     target.submitBtn = Utils.castView(view, R.id.submit_btn, "field 'submitBtn'", Button.class);
-    ((View) view).setOnClickListener(new DebouncingClickListener() {
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSubmitBtnClicked();
@@ -43,7 +43,7 @@ public class VideoEvaluationActivity_ViewBinding implements Unbinder {
     target.tv_num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_num'", TextView.class);
     // The back arrow gets a click handler only; no field keeps it.
     view = Utils.findRequiredView(source, R.id.toolbar_back_all, "method 'back'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.back();
@@ -51,4 +51,6 @@ public class VideoEvaluationActivity_ViewBinding implements Unbinder {
     });
   }
 
+  public void unbind() {
+  }
 }

@@ -13,7 +13,7 @@ import com.elnera.social.miyuan.ui.videocall.VideoEvaluationActivity;
 import java.util.List;
 import java.util.Map;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Bridges SDK call events to the activity. Member-list changes are sent to the UI thread through
@@ -53,14 +53,14 @@ public class CallEventListener implements TRTCAVCallListener {
 
     @Override
     public void onCallingCancel() {
-        Logger.INSTANCE.info("TRTCAVCallImpl---onCallingCancel");
+        Timber.i("TRTCAVCallImpl---onCallingCancel");
         UserModel userModel = activity.otherUserModel;
         activity.finishActivity();
     }
 
     @Override
     public void onCallingTimeout() {
-        Logger.INSTANCE.info("TRTCAVCallImpl---onCallingTimeout");
+        Timber.i("TRTCAVCallImpl---onCallingTimeout");
         UserModel userModel = activity.otherUserModel;
         activity.finishActivity();
     }
@@ -76,7 +76,7 @@ public class CallEventListener implements TRTCAVCallListener {
                     activity.callingTimeTv.getText().toString(), false, activity.roomId);
         }
 
-        Logger.INSTANCE.info("TRTCAVCallImpl---onCallEnd");
+        Timber.i("TRTCAVCallImpl---onCallEnd");
         activity.finishActivity();
     }
 

@@ -29,7 +29,7 @@ import app.call.voice.VoiceCallPresenter;
 import app.call.voice.VoiceCallView;
 import app.util.ClickGuard;
 import app.util.PermissionUtils;
-import common.media.image.util.AppUtils;
+import app.util2.AppUtils;
 import common.popup.core.config.PopupConfig;
 import common.popup.core.enums.PopupPosition;
 import common.statusbar.core.StatusBarHelper;
@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Call screen for both sides of a one-to-one voice call. startType 34952 opens it as the caller
@@ -248,7 +248,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         int startType = getIntent().getIntExtra("startType", 0);
         // 被叫页面启动时，若上一个通话页面尚未退出则直接关闭
         if (startType == 39321 && ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(this)).isWaitingLastActivityFinished()) {
-            Logger.INSTANCE.info("TRTCAVCallImpl---isWaitingLastActivityFinished");
+            Timber.i("TRTCAVCallImpl---isWaitingLastActivityFinished");
             finish();
             return;
         }
@@ -313,7 +313,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         if (startType == 39321) {
             otherUserModel = (UserModel) intent.getSerializableExtra(
                     "being_call_user_model");
-            Logger.INSTANCE.info("mSponsorUserModel:" + otherUserModel.toString());
+            Timber.i("mSponsorUserModel:" + otherUserModel.toString());
             if (otherUserModel != null) {
                 roomId = otherUserModel.roomId;
                 otherUserId = otherUserModel.userId;
@@ -325,8 +325,8 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
                 }else{
                     defaultHeader = R.mipmap.profile_man_default_head;
                 }
-                AppUtils.loadImage(VoiceCallActivity.this, otherUserModel.userAvatar, otherSideHeadImg, defaultHeader);
-                Logger.INSTANCE.debug("头像1==" + otherUserModel.userAvatar);
+                AppUtils.loadCircleImage(VoiceCallActivity.this, otherUserModel.userAvatar, otherSideHeadImg, defaultHeader);
+                Timber.d("头像1==" + otherUserModel.userAvatar);
             }
             // This pattern is 0 ms delay, 1000 ms on, 1000 ms off. A repeat index of 0 loops it
             // until cancel() is called.
@@ -351,8 +351,8 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
                         if (UserInfo.getInstance().isMan()){
                             defaultHeader = R.mipmap.profile_women_default_head;
                         }
-                        AppUtils.loadImage(VoiceCallActivity.this, model.userHead, otherSideHeadImg, defaultHeader);
-                        Logger.INSTANCE.debug("头像2==" + model.userHead);
+                        AppUtils.loadCircleImage(VoiceCallActivity.this, model.userHead, otherSideHeadImg, defaultHeader);
+                        Timber.d("头像2==" + model.userHead);
                         otherUserId = model.userId;
                         otherUserAvatar = model.userHead;
                         otherUserName = model.userName;
@@ -597,10 +597,10 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         // A ringing callee that never answered rejects the call. Every other case hangs up and
         // clears isCallConnected.
         if (!isCallConnected && answerBtn.getVisibility() != View.GONE) {
-            Logger.INSTANCE.info("TRTCAVCallImpl---voice reject");
+            Timber.i("TRTCAVCallImpl---voice reject");
             callClient.reject();
         } else {
-            Logger.INSTANCE.info("TRTCAVCallImpl---voice hangup");
+            Timber.i("TRTCAVCallImpl---voice hangup");
             isCallConnected = false;
             callClient.hangup();
         }

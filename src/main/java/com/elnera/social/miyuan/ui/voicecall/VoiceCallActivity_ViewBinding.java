@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.banner.Banner;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -32,7 +32,7 @@ public class VoiceCallActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close_microphone_btn, "field 'closeMicrophoneBtn' and method 'onCloseMicrophoneBtnClicked'");
     // Debounced, so taps landing before a pending one is handled are ignored.
     target.closeMicrophoneBtn = Utils.castView(view, R.id.close_microphone_btn, "field 'closeMicrophoneBtn'", RelativeLayout.class);
-    ((View) view).setOnClickListener(new DebouncingClickListener() {
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCloseMicrophoneBtnClicked();
@@ -42,7 +42,7 @@ public class VoiceCallActivity_ViewBinding implements Unbinder {
     // handler.
     view = Utils.findRequiredView(source, R.id.hang_up_btn, "field 'hangUpBtn' and method 'onHangUpBtnClicked'");
     target.hangUpBtn = Utils.castView(view, R.id.hang_up_btn, "field 'hangUpBtn'", RelativeLayout.class);
-    ((View) view).setOnClickListener(new DebouncingClickListener() {
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onHangUpBtnClicked();
@@ -50,7 +50,7 @@ public class VoiceCallActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.open_speaker_btn, "field 'openSpeakerBtn' and method 'onOpenSpeakerBtnClicked'");
     target.openSpeakerBtn = Utils.castView(view, R.id.open_speaker_btn, "field 'openSpeakerBtn'", RelativeLayout.class);
-    ((View) view).setOnClickListener(new DebouncingClickListener() {
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onOpenSpeakerBtnClicked();
@@ -58,7 +58,7 @@ public class VoiceCallActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.answer_btn, "field 'answerBtn' and method 'onAnswerBtnClicked'");
     target.answerBtn = Utils.castView(view, R.id.answer_btn, "field 'answerBtn'", RelativeLayout.class);
-    ((View) view).setOnClickListener(new DebouncingClickListener() {
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAnswerBtnClicked();
@@ -75,4 +75,6 @@ public class VoiceCallActivity_ViewBinding implements Unbinder {
     target.ll_money = Utils.findRequiredViewAsType(source, R.id.ll_money, "field 'll_money'", LinearLayout.class);
   }
 
+  public void unbind() {
+  }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.webview.X5WebView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class WebActivity_ViewBinding implements Unbinder {
@@ -20,7 +20,7 @@ public class WebActivity_ViewBinding implements Unbinder {
     View view;
     // The back arrow has no field, only a debounced handler that finishes the activity.
     view = Utils.findRequiredView(source, R.id.toolbar_back_all, "method 'onViewClicked'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
@@ -28,4 +28,6 @@ public class WebActivity_ViewBinding implements Unbinder {
     });
   }
 
+  public void unbind() {
+  }
 }

@@ -22,4 +22,6 @@ public class WhoLikeAdapter$MyLikeViewHolder_ViewBinding implements Unbinder {
     target.nicknameTv = Utils.findRequiredViewAsType(source, R.id.nickname_tv, "field 'nicknameTv'", AppCompatTextView.class);
   }
 
+  public void unbind() {
+  }
 }

@@ -49,7 +49,7 @@ public class WhoLikeAdapter extends BaseRecyclerAdapter {
 
         // The placeholder depends on the current user: women_select when isMan() is true,
         // man_select otherwise.
-        AppUtils.loadImageWithPlaceholder(context,
+        AppUtils.loadCircleImage(context,
                 dataList.get(position).getHeadImgUrl(),
                 viewHolder.userHeadImg,
                 UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);

@@ -57,7 +57,7 @@ public class WhoLikeMeActivity extends BaseActivity<LikeMeBindingBase, TargetUse
         // The adapter shares the intent's list, even when that first page is empty.
         adapter = new WhoLikeAdapter(this, dataBean.getUserList());
         likeRv.setAdapter(adapter);
-        likeRv.addItemDecoration(new SpacingDecoration(AppUtils.dpToPxRounded(10f)));
+        likeRv.addItemDecoration(new SpacingDecoration(AppUtils.dpToPxRound(10f)));
 
         // Pull-to-refresh restarts at page 1, so onTargetUsersLoaded replaces the list instead of
         // appending.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnera.social.miyuan.R;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class WhoLikeMeActivity_ViewBinding implements Unbinder {
@@ -28,7 +28,7 @@ public class WhoLikeMeActivity_ViewBinding implements Unbinder {
     View view;
     // The back arrow is bound only for its click, which finishes the activity.
     view = Utils.findRequiredView(source, R.id.toolbar_back_all, "method 'onViewClicked'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
@@ -36,4 +36,6 @@ public class WhoLikeMeActivity_ViewBinding implements Unbinder {
     });
   }
 
+  public void unbind() {
+  }
 }

@@ -19,7 +19,7 @@ import app.social.main.core.module.targetusers.TargetUsersView;
 import c.f.a.c.k_2;
 import c.v.a.b.d.d.e_2;
 import c.v.a.b.d.d.g_2;
-import c.w.a.l.a;
+import app.util2.AppUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.login.UserInfo;
@@ -86,7 +86,7 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersP
         adapter.notifyDataSetChanged();
         visitorsRv.setLayoutManager(new LinearLayoutManager(this));
         visitorsRv.setAdapter(adapter);
-        visitorsRv.addItemDecoration(new SpacingDecoration(a.a_5(10.0F)));
+        visitorsRv.addItemDecoration(new SpacingDecoration(AppUtils.dpToPxRound(10.0F)));
         // Refresh turns load-more back on and asks for page 1; load-more asks for the page held in
         // loadState.
         refreshLayout.a((g_2) refreshlayout -> {

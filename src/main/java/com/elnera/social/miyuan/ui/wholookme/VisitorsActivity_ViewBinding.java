@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,11 +27,14 @@ public class VisitorsActivity_ViewBinding implements Unbinder {
 
         // The debounced listener drops rapid repeat taps, so a double tap on back runs finish()
         // only once.
-        Utils.findRequiredView(source, R.id.toolbar_back_all, "method 'onBackBtnClicked'").setOnClickListener(new DebouncingClickListener() {
+        Utils.findRequiredView(source, R.id.toolbar_back_all, "method 'onBackBtnClicked'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBackBtnClicked();
             }
         });
+    }
+
+    public void unbind() {
     }
 }

@@ -23,4 +23,7 @@ public class VisitorsAdapter$VisitorViewHolder_ViewBinding implements Unbinder {
         target.declarationTv = Utils.findRequiredViewAsType(source, R.id.declaration_tv, "field 'declarationTv'", AppCompatTextView.class);
         target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", AppCompatTextView.class);
     }
+
+    public void unbind() {
+    }
 }

@@ -15,7 +15,7 @@ import app.ui.base.BaseViewHolder2;
 import butterknife.ButterKnife;
 
 import c.d.a.a.a.z0;
-import c.w.a.l.a;
+import app.util2.AppUtils;
 
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.R;
@@ -62,7 +62,7 @@ public class VisitorsAdapter<T> extends BaseRecyclerAdapter {
         };
         visitorViewHolder.itemView.setOnClickListener(listener);
         // The placeholder image is for the opposite gender of the current user.
-        a.a(context, t.getHeadImgUrl(), visitorViewHolder.userHeadImg, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
+        AppUtils.loadCircleImage(context, t.getHeadImgUrl(), visitorViewHolder.userHeadImg, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
         // An empty nickname leaves the view's previous text, so a recycled row can keep another
         // user's name; the declaration is cleared explicitly instead.
         if (!z0.a((CharSequence) t.getNickName())) {
@@ -78,14 +78,14 @@ public class VisitorsAdapter<T> extends BaseRecyclerAdapter {
         String res;
         // Visit time is shown as HH:mm for today, "昨天 HH:mm" for yesterday, and otherwise as month
         // and day with the day padded to two digits, e.g. 3月05日.
-        if (a.b(time)) {
-            str.append(a.a(time));
+        if (AppUtils.isSameDay(time)) {
+            str.append(AppUtils.formatTime(time));
             res = str.substring(str.indexOf(" ") + 1, str.lastIndexOf(":"));
-        } else if (a.a(Long.valueOf(time))) {
-            res = "昨天 " + a.a(time).substring(a.a(time).indexOf(" ") + 1, a.a(time).lastIndexOf(":"));
+        } else if (AppUtils.isYesterday(Long.valueOf(time))) {
+            res = "昨天 " + AppUtils.formatTime(time).substring(AppUtils.formatTime(time).indexOf(" ") + 1, AppUtils.formatTime(time).lastIndexOf(":"));
         } else {
             Date date = new Date(time);
-            res = String.format("%s月%s日", a.b(date), a.a(date) > 9 ? a.a(date) : "0" + a.a(date));
+            res = String.format("%s月%s日", AppUtils.getMonth(date), AppUtils.getDayOfMonth(date) > 9 ? AppUtils.getDayOfMonth(date) : "0" + AppUtils.getDayOfMonth(date));
         }
         visitorViewHolder.timeTv.setText(res);
         // Age comes from the birth year only: a birthday of "1995-08-20" in 2024 shows 29岁 whether
@@ -94,7 +94,7 @@ public class VisitorsAdapter<T> extends BaseRecyclerAdapter {
             visitorViewHolder.ageTv.setVisibility(View.GONE);
         } else {
             //设置年龄
-            visitorViewHolder.ageTv.setText(a.c(new Date()) - Integer.parseInt(t.getBirthday().split("-")[0]) + "岁");
+            visitorViewHolder.ageTv.setText(AppUtils.getYear(new Date()) - Integer.parseInt(t.getBirthday().split("-")[0]) + "岁");
             visitorViewHolder.ageTv.setVisibility(View.VISIBLE);
         }
     }

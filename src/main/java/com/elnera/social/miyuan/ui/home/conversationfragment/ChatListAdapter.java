@@ -27,7 +27,7 @@ import c.q.b.i.e_2;
 
 import app.ui.base.BaseViewHolder2;
 import app.util.PreferenceHelper;
-import com.common.lib.util.AppUtils;
+import app.util2.AppUtils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.CenterListPopupView;
@@ -49,6 +49,7 @@ import com.elnera.social.miyuan.ui.customservice.CustomServiceActivity;
 import java.util.Date;
 import java.util.IllegalFormatException;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Conversation list adapter; rows come from the provider's data source, and each row opens a chat
@@ -77,7 +78,7 @@ public class ChatListAdapter extends IConversationAdapter {
 
     @Override
     public void notifyDataSourceChanged(final String conversationId) {
-        o.a.a.d.c(getClass().getName() + "--notifyDataSourceChanged", new Object[0]);
+        Timber.d(getClass().getName() + "--notifyDataSourceChanged", new Object[0]);
         for (int i = 0; i < conversationInfos.size(); i++) {
             if (TextUtils.equals(conversationId, conversationInfos.get(i).getConversationId())) {
                 notifyItemChanged(i);
@@ -112,7 +113,7 @@ public class ChatListAdapter extends IConversationAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatListViewHolder viewHolder = (ChatListViewHolder) holder;
         ConversationInfo conversationInfo = conversationInfos.get(position);
-        o.a.a.d.c(getClass().getName() + "conversationInfo:" + conversationInfo.toString(), new Object[0]);
+        Timber.d(getClass().getName() + "conversationInfo:" + conversationInfo.toString(), new Object[0]);
         // Holders are marked not recyclable, so each bound row keeps its own view; this costs
         // memory on long lists.
         viewHolder.setIsRecyclable(false);
@@ -179,9 +180,9 @@ public class ChatListAdapter extends IConversationAdapter {
         MessageInfo msg = conversationInfo.getLastMessage();
 
         //从缓存中取到用户头像
-        o.a.a.d.c(getClass().getName() + conversationInfo.getIconUrlList(), new Object[0]);
+        Timber.d(getClass().getName() + conversationInfo.getIconUrlList(), new Object[0]);
         if (msg != null) {
-            o.a.a.d.c(getClass().getName() + "lastMsg:" + msg.toString(), new Object[0]);
+            Timber.d(getClass().getName() + "lastMsg:" + msg.toString(), new Object[0]);
             msg.getHeadUrl();
         }
 
@@ -193,7 +194,7 @@ public class ChatListAdapter extends IConversationAdapter {
         if(userInformationBean!=null) {
             // The placeholder uses the opposite gender's image: a male user sees the women image
             // while the picture loads or after it fails.
-            AppUtils.loadImage(context, userInformationBean.getUserHeadIrl(), viewHolder.userHeadImg, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
+            AppUtils.loadCircleImage(context, userInformationBean.getUserHeadIrl(), viewHolder.userHeadImg, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
             viewHolder.nicknameTv.setText(userInformationBean.getUserNickname());
         }else {
             // Without cached info, the first conversation icon is loaded through the image request

@@ -8,11 +8,14 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 public class ConversationFragment_ViewBinding implements Unbinder {
     public ConversationFragment_ViewBinding(ConversationFragment target, View view) {
         // Binds the conversation pager; the layout must contain this id as a ViewPager.
-        target.conversationVp = c_2.b(view, R.id.conversation_vp, "field 'conversationVp'", ViewPager.class);
+        target.conversationVp = Utils.findRequiredViewAsType(view, R.id.conversation_vp, "field 'conversationVp'", ViewPager.class);
+    }
+
+    public void unbind() {
     }
 }

@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a;
+import timber.log.Timber;
 
 /**
  * Friend list fragment; the list is hidden on creation and the friend data is requested on each
@@ -42,7 +42,7 @@ public class FriendFragment extends BaseFragment<FriendListBindingBase, FriendLi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        a.d.c("FriendFragment:onActivityCreated", new Object[0]);
+        Timber.d("FriendFragment:onActivityCreated", new Object[0]);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * {@link FriendFragment} 的视图绑定
@@ -16,6 +16,9 @@ import h.b.c_2;
 public class FriendFragment_ViewBinding implements Unbinder {
 
     public FriendFragment_ViewBinding(FriendFragment target, View source) {
-        target.friendListRv = c_2.b(source, R.id.friend_list_rv, "field 'friendListRv'", RecyclerView.class);
+        target.friendListRv = Utils.findRequiredViewAsType(source, R.id.friend_list_rv, "field 'friendListRv'", RecyclerView.class);
+    }
+
+    public void unbind() {
     }
 }

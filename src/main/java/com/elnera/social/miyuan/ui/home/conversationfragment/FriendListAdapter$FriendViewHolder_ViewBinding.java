@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * {@link FriendListAdapter.FriendViewHolder} 的视图绑定
@@ -15,7 +15,10 @@ import h.b.c_2;
 public class FriendListAdapter$FriendViewHolder_ViewBinding implements Unbinder {
 
     public FriendListAdapter$FriendViewHolder_ViewBinding(FriendListAdapter.FriendViewHolder target, View source) {
-        target.userHeadImg = c_2.b(source, R.id.user_head_img, "field 'userHeadImg'", ImageView.class);
-        target.nicknameTv = c_2.b(source, R.id.nickname_tv, "field 'nicknameTv'", androidx.appcompat.widget.AppCompatTextView.class);
+        target.userHeadImg = Utils.findRequiredViewAsType(source, R.id.user_head_img, "field 'userHeadImg'", ImageView.class);
+        target.nicknameTv = Utils.findRequiredViewAsType(source, R.id.nickname_tv, "field 'nicknameTv'", androidx.appcompat.widget.AppCompatTextView.class);
+    }
+
+    public void unbind() {
     }
 }

@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment;
 import app.social.friend.TargetUsersPresenter;
 import app.social.friend.TargetUsersView;
 import c.d.a.a.a.z0;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 import c.f.a.c.k_2;
 import c.f.a.c.n_2;
 
@@ -35,9 +35,11 @@ import com.elnera.social.miyuan.ui.systemmessage.SystemMessageActivity;
 import com.elnera.social.miyuan.ui.web.WebActivity;
 import com.elnera.social.miyuan.ui.wholookme.VisitorsActivity;
 
-import n.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import app.util2.AppUtils;
 
 /**
  * 消息中心Fragment
@@ -116,7 +118,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        n.a.a.c_2.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -128,7 +130,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        n.a.a.c_2.b().b(this);
+        EventBus.getDefault().register(this);
 
         if (UserInfo.getInstance().getGender().equals(getString(R.string.sexM))) {
             onlineNotificationBtn.setVisibility(View.GONE);
@@ -164,18 +166,18 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
         });
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
 
         if (event.getType() == 2) {
-            h_2.b("新消息来了隐藏==============");
+            Timber.d("新消息来了隐藏==============");
             noChatView.setVisibility(View.GONE);
             chatListRv.setVisibility(View.VISIBLE);
         } else if (event.getType() == 7) {
 
             int systemNum = k_2.a().a("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
 
-            h_2.b("系统消息来了========" + systemNum);
+            Timber.d("系统消息来了========" + systemNum);
             if (systemNum == 0) {
                 systemUnreadLogo.setVisibility(View.GONE);
             } else {
@@ -186,7 +188,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
 
             int who_see_num = k_2.a().a("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
 
-            h_2.b("谁看过我消息来了========" + who_see_num);
+            Timber.d("谁看过我消息来了========" + who_see_num);
             if (who_see_num == 0) {
                 whoSawMeUnreadLogo.setVisibility(View.GONE);
             } else {
@@ -234,7 +236,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     }
 
     public void openNotify() {
-        c.w.a.l.a.j();
+        AppUtils.openNotificationSettings();
     }
 
     public void closeNotify() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 public class DynamicFragment_ViewBinding implements Unbinder {
     @Override
@@ -20,11 +20,11 @@ public class DynamicFragment_ViewBinding implements Unbinder {
     public DynamicFragment_ViewBinding(DynamicFragment target, View source) {
         // The field name text is passed along with the id and type, so a lookup failure can name
         // the field that could not be bound.
-        target.dynamic_vp = c_2.b(source, R.id.dynamic_vp, "field 'dynamic_vp'", ViewPager.class);
+        target.dynamic_vp = Utils.findRequiredViewAsType(source, R.id.dynamic_vp, "field 'dynamic_vp'", ViewPager.class);
 
         // push_dynamic must be bound before onViewCreated runs, since a click listener is set on
         // it there.
-        target.push_dynamic = c_2.b(source, R.id.push_dynamic,
+        target.push_dynamic = Utils.findRequiredViewAsType(source, R.id.push_dynamic,
                 "field 'push_dynamic'", ImageView.class);
     }
 

@@ -11,7 +11,7 @@ import app.message.send.MomentView;
 import c.d.a.a.a.z0;
 import c.q.b.g.c_2;
 import c.q.b.h.f_2;
-import c.w.a.l.a;
+import app.util2.AppUtils;
 
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
@@ -124,7 +124,7 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
         }
         if (moment.getUserBase() != null) {
             tv_name.setText(moment.getUserBase().getNickName());
-            a.a(getContext(), moment.getUserBase().getHeadImgUrl(), iv_head, moment.getUserBase().getGender() == 1 ? R.mipmap.man_select : R.mipmap.women_select);
+            AppUtils.loadCircleImage(getContext(), moment.getUserBase().getHeadImgUrl(), iv_head, moment.getUserBase().getGender() == 1 ? R.mipmap.man_select : R.mipmap.women_select);
             // The greeting button is hidden on one's own moment; ids are compared as strings, so
             // the numeric user id is turned into text first.
             if (UserInfo.getInstance().getUserId().equals("" + moment.getUserBase().getUserId())) {

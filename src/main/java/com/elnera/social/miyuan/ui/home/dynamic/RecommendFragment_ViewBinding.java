@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 public class RecommendFragment_ViewBinding implements Unbinder {
     @Override
@@ -20,9 +20,9 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     public RecommendFragment_ViewBinding(RecommendFragment target, View source) {
         // dynamic_rv and smartRefreshLayout must be bound before RecommendFragment.onViewCreated
         // runs, because both are used there.
-        target.dynamic_rv = c_2.b(source, R.id.dynamic_rv, "field 'dynamic_rv'",
+        target.dynamic_rv = Utils.findRequiredViewAsType(source, R.id.dynamic_rv, "field 'dynamic_rv'",
                 RecyclerView.class);
-        target.smartRefreshLayout = c_2.b(source, R.id.smartRefreshLayout,
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout,
                 "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 

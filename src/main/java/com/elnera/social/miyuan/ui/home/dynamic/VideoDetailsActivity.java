@@ -15,7 +15,7 @@ import app.message.send.MomentPresenter;
 import app.message.send.MomentView;
 
 import c.d.a.a.a.z0;
-import c.f.a.c.h_2;
+import timber.log.Timber;
 import c.m.a.i_2;
 import c.q.b.g.c_2;
 import c.q.b.h.f_2;
@@ -29,6 +29,7 @@ import com.elnera.social.miyuan.dialogs.BaseXpopup;
 import com.elnera.social.miyuan.ui.details.NewUserDetailActivity;
 import com.elnera.social.miyuan.ui.recharge.RechargeActivity;
 import com.elnera.social.miyuan.widgets.LoadingView;
+import app.util2.AppUtils;
 
 /**
  * Shows one moment's video full screen with the poster's name, city, like count and a greet
@@ -186,7 +187,7 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
                 if (state == 2) {
                     loading.setVisibility(View.GONE);
                 }
-                h_2.b("当前状态==" + state);
+                Timber.d("当前状态==" + state);
             }
         });
         videoPlayer.startPlayLogic();
@@ -259,7 +260,7 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
         if (moment.getUserBase() != null) {
 
             tv_name.setText(moment.getUserBase().getNickName());
-            c.w.a.l.a.a(VideoDetailsActivity.this, moment.getUserBase().getHeadImgUrl(), iv_head,
+            AppUtils.loadCircleImage(VideoDetailsActivity.this, moment.getUserBase().getHeadImgUrl(), iv_head,
                     moment.getUserBase().getGender() == 1 ? R.mipmap.man_select : R.mipmap.women_select);
             // The greet button is hidden for the signed-in user's own moment by comparing the ids
             // as strings.

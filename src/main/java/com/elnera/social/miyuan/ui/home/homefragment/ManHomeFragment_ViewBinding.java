@@ -9,21 +9,21 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import h.b.b;
-import h.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ManHomeFragment_ViewBinding implements Unbinder {
   /**
    * Finds the pager and sends taps on the recharge icon to click.
    */
   public ManHomeFragment_ViewBinding(ManHomeFragment target, View source) {
-    target.homeVp = c_2.b(source, R.id.home_vp, "field 'homeVp'", ViewPager.class);
+    target.homeVp = Utils.findRequiredViewAsType(source, R.id.home_vp, "field 'homeVp'", ViewPager.class);
     View view;
-    view = c_2.a(source, R.id.iv_goto_recharge, "field 'iv_goto_recharge' and method 'click'");
-    target.iv_goto_recharge = c_2.a(view, R.id.iv_goto_recharge, "field 'iv_goto_recharge'", ImageView.class);
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.iv_goto_recharge, "field 'iv_goto_recharge' and method 'click'");
+    target.iv_goto_recharge = Utils.castView(view, R.id.iv_goto_recharge, "field 'iv_goto_recharge'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click();
       }
     });

@@ -20,7 +20,7 @@ import app.home.nearby.NearbyUserAdapter;
 import app.home.nearby.NearbyView;
 import app.social.client.common.ui.profile.ProfileViewModel;
 
-import c.f.a.c.h_2;
+import timber.log.Timber;
 import c.q.b.g.c_2;
 import c.q.b.h.f_2;
 
@@ -37,6 +37,9 @@ import com.elnera.social.miyuan.ui.editprofile.EditProfileActivity;
 import java.util.Collection;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import app.util2.AppUtils;
 
 /**
  * 附近
@@ -73,16 +76,16 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
         super.onActivityCreated(savedInstanceState);
         // Registered for events here and unregistered in onDestroy, so events stop once the
         // fragment is gone.
-        n.a.a.c_2.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        n.a.a.c_2.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @n.a.a.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final MessageEvent event) {
         // Type 0 carries the new like state of the user at clickedPosition, so it must come after
         // a tap has set that position.
@@ -114,7 +117,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             adapter = new NearbyUserAdapter();
         } else {
             //添加item边距
-            GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(c.w.a.l.a.a_5(6.0F));
+            GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(AppUtils.dpToPxRound(6.0F));
             // The banner header takes one adapter slot, so the spacing must not count it as a grid
             // cell.
             gridSpacingDecoration.headerCount = 1;
@@ -130,13 +133,13 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
         //设置item中的view的监听
         adapter.p = (baseAdapter, itemView, position) -> {
             clickedPosition = position;
-            h_2.b("坐标==" + clickedPosition);
+            Timber.d("坐标==" + clickedPosition);
             NearByResponse.DataBean.UserBasesBean item = (NearByResponse.DataBean.UserBasesBean) baseAdapter.a_4.get(position);
             presenter.likeUser(item.getUserId());
         };
         adapter.o = (baseAdapter, itemView, position) -> {
             clickedPosition = position;
-            h_2.b("坐标1==" + clickedPosition);
+            Timber.d("坐标1==" + clickedPosition);
             NearByResponse.DataBean.UserBasesBean item = (NearByResponse.DataBean.UserBasesBean) baseAdapter.a_4.get(position);
             NewUserDetailActivity.start(getContext(), item.getUserId());
 

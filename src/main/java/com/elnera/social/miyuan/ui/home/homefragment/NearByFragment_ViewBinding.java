@@ -9,15 +9,15 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 public class NearByFragment_ViewBinding implements Unbinder {
   /**
    * Finds the list and the refresh layout; this fragment has no click bindings.
    */
   public NearByFragment_ViewBinding(NearByFragment target, View source) {
-    target.homeRv = c_2.b(source, R.id.home_rv, "field 'homeRv'", RecyclerView.class);
-    target.homeRefresh = c_2.b(source, R.id.homeRefresh, "field 'homeRefresh'", SmartRefreshLayout.class);
+    target.homeRv = Utils.findRequiredViewAsType(source, R.id.home_rv, "field 'homeRv'", RecyclerView.class);
+    target.homeRefresh = Utils.findRequiredViewAsType(source, R.id.homeRefresh, "field 'homeRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

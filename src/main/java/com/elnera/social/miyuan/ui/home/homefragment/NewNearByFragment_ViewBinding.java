@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnera.social.miyuan.R;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and the refresh layout from the fragment's layout into the target's public
@@ -18,7 +18,10 @@ import h.b.c_2;
 public class NewNearByFragment_ViewBinding implements Unbinder {
   public NewNearByFragment_ViewBinding(NewNearByFragment target, View view) {
     // These ids must exist in fragment_home_child, or the lookup fails when the view is bound.
-    target.homeRv = c_2.b(view, R.id.home_rv, "field 'homeRv'", RecyclerView.class);
-    target.homeRefresh = c_2.b(view, R.id.homeRefresh, "field 'homeRefresh'", SmartRefreshLayout.class);
+    target.homeRv = Utils.findRequiredViewAsType(view, R.id.home_rv, "field 'homeRv'", RecyclerView.class);
+    target.homeRefresh = Utils.findRequiredViewAsType(view, R.id.homeRefresh, "field 'homeRefresh'", SmartRefreshLayout.class);
+  }
+
+  public void unbind() {
   }
 }

@@ -14,7 +14,7 @@ import app.home.nearby.NearbyUserAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.RefreshBaseBinding;
 import app.social.common.module.refresh.RefreshListener;
-import app.tools.android.util.AppUtils;
+import app.util2.AppUtils;
 
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.R;
@@ -80,7 +80,7 @@ public class RecommendFragment extends BaseFragment<RefreshBaseBinding, Recommen
             layoutManager = new GridLayoutManager(getContext(), 3);
         }
         homeRv.setLayoutManager(layoutManager);
-        homeRv.addItemDecoration(new AlternatingSpacingDecoration(AppUtils.dpToPx(6.0F)));
+        homeRv.addItemDecoration(new AlternatingSpacingDecoration(AppUtils.dpToPxRound(6.0F)));
         adapter = new NearbyUserAdapter();
         homeRv.setAdapter(adapter);
 

@@ -11,7 +11,7 @@ import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.banner.Banner;
 import com.elnera.social.miyuan.tkrefreshlayout.TwinklingRefreshLayout;
 
-import h.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the banner, grid, scroll container and refresh layout views to RecommendFragment's public
@@ -19,11 +19,14 @@ import h.b.c_2;
  */
 public class RecommendFragment_ViewBinding implements Unbinder {
   public RecommendFragment_ViewBinding(RecommendFragment target, View view) {
-    target.homeBanner = c_2.b(view, R.id.home_banner, "field 'homeBanner'", Banner.class);
-    target.homeRv = c_2.b(view, R.id.home_rv, "field 'homeRv'", RecyclerView.class);
+    target.homeBanner = Utils.findRequiredViewAsType(view, R.id.home_banner, "field 'homeBanner'", Banner.class);
+    target.homeRv = Utils.findRequiredViewAsType(view, R.id.home_rv, "field 'homeRv'", RecyclerView.class);
     // The NestedScrollView is used as the refresh layout's target view, so it must be bound before
     // onViewCreated runs.
-    target.refreshLayout = c_2.b(view, R.id.refresh_layout, "field 'refreshLayout'", NestedScrollView.class);
-    target.homeRefresh = c_2.b(view, R.id.homeRefresh, "field 'homeRefresh'", TwinklingRefreshLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", NestedScrollView.class);
+    target.homeRefresh = Utils.findRequiredViewAsType(view, R.id.homeRefresh, "field 'homeRefresh'", TwinklingRefreshLayout.class);
+  }
+
+  public void unbind() {
   }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.elnera.social.miyuan.R;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -27,7 +27,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         mineFragment.headImg = Utils.castView(headImgView, R.id.head_img, "field 'headImg'", ImageView.class);
         // DebouncingClickListener drops a click that follows another too quickly, so a double tap
         // cannot open the same screen twice.
-        headImgView.setOnClickListener(new DebouncingClickListener() { 
+        headImgView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onHeadImgClicked();
@@ -35,7 +35,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View editPersonalInformationView = Utils.findRequiredView(view, R.id.edit_personal_information, "field 'editPersonalInformation' and method 'onEditPersonalInformationClicked'");
         mineFragment.editPersonalInformation = Utils.castView(editPersonalInformationView, R.id.edit_personal_information, "field 'editPersonalInformation'", TextView.class);
-        editPersonalInformationView.setOnClickListener(new DebouncingClickListener() { 
+        editPersonalInformationView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onEditPersonalInformationClicked();
@@ -49,7 +49,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         mineFragment.charmLevelTv = Utils.findRequiredViewAsType(view, R.id.charm_level_tv, "field 'charmLevelTv'", TextView.class);
         View myRecordingLayoutView = Utils.findRequiredView(view, R.id.my_recording_layout, "field 'myRecordingLayout' and method 'onMyRecordingLayoutClicked'");
         mineFragment.myRecordingLayout = Utils.castView(myRecordingLayoutView, R.id.my_recording_layout, "field 'myRecordingLayout'", RelativeLayout.class);
-        myRecordingLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        myRecordingLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onMyRecordingLayoutClicked();
@@ -57,7 +57,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View incomeLayoutView = Utils.findRequiredView(view, R.id.income_layout, "field 'incomeLayout' and method 'onIncomeLayoutClicked'");
         mineFragment.incomeLayout = Utils.castView(incomeLayoutView, R.id.income_layout, "field 'incomeLayout'", RelativeLayout.class);
-        incomeLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        incomeLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onIncomeLayoutClicked();
@@ -69,7 +69,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         mineFragment.refreshBtn = Utils.findRequiredViewAsType(view, R.id.refresh_btn, "field 'refreshBtn'", TextView.class);
         View chargeSettingsLayoutView = Utils.findRequiredView(view, R.id.charge_settings_layout, "field 'chargeSettingsLayout' and method 'onChargeSettingsLayoutClicked'");
         mineFragment.chargeSettingsLayout = Utils.castView(chargeSettingsLayoutView, R.id.charge_settings_layout, "field 'chargeSettingsLayout'", RelativeLayout.class);
-        chargeSettingsLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        chargeSettingsLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onChargeSettingsLayoutClicked();
@@ -77,7 +77,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View beautySettingsLayoutView = Utils.findRequiredView(view, R.id.beauty_settings_layout, "field 'beautySettingsLayout' and method 'onBeautySettingsLayoutClicked'");
         mineFragment.beautySettingsLayout = Utils.castView(beautySettingsLayoutView, R.id.beauty_settings_layout, "field 'beautySettingsLayout'", RelativeLayout.class);
-        beautySettingsLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        beautySettingsLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onBeautySettingsLayoutClicked();
@@ -87,7 +87,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         // their layout tag in XML without changing the type here makes binding throw.
         View iLikeLayoutView = Utils.findRequiredView(view, R.id.i_like_layout, "field 'iLikeLayout' and method 'onILikeLayoutClicked'");
         mineFragment.iLikeLayout = Utils.castView(iLikeLayoutView, R.id.i_like_layout, "field 'iLikeLayout'", LinearLayout.class);
-        iLikeLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        iLikeLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onILikeLayoutClicked();
@@ -95,7 +95,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View whoLikeMeLayoutView = Utils.findRequiredView(view, R.id.who_like_me_layout, "field 'whoLikeMeLayout' and method 'onWhoLikeMeLayoutClicked'");
         mineFragment.whoLikeMeLayout = Utils.castView(whoLikeMeLayoutView, R.id.who_like_me_layout, "field 'whoLikeMeLayout'", LinearLayout.class);
-        whoLikeMeLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        whoLikeMeLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onWhoLikeMeLayoutClicked();
@@ -103,7 +103,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View whoLookedMeLayoutView = Utils.findRequiredView(view, R.id.who_looked_me_layout, "field 'whoLookedMeLayout' and method 'onWhoLookedMeLayoutClicked'");
         mineFragment.whoLookedMeLayout = Utils.castView(whoLookedMeLayoutView, R.id.who_looked_me_layout, "field 'whoLookedMeLayout'", LinearLayout.class);
-        whoLookedMeLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        whoLookedMeLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onWhoLookedMeLayoutClicked();
@@ -113,7 +113,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         // daily reward row.
         View dailyRewardLayoutView = Utils.findRequiredView(view, R.id.daily_reward_layout, "field 'dailyRewardLayout' and method 'onDailyRewardLayoutClicked'");
         mineFragment.dailyRewardLayout = Utils.castView(dailyRewardLayoutView, R.id.daily_reward_layout, "field 'dailyRewardLayout'", RelativeLayout.class);
-        dailyRewardLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        dailyRewardLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onDailyRewardLayoutClicked();
@@ -121,7 +121,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View rechargeLayoutView = Utils.findRequiredView(view, R.id.recharge_layout, "field 'rechargeLayout' and method 'onRechargeLayoutClicked'");
         mineFragment.rechargeLayout = Utils.castView(rechargeLayoutView, R.id.recharge_layout, "field 'rechargeLayout'", RelativeLayout.class);
-        rechargeLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        rechargeLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onRechargeLayoutClicked();
@@ -129,7 +129,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View myActivityLayoutView = Utils.findRequiredView(view, R.id.my_activity_layout, "field 'myActivityLayout' and method 'onMyActivityLayoutClicked'");
         mineFragment.myActivityLayout = Utils.castView(myActivityLayoutView, R.id.my_activity_layout, "field 'myActivityLayout'", RelativeLayout.class);
-        myActivityLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        myActivityLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onMyActivityLayoutClicked();
@@ -137,7 +137,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View inviteLayoutView = Utils.findRequiredView(view, R.id.invite_layout, "field 'inviteLayout' and method 'onInviteLayoutClicked'");
         mineFragment.inviteLayout = Utils.castView(inviteLayoutView, R.id.invite_layout, "field 'inviteLayout'", RelativeLayout.class);
-        inviteLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        inviteLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onInviteLayoutClicked();
@@ -145,7 +145,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View certificationLayoutView = Utils.findRequiredView(view, R.id.certification_layout, "field 'certificationLayout' and method 'onCertificationLayoutClicked'");
         mineFragment.certificationLayout = Utils.castView(certificationLayoutView, R.id.certification_layout, "field 'certificationLayout'", RelativeLayout.class);
-        certificationLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        certificationLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onCertificationLayoutClicked();
@@ -153,7 +153,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View settingsLayoutView = Utils.findRequiredView(view, R.id.settings_layout, "field 'settingsLayout' and method 'onSettingsLayoutClicked'");
         mineFragment.settingsLayout = Utils.castView(settingsLayoutView, R.id.settings_layout, "field 'settingsLayout'", RelativeLayout.class);
-        settingsLayoutView.setOnClickListener(new DebouncingClickListener() { 
+        settingsLayoutView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onSettingsLayoutClicked();
@@ -161,7 +161,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         View releaseNewsBtnView = Utils.findRequiredView(view, R.id.release_news_btn, "field 'releaseNewsBtn' and method 'onReleaseNewsBtnClicked'");
         mineFragment.releaseNewsBtn = Utils.castView(releaseNewsBtnView, R.id.release_news_btn, "field 'releaseNewsBtn'", TextView.class);
-        releaseNewsBtnView.setOnClickListener(new DebouncingClickListener() { 
+        releaseNewsBtnView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onReleaseNewsBtnClicked();
@@ -181,11 +181,14 @@ public class MineFragment_ViewBinding implements Unbinder {
         // onBeautyClicked and onBeautySettingsLayoutClicked.
         View rlBeautyView = Utils.findRequiredView(view, R.id.rl_beauty, "field 'rl_beauty' and method 'onBeautyClicked'");
         mineFragment.rl_beauty = Utils.castView(rlBeautyView, R.id.rl_beauty, "field 'rl_beauty'", RelativeLayout.class);
-        rlBeautyView.setOnClickListener(new DebouncingClickListener() { 
+        rlBeautyView.setOnClickListener(new DebouncingOnClickListener() { 
             @Override
             public void doClick(View view) {
                 mineFragment.onBeautyClicked();
             }
         });
+    }
+
+    public void unbind() {
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.media.image.loader.AppUtils;
+import app.util2.AppUtils;
 import app.ui.binding.ProfileBindingBase;
 import app.util.analytics.Analytics;
 import app.ui.base.BaseFragment;
@@ -16,7 +16,6 @@ import app.mine.changeuser.TargetUsersPresenter;
 import app.mine.changeuser.TargetUsersView;
 import app.social.client.main.ui.profile.ProfileViewModel;
 
-import app.text.builder.util.StringBuilderUtil;
 
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.R;
@@ -213,7 +212,7 @@ public class NewMineFragment extends BaseFragment<ProfileBindingBase, TargetUser
     public void showMine(MineResponse.DataBean bean) {
         // Every getUserBaseInfo() call assumes the response always carries base info; a null there
         // throws.
-        AppUtils.loadImage(getContext(), bean.getUserBaseInfo().getHeadImgUrl(), headImg,
+        AppUtils.loadCircleImage(getContext(), bean.getUserBaseInfo().getHeadImgUrl(), headImg,
                 com.tencent.liteav.login.UserInfo.getInstance().isMan() ? R.mipmap.man_select : R.mipmap.women_select);
         nicknameTv.setText(bean.getUserBaseInfo().getNickName());
         ProfileViewModel.getInstance().setNickName(bean.getUserBaseInfo().getNickName());
@@ -238,8 +237,8 @@ public class NewMineFragment extends BaseFragment<ProfileBindingBase, TargetUser
             itemRecharge.setValue(String.format("%d觅豆",userInfo.getDiamond()));
             itemIncome.setValue(userInfo.getQuartz()+"觅票");
             // Produces text like "Lv 5" for a level of 5.
-            prideLevelTv.setText(StringBuilderUtil.newBuilder("Lv ").append(userInfo.getRichLevel()).toString());
-            charmLevelTv.setText(StringBuilderUtil.newBuilder("Lv ").append(userInfo.getCharmLevel()).toString());
+            prideLevelTv.setText("Lv " + userInfo.getRichLevel());
+            charmLevelTv.setText("Lv " + userInfo.getCharmLevel());
         }else {
             itemRecharge.setValue("0觅豆");
         }

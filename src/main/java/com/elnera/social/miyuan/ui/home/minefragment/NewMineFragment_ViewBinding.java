@@ -176,4 +176,7 @@ public class NewMineFragment_ViewBinding implements Unbinder {
             }
         });
     }
+
+    public void unbind() {
+    }
 }

@@ -2,7 +2,6 @@ package com.tencent.qcloud.tim.uikit.component.gift;
 
 import android.graphics.Bitmap;
 
-import common.helper.text.builder.RequestUtils;
 
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
@@ -136,8 +135,8 @@ public class Gift implements Serializable {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("Gift{desc='");
-        RequestUtils.appendField(builder, this.desc, '\'', ", filter='");
-        RequestUtils.appendField(builder, this.filter, '\'', ", icon=");
+        builder.append(this.desc).append('\'').append(", filter='");
+        builder.append(this.filter).append('\'').append(", icon=");
         builder.append(this.icon);
         builder.append(", width=");
         builder.append(this.width);
@@ -146,13 +145,13 @@ public class Gift implements Serializable {
         builder.append(", isGif=");
         builder.append(this.isGif);
         builder.append(", name='");
-        RequestUtils.appendField(builder, this.name, '\'', ", value='");
-        RequestUtils.appendField(builder, this.value, '\'', ", giftId=");
+        builder.append(this.name).append('\'').append(", value='");
+        builder.append(this.value).append('\'').append(", giftId=");
         builder.append(this.giftId);
         builder.append(", giftIconPath='");
-        RequestUtils.appendField(builder, this.giftIconPath, '\'', ", giftGifPath='");
+        builder.append(this.giftIconPath).append('\'').append(", giftGifPath='");
         // Closes the last quoted field and appends the closing brace, giving output of the form
         // Gift{desc='a', ..., giftGifPath='b'}.
-        return RequestUtils.appendFieldAndFinish(builder, this.giftGifPath, '\'', '}');
+        return builder.append(this.giftGifPath).append('\'').append('}').toString();
     }
 }

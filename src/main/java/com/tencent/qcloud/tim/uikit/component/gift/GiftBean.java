@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tim.uikit.component.gift;
 
-import common.helper.text.builder.RequestUtils;
 
 /**
  * Bitmap-free counterpart of Gift with the same fields minus icon. Unlike Gift, width and height
@@ -106,19 +105,19 @@ public class GiftBean {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("GiftBean{desc='");
-        RequestUtils.appendField(builder, this.desc, '\'', ", filter='");
-        RequestUtils.appendField(builder, this.filter, '\'', ", width=");
+        builder.append(this.desc).append('\'').append(", filter='");
+        builder.append(this.filter).append('\'').append(", width=");
         builder.append(this.width);
         builder.append(", height=");
         builder.append(this.height);
         builder.append(", isGif=");
         builder.append(this.isGif);
         builder.append(", name='");
-        RequestUtils.appendField(builder, this.name, '\'', ", value='");
-        RequestUtils.appendField(builder, this.value, '\'', ", giftId=");
+        builder.append(this.name).append('\'').append(", value='");
+        builder.append(this.value).append('\'').append(", giftId=");
         builder.append(this.giftId);
         builder.append(", giftIconPath='");
-        RequestUtils.appendField(builder, this.giftIconPath, '\'', ", giftGifPath='");
-        return RequestUtils.appendFieldAndFinish(builder, this.giftGifPath, '\'', '}');
+        builder.append(this.giftIconPath).append('\'').append(", giftGifPath='");
+        return builder.append(this.giftGifPath).append('\'').append('}').toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.bean;
 
-import c.l.c.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,33 +12,33 @@ import java.util.List;
  */
 public class MomentData implements Serializable {
 
-    @c_2("createDate")
+    @SerializedName("createDate")
     public String createDate;
-    @c_2("description")
+    @SerializedName("description")
     public String description;
-    @c_2("latitude")
+    @SerializedName("latitude")
     public String latitude;
-    @c_2("likeCnt")
+    @SerializedName("likeCnt")
     public int likeCnt;
-    @c_2("likeFlag")
+    @SerializedName("likeFlag")
     public int likeFlag;
-    @c_2("location")
+    @SerializedName("location")
     public String location;
-    @c_2("longitude")
+    @SerializedName("longitude")
     public String longitude;
-    @c_2("momentId")
+    @SerializedName("momentId")
     public String momentId;
-    @c_2("momentType")
+    @SerializedName("momentType")
     public String momentType;
-    @c_2("url")
+    @SerializedName("url")
     public String url;
     /**
      * Has no c_2 key, unlike the other fields.
      */
     public UserBase userBase;
-    @c_2("userId")
+    @SerializedName("userId")
     public String userId;
-    @c_2("videoCoverUrl")
+    @SerializedName("videoCoverUrl")
     public String videoCoverUrl;
 
     public String getCreateDate() {

@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.bean;
 
-import c.l.c.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  */
 public class UserBase implements Serializable {
 
-    @c_2("birthday")
+    @SerializedName("birthday")
     public String birthday;
     /**
      * A long value, unlike the String createDate in MomentData.
      */
-    @c_2("createDate")
+    @SerializedName("createDate")
     public long createDate;
-    @c_2("gender")
+    @SerializedName("gender")
     public int gender;
-    @c_2("headImgUrl")
+    @SerializedName("headImgUrl")
     public String headImgUrl;
-    @c_2("nickName")
+    @SerializedName("nickName")
     public String nickName;
-    @c_2("userId")
+    @SerializedName("userId")
     public long userId;
 
     public String getBirthday() {
