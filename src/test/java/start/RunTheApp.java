@@ -1,0 +1,45 @@
+package start;
+
+import android.app.Activity;
+
+import backend.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The start ("Run the app" in the README, `mvn test -Prun`): the backend stand-in on a free localhost port,
+ * then the app as Android boots it (the manifest's Application, then its LAUNCHER activity), left to run;
+ * prints the screen it reaches and writes target/run-app.png. The ordinary test run skips this class.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunTheApp {
+    @Test
+    public void run() throws Exception {
+        Backend backend = Backend.start(0);
+        System.setProperty("app.server", backend.url());
+        System.out.println("backend stand-in: " + backend.url());
+        try {
+            AppDriver driver = new AppDriver();
+            Activity screen = driver.launch();
+            for (int step = 0; step < 5; step++) {
+                driver.settle(Duration.ofSeconds(2));
+                driver.grantRequestedPermissions(screen);
+                screen = driver.follow();
+            }
+            driver.settle(Duration.ofSeconds(1));
+            System.out.println(AppDriver.describe(screen));
+            File png = new File("target/run-app.png");
+            AppDriver.screenshot(screen, png);
+            System.out.println("screenshot: " + png.getAbsolutePath());
+        } finally {
+            backend.stop();
+        }
+    }
+}
