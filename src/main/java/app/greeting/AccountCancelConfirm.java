@@ -2,7 +2,7 @@ package app.greeting;
 
 import app.ui.base.BaseActivity;
 import app.util.ThreadPoolManager;
-import storage.SettingsStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.liteav.login.UserInfo;
@@ -27,10 +27,10 @@ public class AccountCancelConfirm implements BaseXpopup.ButtonClickListener {
         ThreadPoolManager.getInstance().scheduledExecutor.schedule(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.a("注销申请成功");
+                ToastUtils.showShort("注销申请成功");
                 BaseActivity.restartToSplash(activity);
 
-                SettingsStore.getInstance().putBoolean(new StringBuilder("sp_is_out_").append(UserInfo.getInstance().getPhone()).toString(), true);
+                SPUtils.getInstance().put(new StringBuilder("sp_is_out_").append(UserInfo.getInstance().getPhone()).toString(), true);
             }
         }, 1500, TimeUnit.MILLISECONDS);
     }

@@ -3,8 +3,8 @@ package app.greeting;
 import android.widget.ImageView;
 
 import lib.adapter.base.quick.core.BaseItemAdapter;
-import lib.text.common.base.utils.StringUtils2;
-import app.res.drawable.media.picker.model.PhotoItem;
+import com.blankj.utilcode.util.StringUtils;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,9 +19,9 @@ public class AddPhotoAdapter extends BaseItemAdapter{
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        PhotoItem photoItem = (PhotoItem) item;
+        Photo photoItem = (Photo) item;
         helper.setIsRecyclable(false);
-        if(!StringUtils2.isEmpty((CharSequence) photoItem.path)){
+        if(!StringUtils.isEmpty((CharSequence) photoItem.path)){
             helper.setVisible(R.id.delete_btn, true);
             helper.setGone(R.id.rl_add_photo, true);
             ImageView imageView = helper.getView(R.id.photo_img);

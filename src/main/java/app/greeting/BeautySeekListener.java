@@ -2,7 +2,7 @@ package app.greeting;
 
 import android.widget.SeekBar;
 
-import storage.SettingsStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.elnera.social.miyuan.ui.setting.BeautySettingActivity;
 
@@ -26,6 +26,6 @@ public class BeautySeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         activity.beautyManager.setBeautyLevel(Float.parseFloat(String.valueOf(seekBar.getProgress() / 10.0)));
-        SettingsStore.getInstance().putFloat("sp_video_beauty", Float.parseFloat(String.valueOf(seekBar.getProgress() / 10.0)));
+        SPUtils.getInstance().put("sp_video_beauty", Float.parseFloat(String.valueOf(seekBar.getProgress() / 10.0)));
     }
 }

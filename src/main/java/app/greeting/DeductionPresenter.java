@@ -13,9 +13,9 @@ import app.util2.AppUtils;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import net.HttpClient;
-import net.HttpRequest;
-import net.callback.Callback2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import timber.log.Timber;
 
@@ -45,19 +45,19 @@ public class DeductionPresenter extends BasePresenter<DeductionView> {
         final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://server.example//im/interface/sdkData?requestId=18&a=1&b=2";
         builder.method = 1;
-        builder.setBody(params);
-        builder.connectTimeout(0L, TimeUnit.SECONDS);
+        builder.body(params);
+        builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest request = builder.build();
         final Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
-                String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
+                String result = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(getTag() + "-deductionRequest-onFailure: " + result, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
-                String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
+                String result = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(getTag() + "-deductionRequest-onSuccess: " + result, new Object[0]);
                 // baseResponse is dereferenced without a null check, so a body that parses to null
                 // makes getResultCode throw.

@@ -2,9 +2,9 @@ package app.greeting;
 
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
-import http.HttpClient;
-import http.HttpRequest;
-import http.callback.ResponseCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -43,7 +43,7 @@ public class EditGreetingPresenter extends BasePresenter<EditGreetingView> {
         builder.method = 1;
         builder.body(parameter);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        ResponseCallback callback = new ResponseCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");

@@ -3,13 +3,13 @@ package app.greeting;
 import app.ui.base.BasePresenter;
 import app.ui.base.BaseView;
 import app.util2.AppUtils;
-import lib.http.HttpClient;
-import lib.http.HttpRequest;
-import lib.http.callback.Callback2;
-import lib.http.callback.Callback3;
-import lib.http.download.DownloadRequest;
-import lib.kit.android.utils.JsonUtils;
-import lib.kit.android.utils.ToastUtils2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
+import app.net.callback.Callback3;
+import app.net.download.DownloadRequest;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -49,7 +49,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
     public void loadGreetings() {
 
 
-        HttpClient httpClient = (HttpClient) HttpClient.get(this);
+        HttpClient httpClient = (HttpClient) HttpClient.with(this);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=52&a=1&b=2";
         builder.method = 1;
@@ -67,7 +67,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         String json = gson.toJson(greetingListBean);
         Timber.d("getGreetingDate-------------------" + json);
         String s = AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY");
-        builder.content(s);
+        builder.body(s);
 
 
         builder.timeout(0L, TimeUnit.SECONDS);
@@ -78,14 +78,14 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
 
                 GreetingView v = (GreetingView) getViewForRequestFail(GreetingPresenter.this);
                 v.showLoading3();
-                ToastUtils2.showError(new Object[]{TAG, "==============="});
+                LogUtils.e(new Object[]{TAG, "==============="});
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d("getGreetingDate--Success" + s);
-                GreetResponse searchUserResponse = JsonUtils.fromJson(s, GreetResponse.class);
+                GreetResponse searchUserResponse = GsonUtils.fromJson(s, GreetResponse.class);
                 if (searchUserResponse != null && searchUserResponse.getResultCode() == 0) {
                     GreetingView v = (GreetingView) getViewForSayHis(GreetingPresenter.this);
                     v.showGreetings(searchUserResponse.getDataBean().getSayHis());
@@ -119,7 +119,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=50&a=1&b=2";
         builder.method = 1;
-        builder.content(s);
+        builder.body(s);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest httpRequest = new HttpRequest(builder);
 
@@ -147,7 +147,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.get(this);
+        HttpClient client = (HttpClient) HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
 
     }
@@ -173,7 +173,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=51&a=1&b=2";
         builder.method = 1;
-        builder.content(s);
+        builder.body(s);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest httpRequest = new HttpRequest(builder);
 
@@ -197,7 +197,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.get(this);
+        HttpClient client = (HttpClient) HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
     }
 
@@ -212,21 +212,21 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
             @Override
             public void onComplete(String s, HttpRequest httpRequest) {
                 if (httpRequest.isSuccessful()) {
-                    ToastUtils2.showInfo(new Object[]{GreetingPresenter.getTag(), "语音招呼语下载成功："});
+                    LogUtils.i(new Object[]{GreetingPresenter.getTag(), "语音招呼语下载成功："});
                 } else {
-                    ToastUtils2.showInfo(new Object[]{GreetingPresenter.getTag(), "语音招呼语下载失败："});
+                    LogUtils.i(new Object[]{GreetingPresenter.getTag(), "语音招呼语下载失败："});
                 }
             }
         };
         DownloadRequest downloadRequest = new DownloadRequest(url, savePath, filename, callback1);
-        if (builder2.downloads == null) {
-            builder2.downloads = new ArrayList<>();
+        if (builder2.downloadRequests == null) {
+            builder2.downloadRequests = new ArrayList<>();
         }
-        builder2.downloads.add(downloadRequest);
+        builder2.downloadRequests.add(downloadRequest);
         HttpClient.Builder builder = new HttpClient.Builder(false);
         builder.setTimeout(120);
         HttpClient httpClient = (HttpClient) builder.build(this);
-        httpClient.execute(new HttpRequest(builder2));
+        httpClient.download(new HttpRequest(builder2));
     }
 
     // 回调日志使用的简短标签

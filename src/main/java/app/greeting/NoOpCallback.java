@@ -1,14 +1,14 @@
 package app.greeting;
 
-import lib.widget.popup.listener.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
-public final class NoOpCallback implements SimpleCallback {
+public final class NoOpCallback implements OnCancelListener {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     private NoOpCallback() {
     }
 
     @Override
-    public final void onCallback() {
+    public final void onCancel() {
     }
 }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
-import lib.http.HttpClient;
-import lib.http.HttpRequest;
-import lib.http.callback.Callback2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -45,7 +45,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=20&a=1&b=2";
         builder.method = 1;
-        builder.content(s);
+        builder.body(s);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest httpRequest = new HttpRequest(builder);
 
@@ -71,7 +71,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.get(this);
+        HttpClient client = (HttpClient) HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
     }
 
@@ -95,7 +95,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=17&a=1&b=2";
         builder.method = 1;
-        builder.content(s);
+        builder.body(s);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest httpRequest = new HttpRequest(builder);
 
@@ -120,7 +120,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.get(this);
+        HttpClient client = (HttpClient) HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
     }
 
@@ -143,7 +143,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//im/interface/sdkData?requestId=0&a=1&b=2";
         builder.method = 1;
-        builder.content(s);
+        builder.body(s);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest httpRequest = new HttpRequest(builder);
 
@@ -170,7 +170,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.getDefault();
+        HttpClient client = (HttpClient) HttpClient.with(null);
         client.enqueue(httpRequest, callback2);
     }
 

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import app.ui.dialog.GreetingRecordDialog;
 import app.util.PermissionUtils;
 
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.elnera.social.miyuan.R;
@@ -39,11 +39,11 @@ public class VoiceRecordPermissionCallback implements PermissionUtils.Permission
         // The dialog names the microphone as the missing permission.
         final PermissionDialog dialog = new PermissionDialog(activity);
         dialog.setPermissionText("麦克风");
-        final c_2 popupInfo = new c_2();
-        popupInfo.x = R.color.black;
-        final f_2 position = f_2.Center;
-        dialog.a_4 = popupInfo;
-        dialog.x();
+        final PopupInfo popupInfo = new PopupInfo();
+        popupInfo.shadowBgColor = R.color.black;
+        final PopupType position = PopupType.Center;
+        dialog.popupInfo = popupInfo;
+        dialog.show();
     }
 
     @Override

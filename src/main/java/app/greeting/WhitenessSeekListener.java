@@ -2,7 +2,7 @@ package app.greeting;
 
 import android.widget.SeekBar;
 
-import storage.SettingsStore;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.elnera.social.miyuan.ui.setting.BeautySettingActivity;
 
@@ -27,6 +27,6 @@ public class WhitenessSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         activity.beautyManager.setBeautyStyle(1);
         activity.beautyManager.setWhitenessLevel(Float.parseFloat(String.valueOf(seekBar.getProgress() / 10.0)));
-        SettingsStore.getInstance().putFloat("sp_video_whiteness", Float.parseFloat(String.valueOf(seekBar.getProgress() / 10.0)));
+        SPUtils.getInstance().put("sp_video_whiteness", Float.parseFloat(String.valueOf(seekBar.getProgress() / 10.0)));
     }
 }

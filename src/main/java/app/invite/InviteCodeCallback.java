@@ -1,10 +1,10 @@
 package app.invite;
 
 import org.greenrobot.eventbus.EventBus;
-import json.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import timber.log.Timber;
-import net.HttpRequest;
-import net.callback.Callback;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import app.util2.AppUtils;
 
 import com.elnera.social.miyuan.model.responseBean.BaseResponse;
@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * 设置邀请人
  */
-public class InviteCodeCallback implements Callback {
+public class InviteCodeCallback implements Callback2 {
     public final InviteCodeActivity activity;
 
     public InviteCodeCallback(InviteCodeActivity activity) {
@@ -31,7 +31,7 @@ public class InviteCodeCallback implements Callback {
     public void onSuccess(HttpRequest request) throws IOException {
         String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
         Timber.d("/setBindCode/onSuccess/" + responseData);
-        BaseResponse response = JsonUtils.fromJson(responseData, BaseResponse.class);
+        BaseResponse response = GsonUtils.fromJson(responseData, BaseResponse.class);
         if (response.getResultCode() == 0) {
             activity.showToast("绑定成功");
             EventBus.getDefault().post(new BindSuccessEvent());

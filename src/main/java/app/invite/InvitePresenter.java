@@ -2,9 +2,9 @@ package app.invite;
 
 import app.ui.base.BasePresenter;
 import timber.log.Timber;
-import net.HttpClient;
-import net.HttpRequest;
-import net.callback.Callback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import app.util2.AppUtils;
 
 import com.google.gson.Gson;
@@ -34,14 +34,14 @@ public class InvitePresenter extends BasePresenter<InviteHomeView> {
         String requestJson = gson.toJson(requestBean);
         Timber.d("c.b0.a.a.b3.l.d" + "/requestInviteHome/requestJson/" + requestJson);
         String requestData = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=33&a=1&b=2";
         builder.method = 1;
         builder.body(requestData);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest request = builder.build();
 
-        Callback callback = new Callback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
@@ -78,14 +78,14 @@ public class InvitePresenter extends BasePresenter<InviteHomeView> {
         String requestJson = gson.toJson(requestBean);
         Timber.d("c.b0.a.a.b3.l.d" + "/getInviteReward/requestJson/" + requestJson);
         String requestData = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=34&a=1&b=2";
         builder.method = 1;
         builder.body(requestData);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest request = builder.build();
 
-        Callback callback = new Callback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String responseData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");

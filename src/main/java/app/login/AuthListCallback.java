@@ -1,8 +1,9 @@
 package app.login;
 
-import c.b.a.e_2;
-import c.s.a;
-import c.s.e.c_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import java.io.IOException;
 import timber.log.Timber;
@@ -12,7 +13,7 @@ import app.util2.AppUtils;
  * Response handler for the user-auth-list lookup; a registered phone is reported by toast, an
  * unregistered one goes to registration.
  */
-public class AuthListCallback implements c_2 {
+public class AuthListCallback implements Callback2 {
     public final AuthPresenter presenter;
 
     public AuthListCallback(AuthPresenter presenter) {
@@ -20,20 +21,20 @@ public class AuthListCallback implements c_2 {
     }
 
     @Override
-    public void a(a httpRequest) throws IOException {
+    public void onFailure(HttpRequest httpRequest) throws IOException {
         // Failure is only logged; no loading state is cleared and nothing is shown to the user.
         Timber.d(presenter.tag + "/getUserAuthList/onFailure/", new Object[0]);
     }
 
     @Override
-    public void b(a httpRequest) throws IOException {
-        String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
-        e_2 jsonObject = c.b.a.a.b(dataString);
+    public void onSuccess(HttpRequest httpRequest) throws IOException {
+        String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
+        JSONObject jsonObject = JSON.parseObject(dataString);
         // The cast assumes resultCode is present and numeric; a missing field fails here.
         int resultCode = (int) jsonObject.get("resultCode");
-        e_2 data = c.b.a.a.b(jsonObject.e("data"));
+        JSONObject data = JSON.parseObject(jsonObject.getString("data"));
         if (data != null && resultCode == 0) {
-            boolean isExist = data.c("isExist");
+            boolean isExist = data.getBooleanValue("isExist");
             Timber.d(presenter.tag + "/getUserAuthList/onSuccess/" + dataString, new Object[0]);
             if (!isExist)
                 presenter.goToRegister();
@@ -41,7 +42,7 @@ public class AuthListCallback implements c_2 {
                 presenter.view.showToast("该手机已注册，不可绑定");
         } else {
             // This branch is also reached when data is null, so data.e would then throw.
-            presenter.view.showToast(data.e("resultInfo"));
+            presenter.view.showToast(data.getString("resultInfo"));
         }
     }
 };

@@ -1,7 +1,7 @@
 package app.login;
 
-import c.s.a;
-import c.s.b;
+import app.net.HttpRequest;
+import app.net.HttpClient;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.AVCallManager;
@@ -50,16 +50,16 @@ public class ImLoginCallback implements IUIKitCallBack {
         // Only the encrypted JSON is sent; the log lines around it carry labels, not the payload.
         String encryptedJson = AppUtils.encrypt(requestJson, "YOUR_CRYPTO_KEY");
         Timber.d("c.b0.a.a.b3.m.j" + "oneKeyLogin-decryptStr", new Object[0]);
-        a.a_2 request = new a.a_2();
-        request.a = "https://api.example//interface/sdkData?requestId=2&a=1&b=2";
-        request.l = 1;
-        request.a(encryptedJson);
+        HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
+        request.url = "https://api.example//interface/sdkData?requestId=2&a=1&b=2";
+        request.method = 1;
+        request.body(encryptedJson);
         // The same request setup, with l set to 1 and a zero-second value, is used by every
         // endpoint in this package.
-        request.a(0L, TimeUnit.SECONDS);
-        a httpRequest = new a(request);
+        request.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest httpRequest = new HttpRequest(request);
         OneKeyLoginCallback callback = new OneKeyLoginCallback(presenter, gson);
-        ((b) b.a(presenter)).a(httpRequest, callback);
+        ((HttpClient) HttpClient.with(presenter)).enqueue(httpRequest, callback);
     }
 
     public void onSuccess(Object data) {

@@ -2,9 +2,9 @@ package app.login;
 
 import app.ui.base.BasePresenter;
 
-import c.s.a;
-import c.s.b;
-import c.s.e.c_2;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -47,24 +47,24 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         Timber.d("c.b0.a.a.b3.m.j" + "/registerAndLogin/requestJson: ", new Object[0]);
         json = AppUtils.encrypt(json, "YOUR_CRYPTO_KEY");
 
-        a.a_2 request = new a.a_2();
-        request.a = "https://api.example//interface/sdkData?requestId=4&a=1&b=2";
-        request.l = 1;
-        request.a(json);
-        request.a(0L, TimeUnit.SECONDS);
+        HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
+        request.url = "https://api.example//interface/sdkData?requestId=4&a=1&b=2";
+        request.method = 1;
+        request.body(json);
+        request.timeout(0L, TimeUnit.SECONDS);
 
-        a request1 = new a(request);
-        c_2 callback = new c_2() {
+        HttpRequest request1 = new HttpRequest(request);
+        Callback2 callback = new Callback2() {
             @Override
-            public void a(a httpRequest) throws IOException {
+            public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
-                Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onFailure: " + AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY"), new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"), new Object[0]);
             }
 
             @Override
-            public void b(a httpRequest) throws IOException {
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
-                String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+                String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
                 Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onSuccess: ", new Object[0]);
                 PhoneNumberLoginResponse result = gson.fromJson(dataString, PhoneNumberLoginResponse.class);
                 Timber.d("c.b0.a.a.b3.m.j" + "_data: ", new Object[0]);
@@ -90,7 +90,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         };
         // Loading is shown just before sending, and both callback paths hide it.
         view.showLoading();
-        ((b) b.a(this)).a(request1, callback);
+        ((HttpClient) HttpClient.with(this)).enqueue(request1, callback);
     }
 
     /**
@@ -107,28 +107,28 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         String json = gson.toJson(requestBean);
         json = AppUtils.encrypt(json, "YOUR_CRYPTO_KEY");
 
-        a.a_2 request = new a.a_2();
-        request.a = "https://api.example//interface/sdkData?requestId=1&a=1&b=2";
-        request.l = 1;
-        request.a(json);
-        request.a(0L, TimeUnit.SECONDS);
+        HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
+        request.url = "https://api.example//interface/sdkData?requestId=1&a=1&b=2";
+        request.method = 1;
+        request.body(json);
+        request.timeout(0L, TimeUnit.SECONDS);
 
-        a request1 = new a(request);
-        c_2 callback = new c_2() {
+        HttpRequest request1 = new HttpRequest(request);
+        Callback2 callback = new Callback2() {
             @Override
-            public void a(a httpRequest) throws IOException {
+            public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
-                Timber.d("c.b0.a.a.b3.m.j" + "-getVerificationCode-onFailure: " + AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY"), new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "-getVerificationCode-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"), new Object[0]);
             }
 
             // Success is only logged; unlike the failure path, the loading state is not hidden
             // here.
             @Override
-            public void b(a httpRequest) throws IOException {
-                String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
                 Timber.d(getTag() + "-getVerificationCode-onSuccess: " + dataString, new Object[0]);
             }
         };
-        ((b) b.a(this)).a(request1, callback);
+        ((HttpClient) HttpClient.with(this)).enqueue(request1, callback);
     }
 }

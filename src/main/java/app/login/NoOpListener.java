@@ -1,9 +1,9 @@
 package app.login;
 
-import c.q.b.i.a;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /*单例类*/
-public final class NoOpListener implements a {
+public final class NoOpListener implements OnCancelListener {
     /**
      * Single shared instance; the private constructor keeps callers on it.
      */
@@ -15,6 +15,6 @@ public final class NoOpListener implements a {
     /**
      * Deliberately does nothing.
      */
-    public final void a() {
+    public final void onCancel() {
     }
 }

@@ -1,7 +1,7 @@
 package app.login;
 
-import c.s.a;
-import c.s.e.c_2;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -15,7 +15,7 @@ import app.util2.AppUtils;
  * One-key login response handler; on success it stores the session in UserInfo just like
  * registerAndLogin does.
  */
-public class OneKeyLoginCallback implements c_2 {
+public class OneKeyLoginCallback implements Callback2 {
     public final LoginPresenter presenter;
     public final Gson gson;
 
@@ -25,17 +25,17 @@ public class OneKeyLoginCallback implements c_2 {
     }
 
     @Override
-    public void a(a httpRequest) throws IOException {
+    public void onFailure(HttpRequest httpRequest) throws IOException {
         presenter.view.hideLoading();
-        Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onFailure: " + AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY"), new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"), new Object[0]);
     }
 
     @Override
-    public void b(a httpRequest) throws IOException {
+    public void onSuccess(HttpRequest httpRequest) throws IOException {
         // Loading is hidden first, on both paths, so the spinner is cleared even if parsing
         // throws.
         presenter.view.hideLoading();
-        String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+        String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
         Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onSuccess: ", new Object[0]);
         OneKeyLoginResponse result = gson.fromJson(dataString, OneKeyLoginResponse.class);
         Timber.d("c.b0.a.a.b3.m.j" + "/data: ", new Object[0]);

@@ -3,9 +3,9 @@ package app.login;
 import app.ui.base.BasePresenter;
 import app.util.PreferenceHelper;
 
-import c.s.a;
-import c.s.b;
-import c.s.e.c_2;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.ProfileManager;
@@ -46,17 +46,17 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
         Timber.d(this.tag + "/storeUserHead/requestJson" + jsonString, new Object[0]);
         jsonString = AppUtils.encrypt(jsonString, "YOUR_CRYPTO_KEY");
 
-        a.a_2 request = new a.a_2();
-        request.a = "https://api.example//interface/sdkData?requestId=6&a=1&b=2";
-        request.l = 1;
-        request.a(jsonString);
-        request.a(0L, TimeUnit.SECONDS);
+        HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
+        request.url = "https://api.example//interface/sdkData?requestId=6&a=1&b=2";
+        request.method = 1;
+        request.body(jsonString);
+        request.timeout(0L, TimeUnit.SECONDS);
 
-        a request1 = new a(request);
-        c_2 callback = new c_2() {
+        HttpRequest request1 = new HttpRequest(request);
+        Callback2 callback = new Callback2() {
             @Override
-            public void a(a httpRequest) throws IOException {
-                String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
                 Timber.d(tag + "/storeUserHead/onFailure/" + dataString, new Object[0]);
                 // The toast is shown before loading is hidden; loading is not shown by this
                 // presenter itself.
@@ -65,9 +65,9 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
             }
 
             @Override
-            public void b(a httpRequest) throws IOException {
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
-                String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+                String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
                 Timber.d(tag + "/storeUserHead/onSuccess/" + dataString, new Object[0]);
                 StoreUserHeadResponse response = gson.fromJson(dataString, StoreUserHeadResponse.class);
                 Timber.d(StoreUserHeadPresenter.this.tag + "/data: " + response.getData(), new Object[0]);
@@ -90,7 +90,7 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
                 }
             }
         };
-        ((b) b.a(this)).a(request1, callback);
+        ((HttpClient) HttpClient.with(this)).enqueue(request1, callback);
     }
 
 }

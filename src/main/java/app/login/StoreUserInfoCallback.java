@@ -1,7 +1,7 @@
 package app.login;
 
-import c.s.a;
-import c.s.e.c_2;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -15,7 +15,7 @@ import app.util2.AppUtils;
  * Response handler for storing user info. On success the local gender is updated from the view's
  * input, not from the response.
  */
-public class StoreUserInfoCallback implements c_2 {
+public class StoreUserInfoCallback implements Callback2 {
     public final StoreUserInfoPresenter presenter;
     public final Gson gson;
 
@@ -25,16 +25,16 @@ public class StoreUserInfoCallback implements c_2 {
     }
 
     @Override
-    public void a(a httpRequest) throws IOException {
+    public void onFailure(HttpRequest httpRequest) throws IOException {
         presenter.view.hideLoading();
-        String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+        String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
         Timber.d(presenter.tag + "/storeUserInfo/onFailure/" + dataString, new Object[0]);
     }
 
     @Override
-    public void b(a httpRequest) throws IOException {
+    public void onSuccess(HttpRequest httpRequest) throws IOException {
         presenter.view.hideLoading();
-        String dataString = AppUtils.decrypt(httpRequest.o, "YOUR_CRYPTO_KEY");
+        String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
         Timber.d(presenter.tag + "/storeUserInfo/onSuccess/" + dataString, new Object[0]);
         StoreUserInfoResponse response = gson.fromJson(dataString, StoreUserInfoResponse.class);
         Timber.d(presenter.tag + "/data: " + response.getData(), new Object[0]);

@@ -10,12 +10,13 @@ import app.login2.adapter.LoginItemAdapter;
 import app.util.analytics.Analytics;
 import app.wechat.WeChatApi;
 import core.activity.ActivityStack;
-import util.common.StringUtils2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.login.PhoneLoginActivity;
 import com.elnera.social.miyuan.widgets.AutoPollRecyclerView;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Custom view for the one-key login page; the constructor ignores its helper argument.
@@ -32,8 +33,8 @@ public class LoginLayoutListener extends AbstractPnsViewDelegate {
                 Analytics.onEventWithChannel("login_page_phonekey", "");
                 // Opens phone login on the top activity. If there is none, it uses the first
                 // activity in the stack, which must then hold at least one.
-                if (StringUtils2.getTopActivity() != null) {
-                    PhoneLoginActivity.start(StringUtils2.getTopActivity(), 0);
+                if (ActivityUtils.getTopActivity() != null) {
+                    PhoneLoginActivity.start(ActivityUtils.getTopActivity(), 0);
                 } else {
                     PhoneLoginActivity.start((Context) ActivityStack.getActivities().get(0), 0);
                 }
@@ -50,8 +51,8 @@ public class LoginLayoutListener extends AbstractPnsViewDelegate {
         AutoPollRecyclerView rvLogin = (AutoPollRecyclerView) findViewById(R.id.rv_login);
         // The list uses the application context, not the activity, and starts auto-scrolling as
         // soon as the view is created.
-        rvLogin.setLayoutManager(new LinearLayoutManager(StringUtils2.getAppContext(), RecyclerView.VERTICAL, false));
-        rvLogin.setAdapter(new LoginItemAdapter(StringUtils2.getAppContext()));
+        rvLogin.setLayoutManager(new LinearLayoutManager(Utils.getApp(), RecyclerView.VERTICAL, false));
+        rvLogin.setAdapter(new LoginItemAdapter(Utils.getApp()));
         rvLogin.startPolling();
     }
 }

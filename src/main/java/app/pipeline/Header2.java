@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.http.HttpRequest;
+import app.net.HttpRequest;
 
 public interface Header2 {
 

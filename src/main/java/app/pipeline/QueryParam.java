@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.http.HttpRequest;
+import app.net.HttpRequest;
 
 public interface QueryParam {
     HttpRequest apply(HttpRequest request) throws Exception;

@@ -11,9 +11,9 @@ import com.elnera.social.miyuan.model.responseBean.CheckUserSourceResponse;
 
 import app.util2.AppUtils;
 import timber.log.Timber;
-import net.HttpClient;
-import net.HttpRequest;
-import net.callback.HttpCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class ResourcePresenter extends BasePresenter<ResourceListView> {
         builder.method = 1;
         builder.body(requestJsonEncode);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpCallback callback = new HttpCallback() {
+        Callback2 callback = new Callback2() {
 
 
             @Override
@@ -87,7 +87,7 @@ public class ResourcePresenter extends BasePresenter<ResourceListView> {
         builder.method = 1;
         builder.body(requestJsonEncode);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpCallback callback = new HttpCallback() {
+        Callback2 callback = new Callback2() {
 
 
             @Override

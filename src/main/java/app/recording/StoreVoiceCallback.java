@@ -5,12 +5,12 @@ import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 
 import app.util2.AppUtils;
 import timber.log.Timber;
-import net.HttpRequest;
-import net.callback.HttpCallback;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import java.io.IOException;
 
-public class StoreVoiceCallback implements HttpCallback {
+public class StoreVoiceCallback implements Callback2 {
     public final VoiceRecordingPresenter presenter;
     public final Gson gson;
     public final String voiceUrl;

@@ -2,7 +2,7 @@ package app.recording;
 
 import android.media.MediaPlayer;
 
-import app.thread.AppExecutors;
+import app.util.ThreadPoolManager;
 import app.ui.base.BasePresenter;
 import app.util.FileUploader;
 
@@ -13,8 +13,8 @@ import com.elnera.social.miyuan.model.requestBean.UpdateSoundRecordingBean;
 
 import app.util2.AppUtils;
 import timber.log.Timber;
-import net.HttpClient;
-import net.HttpRequest;
+import app.net.HttpClient;
+import app.net.HttpRequest;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public class VoiceRecordingPresenter extends BasePresenter<RecordingView> {
     public void uploadVoiceFile(final File file, final int size) {
         final String audioFilePath = file.getName();
         Timber.d("c.b0.a.a.b3.q.o" + audioFilePath);
-        AppExecutors.executor.execute(new Runnable() {
+        ThreadPoolManager.getInstance().executor.execute(new Runnable() {
             @Override
             public void run() {
                 file.getName();

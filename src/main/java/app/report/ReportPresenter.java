@@ -1,6 +1,6 @@
 package app.report;
 
-import app.executor.AppExecutors;
+import app.util.ThreadPoolManager;
 import app.ui.base.BasePresenter;
 import app.util.FileUploader;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import net.HttpClient;
-import net.HttpRequest;
-import net.callback.Callback2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import timber.log.Timber;
 
@@ -74,15 +74,15 @@ public class ReportPresenter extends BasePresenter<ReportView> {
             final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
             builder.url = "http://server.example//interface/sdkData?requestId=36&a=1&b=2";
             builder.method = 1;
-            builder.setBody(params);
+            builder.body(params);
             // A connect timeout of zero is passed; its meaning is left to the builder.
-            builder.connectTimeout(0L, TimeUnit.SECONDS);
+            builder.timeout(0L, TimeUnit.SECONDS);
             final HttpRequest request = builder.build();
             final Callback2 callback = new ReportSubmitCallback(this, gson);
             // The request is enqueued only after every upload has returned.
             HttpClient.with(this).enqueue(request, callback);
         };
-        AppExecutors.executor.execute(runnable);
+        ThreadPoolManager.getInstance().executor.execute(runnable);
     }
 
     public static String getTag() {

@@ -7,8 +7,8 @@ import app.util2.AppUtils;
 
 import java.io.IOException;
 
-import net.HttpRequest;
-import net.callback.Callback2;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import timber.log.Timber;
 
@@ -27,14 +27,14 @@ public class ReportSubmitCallback implements Callback2 {
 
     @Override
     public void onFailure(HttpRequest httpRequest) throws IOException {
-        String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
+        String result = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
         // On failure only the decrypted body is logged; the user gets no message.
         Timber.d(ReportPresenter.getTag() + "-submit-onFailure: " + result, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest httpRequest) throws IOException {
-        String result = AppUtils.decrypt(httpRequest.body, "YOUR_ENCRYPTION_KEY");
+        String result = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
         Timber.d(ReportPresenter.getTag() + "-submit-onSuccess: " + result, new Object[0]);
         final BaseResponse response = gson.fromJson(result, BaseResponse.class);
         // Only result code 0 counts as success; a null parse result or any other code leaves the

@@ -2,18 +2,17 @@ package app.session;
 
 import app.ui.base.BasePresenter;
 import app.ui.binding.StoragePaths;
-import app.ui.binding.executor.AppExecutors;
+import app.util.ThreadPoolManager;
 import app.util.GiftDownloader;
 import app.util.PreferenceHelper;
 import app.util.analytics.Analytics;
 
-import com.support.base.utils.text.StringUtils2;
-import com.common.utils.toast.ToastUtils2;
-import com.http.HttpClient;
-import com.http.HttpRequest;
-import com.http.download.DownloadRequest;
-import com.http.callback.Callback2;
-import com.http.callback.DownloadListener;
+import com.blankj.utilcode.util.StringUtils;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.download.DownloadRequest;
+import app.net.callback.Callback2;
+import app.net.callback.Callback3;
 import app.util2.AppUtils;
 
 import com.google.gson.Gson;
@@ -84,10 +83,10 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     String onlineVersion = response.getDataBean().getVersionName();
                     String localVersion = AppUtils.getVersion(App.context);
-                    if (!StringUtils2.isEmpty(onlineVersion) && !StringUtils2.isEmpty(localVersion) && localVersion.compareTo(onlineVersion) < 0)
+                    if (!StringUtils.isEmpty(onlineVersion) && !StringUtils.isEmpty(localVersion) && localVersion.compareTo(onlineVersion) < 0)
                         isShowUpdate = true;
                     if (isShowUpdate) {
-                        if (!StringUtils2.isEmpty(response.getDataBean().getDownloadUrl()))
+                        if (!StringUtils.isEmpty(response.getDataBean().getDownloadUrl()))
                             view.onUpdateAvailable(response.getDataBean());
                     }
                 }else {
@@ -95,7 +94,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.getDefault()).enqueue(request, callback2);
+        ((HttpClient) HttpClient.with(null)).enqueue(request, callback2);
 
     }
 
@@ -137,7 +136,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             }
         };
 
-        ((HttpClient) HttpClient.withTag(this)).enqueue(call, callback2);
+        ((HttpClient) HttpClient.with(this)).enqueue(call, callback2);
 
     }
 
@@ -185,20 +184,20 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             }
         };
 
-        ((HttpClient) HttpClient.withTag(this)).enqueue(call, callback2);
+        ((HttpClient) HttpClient.with(this)).enqueue(call, callback2);
 
     }
 
     public void download(String url) {
-        DownloadRequest downloadRequest = new DownloadRequest(url, "mio" + System.currentTimeMillis(), new DownloadListener() {
+        DownloadRequest downloadRequest = new DownloadRequest(url, StoragePaths.externalFilesDirPrefix, "mio" + System.currentTimeMillis(), new Callback3() {
             @Override
             public void onProgress(int pos, long total, long bytesWritten, boolean done) {
                 view.onDownloadProgress(pos);
-                ToastUtils2.show("c.b0.a.a.b3.j.d", "下载进度：" + pos);
+                Timber.tag("c.b0.a.a.b3.j.d").d("下载进度：" + pos);
             }
 
             @Override
-            public void onDownloadResult(String tag, HttpRequest call) {
+            public void onComplete(String tag, HttpRequest call) {
 
                 if (call.isSuccessful()) {
                     // downloaded file path = target folder + file name
@@ -206,9 +205,9 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                                     call.downloadRequests.get(0).fileName;
                     view.onDownloadComplete(filePath);
 
-                    ToastUtils2.show("c.b0.a.a.b3.j.d", "下载成功：" + filePath);
+                    Timber.tag("c.b0.a.a.b3.j.d").d("下载成功：" + filePath);
                 } else {
-                    ToastUtils2.show(getTag(), "下载失败：" + call.responseBody);
+                    Timber.tag(getTag()).d("下载失败：" + call.responseBody);
                 }
             }
         });
@@ -220,7 +219,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
         requestBuilder.downloadRequests.add(downloadRequest);
         HttpRequest httpRequest = new HttpRequest(requestBuilder);
 
-        HttpClient.ClientConfig clientConfig = new HttpClient.ClientConfig(false);
+        HttpClient.Builder clientConfig = new HttpClient.Builder(false);
         clientConfig.setTimeout(120);
         ((HttpClient) clientConfig.build(this)).download(httpRequest);
     }
@@ -276,7 +275,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.withTag(this)).enqueue(request, callback2);
+        ((HttpClient) HttpClient.with(this)).enqueue(request, callback2);
 
     }
 
@@ -332,7 +331,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             }
         };
 
-        ((HttpClient) HttpClient.getDefault()).enqueue(request, callback2);
+        ((HttpClient) HttpClient.with(null)).enqueue(request, callback2);
     }
 
     public final void cacheGiftResources(GiftResourceResponse response) {
@@ -341,8 +340,8 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             if (!file.exists())
                 file.mkdirs();
             for (GiftResourceResponse.DataBean.GiftListBean bean : response.getDataBean().getGiftList()) {
-                if (null != bean && !StringUtils2.isEmpty(bean.getTitle())
-                        && !StringUtils2.isEmpty(bean.getEffectImgUrl())) {
+                if (null != bean && !StringUtils.isEmpty(bean.getTitle())
+                        && !StringUtils.isEmpty(bean.getEffectImgUrl())) {
                     String fileName = String.format("%s.svga", bean.getTitle());
                     // the title must name a single file directly inside the cache folder
                     if (!fileName.equals(new File(fileName).getName()))
@@ -352,7 +351,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                     );
                     // download only gifts whose effect file is not cached yet
                     if (!file2.exists())
-                        AppExecutors.executor.execute(() -> GiftDownloader.downloadGift(
+                        ThreadPoolManager.getInstance().executor.execute(() -> GiftDownloader.downloadGift(
                                 bean.getEffectImgUrl(), bean.getTitle(), bean.getId()));
                 }
             }

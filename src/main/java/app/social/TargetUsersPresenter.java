@@ -3,9 +3,9 @@ package app.social;
 import app.net.request.RequestBeanFactory;
 import app.ui.base.BasePresenter;
 
-import c.s.a;
-import c.s.b;
-import c.s.e.c_2;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
@@ -31,25 +31,25 @@ public class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         // The body is encrypted with ENCRYPT_KEY, and the reply is decrypted with the same key, so
         // both sides must share it.
         String requestJsonEncrypt = AppUtils.encrypt(requestJson, ENCRYPT_KEY);
-        a.a_2 httpRequestBuilder = new a.a_2();
-        httpRequestBuilder.a = "http://server.example//interface/sdkData?requestId=17&a=1&b=2";
+        HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
+        httpRequestBuilder.url = "http://server.example//interface/sdkData?requestId=17&a=1&b=2";
         // Read as a request mode flag by the builder; kept as it stands.
-        httpRequestBuilder.l = 1;
-        httpRequestBuilder.a(requestJsonEncrypt);
-        a request = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
-        c_2 callback = new c_2() {
+        httpRequestBuilder.method = 1;
+        httpRequestBuilder.body(requestJsonEncrypt);
+        HttpRequest request = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
+        Callback2 callback = new Callback2() {
             @Override
-            public void a(a request) throws IOException {
+            public void onFailure(HttpRequest request) throws IOException {
                 // The view is told of failure before the body is decrypted, so a decrypt exception
                 // here cannot suppress the failure callback.
                 view.getDataFail();
-                String jsonData = AppUtils.decrypt(request.o, ENCRYPT_KEY);
+                String jsonData = AppUtils.decrypt(request.responseBody, ENCRYPT_KEY);
                 Timber.d("c.b0.a.a.b3.z.e" + "/getTargetUsers/onFailure/" + jsonData, new Object[0]);
             }
 
             @Override
-            public void b(a request) throws IOException {
-                String jsonData = AppUtils.decrypt(request.o, ENCRYPT_KEY);
+            public void onSuccess(HttpRequest request) throws IOException {
+                String jsonData = AppUtils.decrypt(request.responseBody, ENCRYPT_KEY);
                 Timber.d(getTag() + "/getTargetUsers/onSuccess/" + jsonData, new Object[0]);
                 // Gson parses the decrypted text; a non-JSON reply throws here and neither view
                 // callback runs.
@@ -67,7 +67,7 @@ public class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
                 }
             }
         };
-        ((b) b.a(this)).a(request, callback);
+        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
     }
 
     /**

@@ -3,6 +3,8 @@ package app.util;
 import java.io.File;
 import java.io.IOException;
 
+import app.net.HttpClient;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -21,10 +23,10 @@ public class FileUploader {
      */
     public static String upload(String url, File file) {
         RequestBody requestBody = new MultipartBody.Builder()
-                .addFormDataPart("file", "miYuan/userHeadImg/" + file.getPath(), RequestBody.create(file, null))
+                .addFormDataPart("file", "miYuan/userHeadImg/" + file.getPath(), RequestBody.create(null, file))
                 .addFormDataPart("filePath", "/miYuan/userHeadImg/")
                 .setType(MultipartBody.FORM).build();
-        Request request = new Request.Builder().url(url).post(requestBody).build();
+        Request request = new Request.Builder().url(HttpClient.serverUrl(url)).post(requestBody).build();
         OkHttpClient okHttpClient = new OkHttpClient();
         try {
             // Blocking call; do not run it on the main thread.

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import app.ui.binding.StoragePaths;
 
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.elnera.social.miyuan.App;
 
@@ -23,7 +23,7 @@ public class GiftDownloader {
      * Downloads a gift animation to "<name>.svga" and retries on failure; an empty url is a no-op.
      */
     public static void downloadGift(String url, final String name, final int id) {
-        if (z0.a((CharSequence) url)) {
+        if (StringUtils.isEmpty((CharSequence) url)) {
             return;
         }
         // 使用 DownloadManager 下载文件

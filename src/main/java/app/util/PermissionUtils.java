@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import c.b0.a.a.z2.b.e_2;
 
-import g.m.d.d;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,7 +153,7 @@ public class PermissionUtils {
     /**
      * Activity variant; the logic is the same as the fragment overload.
      */
-    public static void requestPermissions(final d activity,final PermissionDeniedListener listener, String... permissions) {
+    public static void requestPermissions(final FragmentActivity activity,final PermissionDeniedListener listener, String... permissions) {
         List<String> permissionList = new ArrayList<>(Arrays.asList(permissions));
         Set<String> rawPermissions = new HashSet<>(permissionList);
         Set<String> legacyPermissions = new HashSet<>();

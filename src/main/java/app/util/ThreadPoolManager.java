@@ -2,6 +2,7 @@ package app.util;
 
 import android.os.Handler;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -13,9 +14,13 @@ public class ThreadPoolManager {
 	public static volatile ThreadPoolManager instance;
 
 	/**
-	 * The only pool kept reachable: 5 scheduled threads.
+	 * The scheduled pool: 5 threads.
 	 */
 	public ScheduledExecutorService scheduledExecutor;
+	/**
+	 * The 8-thread pool for background work (uploads, downloads).
+	 */
+	public ExecutorService executor;
 	public static ThreadPoolManager getInstance(){
 		if(instance == null){
 			synchronized (ThreadPoolManager.class) {
@@ -30,7 +35,7 @@ public class ThreadPoolManager {
 
 	public ThreadPoolManager() {
 		new Handler();
-		Executors.newFixedThreadPool(8);
+		executor = Executors.newFixedThreadPool(8);
 		Executors.newSingleThreadExecutor();
 		Executors.newCachedThreadPool();
 		scheduledExecutor = Executors.newScheduledThreadPool(5);

@@ -202,6 +202,7 @@ object AppUtils {
         return (dipValue * scale + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun getCurrentDateTime(): String {
         val sdf = SimpleDateFormat()
         sdf.applyPattern("yyyy-MM-dd HH:mm:ss")

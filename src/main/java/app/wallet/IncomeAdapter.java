@@ -2,7 +2,7 @@ package app.wallet;
 
 import adapter.BaseItemAdapter;
 import app.util2.AppUtils;
-import text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elnera.social.miyuan.R;

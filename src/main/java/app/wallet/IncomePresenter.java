@@ -2,9 +2,9 @@ package app.wallet;
 
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
-import http.HttpClient;
-import http.HttpRequest;
-import http.callback.Callback2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -35,8 +35,8 @@ public class IncomePresenter extends BasePresenter<IncomeView> {
         requestBuilder.body(encryptRequestJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.of(this))
-                .execute(httpRequest, new Callback2() {
+        ((HttpClient) HttpClient.with(this))
+                .enqueue(httpRequest, new Callback2() {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");

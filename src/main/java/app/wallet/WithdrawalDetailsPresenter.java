@@ -2,9 +2,9 @@ package app.wallet;
 
 import app.ui.base.BasePresenter;
 import timber.log.Timber;
-import net.HttpClient;
-import net.HttpRequest;
-import net.callback.Callback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import app.util2.AppUtils;
 
 import com.google.gson.Gson;
@@ -32,14 +32,14 @@ public class WithdrawalDetailsPresenter extends BasePresenter<WithdrawalListView
         String requestJson = gson.toJson(requestBean);
         Timber.d("/getWithdrawalDetails/requestJson/" + requestJson);
         String requestData = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=32&a=1&b=2";
         builder.method = 1;
         builder.body(requestData);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest request = builder.build();
 
-        Callback callback = new Callback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.getDataFail();

@@ -2,10 +2,10 @@ package certification.presenter;
 
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.http.RequestExecutor;
-import app.http.callback.Callback2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -51,7 +51,7 @@ public class AliVerifyPresenter extends BasePresenter<RealNameView> {
         Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                byte[] jsonByte = request.responseBody;
+                String jsonByte = request.responseBody;
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
                 String tag = getTag() +"/getVerifiedParams/onFailure/" + jsonStr;
                 Timber.d(tag);
@@ -61,7 +61,7 @@ public class AliVerifyPresenter extends BasePresenter<RealNameView> {
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                byte[] jsonByte = request.responseBody;
+                String jsonByte = request.responseBody;
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
                 String tag = getTag() +"/getVerifiedParams/onSuccess/" + jsonStr;
                 Timber.d(tag);
@@ -84,7 +84,7 @@ public class AliVerifyPresenter extends BasePresenter<RealNameView> {
             }
         };
         view.showLoading();
-        RequestExecutor requestExecutor = HttpClient.of(this);
+        HttpClient requestExecutor = HttpClient.with(this);
         ((HttpClient) requestExecutor).enqueue(request, callback);
     }
 

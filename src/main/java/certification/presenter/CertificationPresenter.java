@@ -1,14 +1,14 @@
 package certification.presenter;
 
 import app.ui.base.BasePresenter;
-import app.client.core.main.executor.AppExecutors;
+import app.util.ThreadPoolManager;
 import app.util.FileUploader;
 import app.util2.AppUtils;
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.http.RequestExecutor;
-import app.http.callback.Callback2;
-import app.json.convert.util.JsonUtils;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
+import com.blankj.utilcode.util.GsonUtils;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -34,7 +34,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
             Timber.d(tag);
             submitRealPersonAuth(url);
         };
-        AppExecutors.instance.execute(uploadPhotoTask);
+        ThreadPoolManager.getInstance().executor.execute(uploadPhotoTask);
     }
 
     public void uploadCertificationVideo(final File videoFile) {
@@ -47,11 +47,11 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
             Timber.d(tag);
             submitRealPersonAuth(url);
         };
-        AppExecutors.instance.execute(uploadVideoTask);
+        ThreadPoolManager.getInstance().executor.execute(uploadVideoTask);
     }
 
     public void fetchUserAuthList() {
-        RequestExecutor requestExecutor = HttpClient.of(this);
+        HttpClient requestExecutor = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder hb = new HttpRequest.HttpRequestBuilder();
         hb.url = "http://api.example//interface/sdkData?requestId=45&a=1&b=2";
         hb.method = 1;
@@ -63,7 +63,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
         userAuthUpload.setDeviceProperties(devicePropertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId(appId).setVersion(AppUtils.getVersion(App.context)));
 
         userAuthUpload.setUserBase(new UserAuthUpload.UserBase(UserInfo.getInstance().getUserId()));
-        String res = JsonUtils.toJson(userAuthUpload);
+        String res = GsonUtils.toJson(userAuthUpload);
         String tag = "CertificationPresenter/getUserAuthList/requestJson/" + res;
         Timber.d(tag);
         res = AppUtils.encrypt(res, "YOUR_ENCRYPTION_KEY");
@@ -79,9 +79,9 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                byte[] jsonByte = request.responseBody;
+                String jsonByte = request.responseBody;
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
-                UserAuthListResponse authListResponse = JsonUtils.fromJson(jsonStr, UserAuthListResponse.class);
+                UserAuthListResponse authListResponse = GsonUtils.fromJson(jsonStr, UserAuthListResponse.class);
                 String tag = "CertificationPresenter/getUserAuthList/onSuccess/" + jsonStr;
                 Timber.d(tag);
                 if(authListResponse.getDataBean() != null && authListResponse.getResultCode() == 0) {
@@ -121,14 +121,14 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
         Callback2 callback2 = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                byte[] jsonByte = request.responseBody;
+                String jsonByte = request.responseBody;
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
                 view.hideLoading();
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                byte[] jsonByte = request.responseBody;
+                String jsonByte = request.responseBody;
                 String jsonStr = AppUtils.decrypt(jsonByte, "YOUR_ENCRYPTION_KEY");
                 String tag = "CertificationPresenter/realPersonAuth/onSuccess/" + jsonStr;
                 Timber.d(tag);
@@ -148,7 +148,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
 
             }
         };
-        RequestExecutor requestExecutor = HttpClient.of(this);
+        HttpClient requestExecutor = HttpClient.with(this);
         ((HttpClient) requestExecutor).enqueue(request, callback2);
     }
 

@@ -2,10 +2,10 @@ package certification.presenter;
 
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.http.RequestExecutor;
-import app.http.callback.Callback2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public class PhoneCodePresenter extends BasePresenter<PhoneNumberView> {
                 Timber.d(tag + "-getVerificationCode-onSuccess: " + loginJson);
             }
         };
-        RequestExecutor requestExecutor = HttpClient.of(this);
+        HttpClient requestExecutor = HttpClient.with(this);
         ((HttpClient) requestExecutor).enqueue(httpRequest, callback);
     }
 }

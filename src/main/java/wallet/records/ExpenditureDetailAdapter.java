@@ -1,7 +1,7 @@
 package wallet.records;
 
-import app.text.StringUtils;
-import app.time.DateFormatCache;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,12 +26,7 @@ public class ExpenditureDetailAdapter extends BaseQuickAdapter {
                 .setText(R.id.other_side_id, "对方id：" + item.getProviderId());
         long createDate = item.getCreateDate();
         // one SimpleDateFormat per pattern is reused on the current thread
-        Map map = DateFormatCache.THREAD_FORMATS.get();
-        DateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd HH:mm:ss");
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            map.put("yyyy-MM-dd HH:mm:ss", format);
-        }
+        DateFormat format = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss");
         viewHolder.setText(R.id.time_tv, format.format(new Date(createDate)))
                 .setText(R.id.number_of_diamonds_tv, item.getConsumeAmount() + "觅豆");
     }

@@ -2,7 +2,7 @@ package wallet.records;
 
 import app.net.HttpClient;
 import app.net.HttpRequest;
-import app.net.callback.RequestCallback;
+import app.net.callback.Callback2;
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
 import timber.log.Timber;
@@ -35,12 +35,12 @@ public class ExpenditureDetailsPresenter extends BasePresenter<ExpenditureDetail
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=27&a=1&b=2";
-        builder.retryCount = 1;
+        builder.method = 1;
         builder.body(encrypt);
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = builder.build();
 
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 // 失败
@@ -65,8 +65,8 @@ public class ExpenditureDetailsPresenter extends BasePresenter<ExpenditureDetail
                 }
             }
         };
-        HttpClient httpClient = (HttpClient) HttpClient.attach(this);
-        httpClient.execute(request
+        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        httpClient.enqueue(request
                 , callback);
     }
 }

@@ -2,7 +2,7 @@ package wallet.records;
 
 import app.net.HttpClient;
 import app.net.HttpRequest;
-import app.net.callback.RequestCallback;
+import app.net.callback.Callback2;
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
 import timber.log.Timber;
@@ -34,12 +34,12 @@ public class RechargeDetailsPresenter extends BasePresenter<RechargeDetailsView>
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=28&a=1&b=2";
-        builder.retryCount = 1;
+        builder.method = 1;
         builder.body(encrypt);
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = builder.build();
 
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 // 失败
@@ -65,8 +65,8 @@ public class RechargeDetailsPresenter extends BasePresenter<RechargeDetailsView>
                 }
             }
         };
-        HttpClient httpClient = (HttpClient) HttpClient.attach(this);
-        httpClient.execute(request
+        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        httpClient.enqueue(request
                 , callback);
     }
 }

@@ -2,7 +2,7 @@ package wallet.records;
 
 import app.net.HttpClient;
 import app.net.HttpRequest;
-import app.net.callback.RequestCallback;
+import app.net.callback.Callback2;
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
 import timber.log.Timber;
@@ -40,12 +40,12 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=26&a=1&b=2";
-        builder.retryCount = 1;
+        builder.method = 1;
         builder.body(encrypt);
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = builder.build();
 
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 // 失败
@@ -87,8 +87,8 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
                 Timber.d("c.b0.a.a.b3.p.p" + "data: " + response);
             }
         };
-        HttpClient httpClient = (HttpClient) HttpClient.attach(this);
-        httpClient.execute(request
+        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        httpClient.enqueue(request
                 , callback);
     }
 
@@ -105,12 +105,12 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=25&a=1&b=2";
-        builder.retryCount = 1;
+        builder.method = 1;
         builder.body(encrypt);
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = builder.build();
 
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 // 失败
@@ -135,8 +135,8 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
                 }
             }
         };
-        HttpClient httpClient = (HttpClient) HttpClient.attach(this);
-        httpClient.execute(request
+        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        httpClient.enqueue(request
                 , callback);
 
     }

@@ -1,9 +1,9 @@
 package app.blacklist.presenter;
 
 import app.ui.base.BasePresenter;
-import common.http.HttpClient;
-import common.http.HttpRequest;
-import common.http.callback.Callback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -43,20 +43,20 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.social-app.example//interface/sdkData?requestId=19&a=1&b=2";
         builder.method = 1;
-        builder.setStringBody(str);
+        builder.body(str);
         HttpRequest request = builder.timeout(
                 0L, TimeUnit.SECONDS).build();
-        Callback callback = new Callback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String beforeBody = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
+                String beforeBody = AppUtils.decryptBase64(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 String string = getTag() + "/deleteBlackUser/onFailure/" + beforeBody;
                 Timber.d(string, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String bodyString = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
+                String bodyString = AppUtils.decryptBase64(request.responseBody, "YOUR_ENCRYPTION_KEY");
 
                 String string = getTag() + "/deleteBlackUser/onSuccess/" + bodyString;
                 Timber.d(string, new Object[0]);
@@ -98,21 +98,21 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.social-app.example//interface/sdkData?requestId=17&a=1&b=2";
         builder.method = 1;
-        builder.setStringBody(str);
+        builder.body(str);
         HttpRequest request = builder.timeout(
                 0L, TimeUnit.SECONDS).build();
-        Callback callback = new Callback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.getDataFail();
-                String beforeBody = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
+                String beforeBody = AppUtils.decryptBase64(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 String string = "c.b0.a.a.b3.a.h" + "/updateSetting/onFailure/" + beforeBody;
                 Timber.d(string, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String bodyString = AppUtils.decryptBase64(request.body, "YOUR_ENCRYPTION_KEY");
+                String bodyString = AppUtils.decryptBase64(request.responseBody, "YOUR_ENCRYPTION_KEY");
 
                 String string = getTag() + "/getBlacklist/onSuccess/" + bodyString;
                 Timber.d(string, new Object[0]);

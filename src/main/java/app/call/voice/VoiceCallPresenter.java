@@ -2,9 +2,9 @@ package app.call.voice;
 
 import app.ui.base.BasePresenter;
 
-import http.HttpClient;
-import http.HttpRequest;
-import http.callback.RequestCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 import app.util2.AppUtils;
 
@@ -41,19 +41,19 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.example//im/interface/sdkData?requestId=10&a=1&b=2";
         requestBuilder.method = 1;
-        requestBuilder.content(encrypted);
+        requestBuilder.body(encrypted);
 
         HttpRequest request = requestBuilder.timeout(0L, TimeUnit.SECONDS).build();
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest call) throws IOException {
-                String result = AppUtils.decrypt(call.result, "YOUR_SECRET_KEY");
+                String result = AppUtils.decrypt(call.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/getDialParams/onFailure/" + result);
             }
 
             @Override
             public void onSuccess(HttpRequest call) throws IOException {
-                String result = AppUtils.decrypt(call.result, "YOUR_SECRET_KEY");
+                String result = AppUtils.decrypt(call.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/getDialParams/onSuccess/" + result);
                 DiallingResponse response = gson.fromJson(result, DiallingResponse.class);
                 Timber.d("c.b0.a.a.b3.x.c/data: " + response.getData());
@@ -86,18 +86,18 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=11&a=1&b=2";
         httpRequestBuilder.method = 1;
-        httpRequestBuilder.content(requestData);
+        httpRequestBuilder.body(requestData);
         HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/getAnswerParams/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/getAnswerParams/onSuccess/" + resolveData);
                 AnswerResponse answerResponse = gson.fromJson(resolveData, AnswerResponse.class);
                 Timber.d("c.b0.a.a.b3.x.c/data: " + answerResponse.getData());
@@ -106,7 +106,7 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
                 } else if (answerResponse.getResultCode() == 10) {
                     view.onUserOffline();
                 } else if (answerResponse.getResultCode() == 13) {
-                    ToastUtils.a(answerResponse.getResultInfo());
+                    ToastUtils.showShort(answerResponse.getResultInfo());
                     view.onCallForbidden();
                 } else {
                     view.showError(answerResponse.getResultInfo());
@@ -132,18 +132,18 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=12&a=1&b=2";
         httpRequestBuilder.method = 1;
-        httpRequestBuilder.content(requestData);
+        httpRequestBuilder.body(requestData);
         HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/requestHangUp/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/requestHangUp/onSuccess/" + resolveData);
                 BaseResponse response = gson.fromJson(resolveData, BaseResponse.class);
                 Timber.d("c.b0.a.a.b3.x.c" + "/data: " + response.getData());
@@ -175,18 +175,18 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=13&a=1&b=2";
         httpRequestBuilder.method = 1;
-        httpRequestBuilder.content(requestData);
+        httpRequestBuilder.body(requestData);
         HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/HeartbeatRequest/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/HeartbeatRequest/onSuccess/" + resolveData);
                 BaseResponse response = gson.fromJson(resolveData, BaseResponse.class);
                 Timber.d("c.b0.a.a.b3.x.c" + "/data: " + response.getData());
@@ -217,18 +217,18 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//interface/sdkData?requestId=22&a=1&b=2";
         httpRequestBuilder.method = 1;
-        httpRequestBuilder.content(requestData);
+        httpRequestBuilder.body(requestData);
         HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/getUserDetail/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/getUserDetail/onSuccess/" + resolveData);
                 UserDetailResponse homePageResponse = gson.fromJson(resolveData, UserDetailResponse.class);
                 Timber.d("c.b0.a.a.b3.x.c/data: " + homePageResponse.getData());

@@ -1,13 +1,12 @@
 package app.chat.presenter;
 
-import c.b.a.JsonObject;
-import c.b.a.JsonUtil;
-import c.f.a.c.JsonConverter;
-import c.f.a.c.ToastUtils2;
-import c.s.HttpClient;
-import c.s.HttpCaller;
-import c.s.HttpRequest;
-import c.s.e.Callback2;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.GsonUtils;
+import app.net.HttpClient;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import app.util2.AppUtils;
 import app.ui.binding.StoragePaths;
 import app.social.relation.RelationRepository;
@@ -87,18 +86,18 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
                 .url("http://social-api.example//interface/sdkData?requestId=19&a=1&b=2")
-                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+                .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "/deleteBlackUser/onFailure/" + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "/deleteBlackUser/onSuccess/" + json, new Object[0]);
 
                 GetTargetUsersResponse response = gson.fromJson(json, GetTargetUsersResponse.class);
@@ -150,18 +149,18 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
                 .url("http://social-api.example//im/interface/sdkData?requestId=6&a=1&b=2")
-                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+                .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "-addFriend-onFailure: " + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "-addFriend-onSuccess: " + json, new Object[0]);
 
                 BaseResponse response = gson.fromJson(json, BaseResponse.class);
@@ -188,14 +187,14 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         Timber.d(TAG + "/getDialParams/requestJson/" + requestJson, new Object[0]);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
-        HttpRequest request = new HttpRequest.HttpRequestBuilder().url("http://social-api.example//im/interface/sdkData?requestId=10&a=1&b=2").post(data).timeout(0L, TimeUnit.SECONDS).build();
+        HttpRequest request = new HttpRequest.HttpRequestBuilder().url("http://social-api.example//im/interface/sdkData?requestId=10&a=1&b=2").body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.hideLoading();
 
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(TAG + "/getDialParams/onFailure/" + json, new Object[0]);
             }
 
@@ -203,7 +202,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             public void onSuccess(HttpRequest request) throws IOException {
                 view.hideLoading();
 
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(TAG + "/getDialParams/onSuccess/" + json, new Object[0]);
                 DiallingResponse response = gson.fromJson(json, DiallingResponse.class);
                 Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
@@ -231,18 +230,18 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
                 .url("http://social-api.example//interface/sdkData?requestId=18&a=1&b=2")
-                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+                .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "/addBlacklist/onFailure/" + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "/addBlacklist/onSuccess/" + json, new Object[0]);
 
                 GetTargetUsersResponse response = gson.fromJson(json, GetTargetUsersResponse.class);
@@ -272,18 +271,18 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
                 .url("http://social-api.example//im/interface/sdkData?requestId=2&a=1&b=2")
-                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+                .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "-getChatDetail-onFailure: " + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "-getChatDetail-onSuccess: " + json, new Object[0]);
 
                 ChatDetailResponse response = gson.fromJson(json, ChatDetailResponse.class);
@@ -317,25 +316,25 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
                 .url("http://social-api.example//im/interface/sdkData?requestId=3&a=1&b=2")
-                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+                .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.bind(this)).enqueue(request, new Callback2() {
+        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
 
-                JsonObject jsonObject = JsonUtil.parse(json);
+                JSONObject jsonObject = JSON.parseObject(json);
                 int resultCode = ((Integer) jsonObject.get("resultCode")).intValue();
                 String resultInfo = jsonObject.getString("resultInfo");
                 String dataStr = jsonObject.getString("data");
-                JsonObject dataObject = JsonUtil.parse(dataStr);
+                JSONObject dataObject = JSON.parseObject(dataStr);
 
                 if ((null != dataObject) && (0 == resultCode)) {
                     String closeString = dataObject.getString("closeNum");
@@ -406,7 +405,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     }
 
     public void getMomentDetails(String targetUserId, String momentId) {
-        HttpCaller caller = HttpClient.bind(this);
+        HttpClient caller = HttpClient.with(this);
 
         UserMomentBean userMomentBean = new UserMomentBean();
         BaseBean.DevicePropertiesBean devicePropertiesBean = new BaseBean.DevicePropertiesBean();
@@ -415,26 +414,26 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .setVersion(AppUtils.getVersionName(App.context)));
         userMomentBean.setUserMoment(new UserMomentBean.Data(UserInfo.getInstance().getUserId(), targetUserId, momentId));
 
-        ToastUtils2.show(JsonConverter.toJson(userMomentBean));
-        String data = AppUtils.encrypt(JsonConverter.toJson(userMomentBean), "YOUR_ENCRYPTION_KEY");
+        Timber.d(GsonUtils.toJson(userMomentBean));
+        String data = AppUtils.encrypt(GsonUtils.toJson(userMomentBean), "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
                 .url("http://social-api.example//interface/sdkData?requestId=42&a=1&b=2")
-                .post(data).timeout(0L, TimeUnit.SECONDS).build();
+                .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
         ((HttpClient) caller).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String json = AppUtils.decrypt(request.getBody(), "YOUR_ENCRYPTION_KEY");
+                String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
 
-                VideoDetailsResponse response = JsonConverter.fromJson(json, VideoDetailsResponse.class);
+                VideoDetailsResponse response = GsonUtils.fromJson(json, VideoDetailsResponse.class);
                 if (response != null && response.getResultCode() == 0) {
                     view.onMomentLoaded(response.getDataBean().getMomentObject());
                 }

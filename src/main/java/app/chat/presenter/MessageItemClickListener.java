@@ -3,7 +3,7 @@ package app.chat.presenter;
 import android.util.Log;
 import android.view.View;
 
-import c.f.a.c.e_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
@@ -33,7 +33,7 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
             V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
             // The String(byte[]) constructor decodes with the platform default charset.
             String data = new String(customElem.getData());
-            MomentData momentData = e_2.a(data, MomentData.class);
+            MomentData momentData = GsonUtils.fromJson(data, MomentData.class);
             // The request takes the moment id and the user id read from the payload.
             activity.presenter.postMoment(momentData.getMomentId(), momentData.getUserId());
         } else if (messageType == 144) {

@@ -2,8 +2,8 @@ package app.chat.presenter;
 
 import android.view.MotionEvent;
 
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.elnera.social.miyuan.R;
@@ -32,11 +32,11 @@ public class VoiceRecordListener implements PermissionUtils.PermissionDeniedList
         PermissionDialog dialog = new PermissionDialog(activity);
         // Names the microphone as the missing permission.
         dialog.setPermissionText("麦克风");
-        c_2 clickConfirm = new c_2();
-        clickConfirm.x = R.color.black;
-        f_2 position = f_2.Center;
-        dialog.a_4 = clickConfirm;
-        dialog.x();
+        PopupInfo clickConfirm = new PopupInfo();
+        clickConfirm.shadowBgColor = R.color.black;
+        PopupType position = PopupType.Center;
+        dialog.popupInfo = clickConfirm;
+        dialog.show();
     }
 
     @Override

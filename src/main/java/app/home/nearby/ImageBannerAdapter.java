@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.banner.BannerAdapterBase;
+import app.pager.adapter.BannerAdapterBase;
 import app.ui.listener.RoundOutlineProvider;
 
 import app.builder.Glide;

@@ -2,7 +2,8 @@ package app.home.nearby;
 
 import app.util.permission.PermissionCallback;
 
-import c.q.b.g.c_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.PermissionDialog;
@@ -46,10 +47,10 @@ public class NearByPermissionCallback implements PermissionCallback {
         PermissionDialog dialog = new PermissionDialog(fragment.getContext());
         dialog.setPermissionText("定位/位置信息");
         fragment.getContext();
-        c_2 config = new c_2();
-        config.x = R.color.black;
-        c.q.b.h.f_2 position = c.q.b.h.f_2.Center;
-        dialog.a_4 = config;
-        dialog.x();
+        PopupInfo config = new PopupInfo();
+        config.shadowBgColor = R.color.black;
+        PopupType position = PopupType.Center;
+        dialog.popupInfo = config;
+        dialog.show();
     }
 }

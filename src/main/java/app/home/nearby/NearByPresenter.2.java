@@ -1,8 +1,8 @@
 package app.home.nearby;
 
-import c.s.a;
-import c.s.b;
-import c.s.e.c_2;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -45,24 +45,24 @@ public class NearByPresenter extends BasePresenter<NearByCallback> {
         // The body is passed through c.w.a.l.a.b with the key. Replies go through c.w.a.l.a.a with
         // the same key, so both keys must match.
         requestJson = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
-        a.a_2 builder = new a.a_2();
-        builder.a = "http://api.example//im/interface/sdkData?requestId=15&a=1&b=2";
-        builder.l = 1;
-        builder.a(requestJson);
-        a request = builder.timeout(0L, TimeUnit.SECONDS).build();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.example//im/interface/sdkData?requestId=15&a=1&b=2";
+        builder.method = 1;
+        builder.body(requestJson);
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         // a is the failure path and b the success path. Both turn the body back into readable text
         // before logging.
-        c_2 callback = new c_2() {
+        Callback2 callback = new Callback2() {
             @Override
-            public void a(a httpResponse) throws IOException {
-                String string = httpResponse.o;
+            public void onFailure(HttpRequest httpResponse) throws IOException {
+                String string = httpResponse.responseBody;
                 string = AppUtils.decrypt(string, "YOUR_SECRET_KEY");
                 Timber.d("banner_log/getRecommendPeople/onFailure/" + string, new Object[0]);
             }
 
             @Override
-            public void b(a httpResponse) throws IOException {
-                String response = httpResponse.o;
+            public void onSuccess(HttpRequest httpResponse) throws IOException {
+                String response = httpResponse.responseBody;
                 response = AppUtils.decrypt(response, "YOUR_SECRET_KEY");
                 Timber.d("banner_log/getRecommendPeople/onSuccess/" + response, new Object[0]);
                 NearByResponse nearByResponse = gson.fromJson(response, NearByResponse.class);
@@ -79,7 +79,7 @@ public class NearByPresenter extends BasePresenter<NearByCallback> {
             }
 
         };
-        ((b) b.a(this)).a(request, callback);
+        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
     }
 
 }

@@ -2,7 +2,7 @@ package app.home.nearby;
 
 import android.widget.ImageView;
 
-import app.text.StringUtils2;
+import com.blankj.utilcode.util.StringUtils;
 import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,11 +34,11 @@ public class NearbyCardAdapter extends BaseQuickAdapter implements LoadMoreModul
         helper.setText(R.id.tv_name,entity.getNickName()).setText(R.id.tv_signature,entity.getDeclaration());
         // Sex icon and age are only set when a birthday exists, so recycled cards may keep old
         // values otherwise.
-        if (!StringUtils2.isEmpty(entity.getBirthday())){
+        if (!StringUtils.isEmpty(entity.getBirthday())){
             if (entity.getGender()==1){
                 helper.setImageResource(R.id.iv_sex, R.mipmap.nearby_sex_man);
                 // Male cards add the city after two spaces; female cards show only the age.
-                helper.setText(R.id.tv_address, (AppUtils.getYear(new Date())-Integer.parseInt(entity.getBirthday().split("-")[0]))+"岁"+(StringUtils2.isEmpty(entity.getCity())?"":"  "+entity.getCity()));
+                helper.setText(R.id.tv_address, (AppUtils.getYear(new Date())-Integer.parseInt(entity.getBirthday().split("-")[0]))+"岁"+(StringUtils.isEmpty(entity.getCity())?"":"  "+entity.getCity()));
                 helper.setVisible(R.id.iv_real,false);
 
             }else{
@@ -66,7 +66,7 @@ public class NearbyCardAdapter extends BaseQuickAdapter implements LoadMoreModul
                 //1：图片，其余取视频封面
                 if (bean.getMomentType()==1){
                     url= bean.getUrl();
-                    if (!StringUtils2.isEmpty(url)){
+                    if (!StringUtils.isEmpty(url)){
                         // An image moment may hold several urls separated by commas; only the
                         // first is shown.
                         if (url.contains(",")){

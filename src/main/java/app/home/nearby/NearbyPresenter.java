@@ -3,9 +3,9 @@ package app.home.nearby;
 import timber.log.Timber;
 import app.net.HttpClient;
 import app.net.HttpRequest;
-import app.net.callback.HttpCallback;
+import app.net.callback.Callback2;
 import app.social.relation.RelationRepository;
-import app.toast.ToastUtils2;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
 
@@ -48,11 +48,11 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         String json = AppUtils.encrypt(requestJson,TOKEN);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "https://social-api.example//interface/sdkData?requestId=18&a=1&b=2";
-        builder.type = 1;
+        builder.method = 1;
         builder.body(json);
         // Built with a 0 second value, as in the other requests here.
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpCallback callback = new HttpCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
@@ -72,7 +72,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.getDefault()).enqueue(request, callback);
+        ((HttpClient) HttpClient.with(null)).enqueue(request, callback);
     }
 
     /**
@@ -94,10 +94,10 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         String json = AppUtils.encrypt(requestJson,TOKEN);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "https://social-api.example//im/interface/sdkData?requestId=16&a=1&b=2";
-        builder.type = 1;
+        builder.method = 1;
         builder.body(json);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpCallback callback = new HttpCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
@@ -138,7 +138,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         C2CChatManagerKit.getInstance().sendMessage(messageInfo, false, new IUIKitCallBack() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                ToastUtils2.show("errCode="+errCode+errCode);
+                ToastUtils.showShort("errCode="+errCode+errCode);
             }
 
             @Override
@@ -147,7 +147,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
                 // The event is posted before the view is told, matching MessageSendCallback.
                 EventBus.getDefault().post(new MessageEvent(2));
                 view.onMessageSent();
-                ToastUtils2.show("data="+data.toString());
+                ToastUtils.showShort("data="+data.toString());
             }
         });
 

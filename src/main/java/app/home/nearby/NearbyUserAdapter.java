@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
-import app.text.StringUtils2;
+import com.blankj.utilcode.util.StringUtils;
 import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +49,7 @@ public class NearbyUserAdapter extends BaseQuickAdapter implements LoadMoreModul
         // A liked user cannot be clicked again, so the like can only be added here.
         btn.setClickable(entity.getIsLike()!= 1);
         btn.setChecked(entity.getIsLike()  == 1);
-        if (!StringUtils2.isEmpty(entity.getCity())) {
+        if (!StringUtils.isEmpty(entity.getCity())) {
             helper.setText(R.id.city_tv, entity.getCity());
             helper.setVisible(R.id.city_tv, true);
         }else {

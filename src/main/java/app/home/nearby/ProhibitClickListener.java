@@ -2,7 +2,7 @@ package app.home.nearby;
 
 import android.view.View;
 
-import app.ui.click.OnItemClickListener;
+import app.pager.listener.OnItemClickListener;
 
 import com.elnera.social.miyuan.ui.home.homefragment.NearByFragment;
 import com.elnera.social.miyuan.ui.web.WebActivity;

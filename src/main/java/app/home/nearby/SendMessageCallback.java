@@ -2,7 +2,7 @@ package app.home.nearby;
 
 import timber.log.Timber;
 import app.net.HttpRequest;
-import app.net.callback.HttpCallback;
+import app.net.callback.Callback2;
 import app.util2.AppUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Handles the deduction request's reply before a chat message is sent.
  */
-public class SendMessageCallback implements HttpCallback {
+public class SendMessageCallback implements Callback2 {
 
 
         public final String chatId;

@@ -9,7 +9,7 @@ import app.ui.base.BaseFragment;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.home.homefragment.NewNearByFragment;
 
-import g.m.d.z;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Container page that hosts the nearby list inside its own layout.
@@ -40,8 +40,8 @@ public class WomenHomeFragment extends BaseFragment<WomenHomeBindingBase, WomenH
         super.onViewCreated(view, savedInstanceState);
         // The nearby list is placed into women_home_container through the child fragment manager,
         // so it lives and dies with this fragment.
-        z beginTransaction = getChildFragmentManager().a();
-        beginTransaction.a(R.id.women_home_container, new NewNearByFragment());
-        beginTransaction.b();
+        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+        beginTransaction.replace(R.id.women_home_container, new NewNearByFragment());
+        beginTransaction.commit();
     }
 }

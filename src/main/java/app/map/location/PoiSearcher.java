@@ -3,7 +3,7 @@ package app.map.location;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.util.toast.ToastUtils2;
+import timber.log.Timber;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -44,7 +44,7 @@ public class PoiSearcher implements PoiSearch.OnPoiSearchListener{
      * same paging.
      */
     public void searchPoi(int num,int pageSize,String keyWord){
-        ToastUtils2.log("搜索num："+num+"keyWord:"+keyWord +"cityCode:"+cityCode);
+        Timber.d("搜索num："+num+"keyWord:"+keyWord +"cityCode:"+cityCode);
         PoiSearch.Query query;
         if (!TextUtils.isEmpty(keyWord)){
             query = new PoiSearch.Query(keyWord, "", cityCode);

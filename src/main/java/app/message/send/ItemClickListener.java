@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import app.ui.binding.ImageLoader;
 import lib.adapter.BaseItemAdapter;
 import lib.adapter.listener.OnAdapterItemClickListener;
-import lib.popup.config.PopupConfig;
-import lib.popup.enums.PopupPosition;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -54,18 +54,18 @@ public class ItemClickListener implements OnAdapterItemClickListener {
             }
 
             fragment.getContext();
-            PopupConfig popupConfig = new PopupConfig();
-            popupConfig.colorRes = R.color.black;
+            PopupInfo popupConfig = new PopupInfo();
+            popupConfig.shadowBgColor = R.color.black;
             if ((Object) p instanceof CenterPopupView) {
-                PopupPosition popupPosition = PopupPosition.Center;
+                PopupType popupPosition = PopupType.Center;
             } else if ((Object) p instanceof BottomPopupView) {
-                PopupPosition popupPosition = PopupPosition.Bottom;
+                PopupType popupPosition = PopupType.Bottom;
             } else if ((Object) p instanceof AttachPopupView) {
-                PopupPosition popupPosition = PopupPosition.AttachView;
+                PopupType popupPosition = PopupType.AttachView;
             } else if ((Object) p instanceof ImageViewerPopupView) {
-                PopupPosition popupPosition = PopupPosition.ImageViewer;
+                PopupType popupPosition = PopupType.ImageViewer;
             } else if ((Object) p instanceof PositionPopupView) {
-                PopupPosition popupPosition = PopupPosition.Position;
+                PopupType popupPosition = PopupType.Position;
             }
             p.popupInfo = popupConfig;
             p.show();

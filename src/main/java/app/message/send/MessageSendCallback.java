@@ -3,7 +3,7 @@ package app.message.send;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.eventbus.MessageEvent;
 
-import app.toast.ToastUtils2;
+import com.blankj.utilcode.util.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -16,7 +16,7 @@ public class MessageSendCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int errCode, String errMsg) {
-        ToastUtils2.show("errCode="+errCode+errCode);
+        ToastUtils.showShort("errCode="+errCode+errCode);
     }
 
     @Override
@@ -24,6 +24,6 @@ public class MessageSendCallback implements IUIKitCallBack {
         // On success an event with code 2 is posted before the toast, so listeners update even if
         // the toast fails on a null data.
         EventBus.getDefault().post(new MessageEvent(2));
-        ToastUtils2.show("data="+data.toString());
+        ToastUtils.showShort("data="+data.toString());
     }
 }

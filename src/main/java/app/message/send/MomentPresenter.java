@@ -8,16 +8,16 @@ import app.ui.base.BasePresenter;
 
 import app.util2.AppUtils;
 import org.greenrobot.eventbus.EventBus;
-import lib.http.HttpClient;
-import lib.http.HttpRequest;
-import lib.http.HttpService;
-import lib.http.callback.Callback2;
-import lib.json.JsonUtil;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
+import com.alibaba.fastjson.JSON;
 import timber.log.Timber;
-import lib.tools.GsonHelper;
-import lib.tools.PrefsUtils;
-import lib.tools.ToastUtils2;
-import lib.util.StringUtils2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -53,7 +53,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
      * @param id 会话id
      */
     public void startChatWith(String id, Context context) {
-        if (StringUtils2.isEmpty((CharSequence) id))
+        if (StringUtils.isEmpty((CharSequence) id))
             return;
         this.context = context;
         ChatInfo chatInfo = new ChatInfo();
@@ -71,7 +71,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         C2CChatManagerKit.getInstance().sendMessage(msg, false, new IUIKitCallBack() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                ToastUtils2.show("errCode=" + errCode + errCode);
+                ToastUtils.showShort("errCode=" + errCode + errCode);
             }
 
             @Override
@@ -86,7 +86,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
                 Intent intent = ChatActivity.newIntent(activity);
                 intent.putExtra("ChatInfo", chatInfo);
                 activity.startActivity(intent);
-                ToastUtils2.show("data=" + data.toString());
+                ToastUtils.showShort("data=" + data.toString());
             }
         });
     }
@@ -106,34 +106,34 @@ public class MomentPresenter extends BasePresenter<MomentView> {
                         .setVersion(AppUtils.getVersionName(App.context)));
         UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
         dynamicBean.setUserMoment(data);
-        return AppUtils.encrypt(GsonHelper.toJson(dynamicBean), pvtKey);
+        return AppUtils.encrypt(GsonUtils.toJson(dynamicBean), pvtKey);
     }
 
     public void sendDynamicRequest(String requestId, String userId) {
-        HttpService httpClient = HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=41&a=1&b=2";
-        requestBuilder.type = 1;
+        requestBuilder.method = 1;
 
         String encryptedJson = buildEncryptedRequest(requestId, userId);
-        requestBuilder.setBody(encryptedJson);
-        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        requestBuilder.body(encryptedJson);
+        requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
 
         ((HttpClient) httpClient).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.getDataFail();
-                ToastUtils2.show("c.b0.a.a.b3.j.g.k", "===============");
+                Timber.tag("c.b0.a.a.b3.j.g.k").d("===============");
 
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 final String pvtKey = "YOUR_ENCRYPTION_KEY";
-                String response = AppUtils.decrypt(request.responseText, pvtKey);
-                BaseResponse successResponse = GsonHelper.fromJson(response, BaseResponse.class);
-                ToastUtils2.show(getTag(), "--------------" + response);
+                String response = AppUtils.decrypt(request.responseBody, pvtKey);
+                BaseResponse successResponse = GsonUtils.fromJson(response, BaseResponse.class);
+                Timber.tag(getTag()).d("--------------" + response);
 
                 if (successResponse != null && successResponse.getResultCode() == 0) {
                     view.onRequestSuccess();
@@ -149,10 +149,10 @@ public class MomentPresenter extends BasePresenter<MomentView> {
     }
 
     public void requestMomentDetail(String requestId, String userId) {
-        HttpService httpClient = HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=42&a=1&b=2";
-        requestBuilder.type = 1;
+        requestBuilder.method = 1;
         final String pvtKey = "YOUR_ENCRYPTION_KEY";
         UserMomentBean dynamicBean = new UserMomentBean();
         BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
@@ -161,25 +161,25 @@ public class MomentPresenter extends BasePresenter<MomentView> {
                         .setVersion(AppUtils.getVersionName(App.context)));
         UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
         dynamicBean.setUserMoment(data);
-        ToastUtils2.show(GsonHelper.toJson(dynamicBean));
-        requestBuilder.setBody(AppUtils.encrypt(GsonHelper.toJson(dynamicBean), pvtKey));
-        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        ToastUtils.showShort(GsonUtils.toJson(dynamicBean));
+        requestBuilder.body(AppUtils.encrypt(GsonUtils.toJson(dynamicBean), pvtKey));
+        requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
         ((HttpClient) httpClient).enqueue(request, new Callback2() {
 
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 final String pvtKey = "YOUR_ENCRYPTION_KEY";
-                String responseString = AppUtils.decrypt(request.responseText, pvtKey);
+                String responseString = AppUtils.decrypt(request.responseBody, pvtKey);
                 Timber.i(getTag() + "-deductionRequest-onFailure: " + responseString);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 final String pvtKey = "YOUR_ENCRYPTION_KEY";
-                String responseString = AppUtils.decrypt(request.responseText, pvtKey);
+                String responseString = AppUtils.decrypt(request.responseBody, pvtKey);
                 Timber.i(getTag() + "-deductionRequest-onSuccess: " + responseString);
-                VideoDetailsResponse detailsResponse =  GsonHelper.fromJson(responseString, VideoDetailsResponse.class);
+                VideoDetailsResponse detailsResponse =  GsonUtils.fromJson(responseString, VideoDetailsResponse.class);
                 if (detailsResponse != null && detailsResponse.getResultCode()==0) {
                     view.showMomentDetail(detailsResponse.getDataBean().getMomentObject());
                 }
@@ -214,18 +214,18 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         final String pvtKey = "YOUR_ENCRYPTION_KEY";
         String encryptedJson = AppUtils.encrypt(requestJson, pvtKey);
 
-        HttpService httpClient = HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.app.example//im/interface/sdkData?requestId=3&a=1&b=2";
-        requestBuilder.type = 1;
-        requestBuilder.setBody(encryptedJson);
-        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        requestBuilder.method = 1;
+        requestBuilder.body(encryptedJson);
+        requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
         ((HttpClient) httpClient).enqueue(request, new Callback2() {
 
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String responseString = AppUtils.decrypt(request.responseText, pvtKey);
+                String responseString = AppUtils.decrypt(request.responseBody, pvtKey);
                 Timber.i(getTag()
                         + "-deductionRequest-onFailure: " + responseString);
                 requestPending = true;
@@ -233,11 +233,11 @@ public class MomentPresenter extends BasePresenter<MomentView> {
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String responseString = AppUtils.decrypt(request.responseText, pvtKey);
+                String responseString = AppUtils.decrypt(request.responseBody, pvtKey);
                 Timber.i(getTag()
                         + "-deductionRequest-onSuccess"
                         + ": " + responseString);
-                int mCode = (Integer) JsonUtil.parseObject(responseString).get("resultCode");
+                int mCode = (Integer) JSON.parseObject(responseString).get("resultCode");
                 if (mCode == 0 || mCode == 11) {
                     Timber.i("c.b0.a.a.b3.j.g.k" + "发送消息");
                     sendGreetingMessage(toUserId);
@@ -254,20 +254,20 @@ public class MomentPresenter extends BasePresenter<MomentView> {
             return;
         }
         requestPending = false;
-        HttpService httpClient = HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=40&a=1&b=2";
-        requestBuilder.type = 1;
+        requestBuilder.method = 1;
 
         String encryptedJson = buildEncryptedRequest(targetMoment.getMomentId(), targetMoment.getUserId());
-        requestBuilder.setBody(encryptedJson);
-        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        requestBuilder.body(encryptedJson);
+        requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
         ((HttpClient) httpClient).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.getDataFail();
-                ToastUtils2.show("c.b0.a.a.b3.j.g.k", "===============");
+                Timber.tag("c.b0.a.a.b3.j.g.k").d("===============");
 
                 requestPending = true;
             }
@@ -275,17 +275,17 @@ public class MomentPresenter extends BasePresenter<MomentView> {
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 final String pvtKey = "YOUR_ENCRYPTION_KEY";
-                String response = AppUtils.decrypt(request.responseText, pvtKey);
-                BaseResponse successResponse = GsonHelper.fromJson(response, BaseResponse.class);
+                String response = AppUtils.decrypt(request.responseBody, pvtKey);
+                BaseResponse successResponse = GsonUtils.fromJson(response, BaseResponse.class);
 
-                ToastUtils2.show(getTag(), "--------------" + response);
+                Timber.tag(getTag()).d("--------------" + response);
                 if (successResponse != null && successResponse.getResultCode() == 0) {
                     view.onLikeSuccess();
 
-                    if (!PrefsUtils.getInstance().getBoolean("sp_like_dynamic_" + targetMoment.getMomentId() + "_" + UserInfo.getInstance().getUserId()))
+                    if (!SPUtils.getInstance().getBoolean("sp_like_dynamic_" + targetMoment.getMomentId() + "_" + UserInfo.getInstance().getUserId()))
                     {
                         sendDynamicMessage(targetMoment.getUserId(),targetMoment);
-                        PrefsUtils.getInstance().put("sp_like_dynamic_" + targetMoment.getMomentId() + "_" + UserInfo.getInstance().getUserId(), true);
+                        SPUtils.getInstance().put("sp_like_dynamic_" + targetMoment.getMomentId() + "_" + UserInfo.getInstance().getUserId(), true);
                     }
                 } else {
                     view.getDataFail();
@@ -304,7 +304,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
             return;
         }
 
-        MessageInfo msg = MessageInfoUtil.buildDynamicMessage(GsonHelper.toJson(targetMoment));
+        MessageInfo msg = MessageInfoUtil.buildDynamicMessage(GsonUtils.toJson(targetMoment));
 
         startChatWith(toUserId,context);
         C2CChatManagerKit.getInstance().sendMessage(msg, false,  new MessageSendCallback(this));

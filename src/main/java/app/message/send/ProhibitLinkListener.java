@@ -2,7 +2,7 @@ package app.message.send;
 
 import android.view.View;
 
-import app.ui.listener.OnItemClickListener;
+import app.pager.listener.OnItemClickListener;
 
 import com.elnera.social.miyuan.ui.home.dynamic.RecommendFragment;
 import com.elnera.social.miyuan.ui.web.WebActivity;

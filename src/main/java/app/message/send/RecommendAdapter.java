@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.util2.AppUtils;
 import lib.adapter.BaseItemAdapter;
 import lib.adapter.module.LoadMoreFeature;
-import lib.util.StringUtils2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
@@ -22,10 +22,10 @@ public class RecommendAdapter extends BaseItemAdapter<MomentData> implements Loa
     public void convert(BaseViewHolder helper, MomentData item) {
         MomentData momentData = item;
         if("2".equals(momentData.getMomentType())){
-            AppUtils.loadRoundedImage(getContext(),momentData.getVideoCoverUrl(),(ImageView) helper.getView(R.id.iv_image), StringUtils2.dpToPx(10.0f), R.mipmap.ic_default_dynamic);
+            AppUtils.loadRoundedImage(getContext(),momentData.getVideoCoverUrl(),(ImageView) helper.getView(R.id.iv_image), SizeUtils.dp2px(10.0f), R.mipmap.ic_default_dynamic);
             helper.setImageResource(R.id.iv_type, R.mipmap.ic_dynamic_video);
         }else{
-            AppUtils.loadRoundedImage(getContext(),momentData.getUrl().get(0),(ImageView) helper.getView(R.id.iv_image),StringUtils2.dpToPx(10.0f), R.mipmap.ic_default_dynamic);
+            AppUtils.loadRoundedImage(getContext(),momentData.getUrl().get(0),(ImageView) helper.getView(R.id.iv_image),SizeUtils.dp2px(10.0f), R.mipmap.ic_default_dynamic);
             helper.setImageResource(R.id.iv_type, R.mipmap.ic_dynamic_photo);
         }
         if (momentData.getUserBase() != null) {

@@ -3,13 +3,12 @@ package app.message.send;
 import app.ui.base.BasePresenter;
 
 import app.util2.AppUtils;
-import lib.http.HttpClient;
-import lib.http.HttpRequest;
-import lib.http.HttpService;
-import lib.http.callback.Callback2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
 import timber.log.Timber;
-import lib.tools.GsonHelper;
-import lib.tools.ToastUtils2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.App;
@@ -26,10 +25,10 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
     }
 
     public void requestRecommendList(String userId, final int pageIndex, String tag, int gender, String toUserId) {
-        HttpService httpClient = HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=39&a=1&b=2";
-        requestBuilder.type = 1;
+        requestBuilder.method = 1;
 
         UserMomentBean userMomentBean = new UserMomentBean();
         BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
@@ -38,22 +37,22 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         userMomentBean.setUserMoment(data);
         String requestJson = new Gson().toJson(userMomentBean);
         Timber.d("getDynamicDate-------------------"+requestJson);
-        requestBuilder.setBody(AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY"));
-        requestBuilder.setTimeout(0L, TimeUnit.SECONDS);
+        requestBuilder.body(AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY"));
+        requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
 
         ((HttpClient) httpClient).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
 
-                ToastUtils2.show(RecommendPresenter.getTag(), "===============");
+                Timber.tag(RecommendPresenter.getTag()).d("===============");
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
-                String decryStr = AppUtils.decrypt(request.responseText, "YOUR_ENCRYPTION_KEY");
+                String decryStr = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d("getDynamicDate--Success"+decryStr);
-                RecommendResponse response = GsonHelper.fromJson(decryStr, RecommendResponse.class);
+                RecommendResponse response = GsonUtils.fromJson(decryStr, RecommendResponse.class);
                 Timber.i("data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     view.showMomentList(response.getDataBean().getMomentList());

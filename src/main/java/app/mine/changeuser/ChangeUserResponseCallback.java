@@ -1,7 +1,7 @@
 package app.mine.changeuser;
 
-import c.s.a;
-import c.s.e.c_2;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.elnera.social.miyuan.model.responseBean.NearByResponse;
 import com.elnera.social.miyuan.ui.home.minefragment.ChangeUserActivity;
@@ -11,11 +11,12 @@ import java.util.Collection;
 import java.util.List;
 import timber.log.Timber;
 import app.util2.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * description: 更换用户界面获取在线用户信息后的处理回调
  */
-public class ChangeUserResponseCallback implements c_2 {
+public class ChangeUserResponseCallback implements Callback2 {
     /**
      * Screen that receives the parsed user list.
      */
@@ -26,17 +27,17 @@ public class ChangeUserResponseCallback implements c_2 {
     }
 
     @Override
-    public void a(a httpResponse) throws IOException {
+    public void onFailure(HttpRequest httpResponse) throws IOException {
 
     }
 
     @Override
-    public void b(a httpResponse) throws IOException {
+    public void onSuccess(HttpRequest httpResponse) throws IOException {
         // The reply is turned back into readable text with the same key used for requests before
         // it is parsed.
-        String json = AppUtils.decrypt(httpResponse.o, "YOUR_SECRET_KEY");
+        String json = AppUtils.decrypt(httpResponse.responseBody, "YOUR_SECRET_KEY");
         Timber.d("ChangeUserActivity/json" + json, new Object[0]);
-        NearByResponse nearByResponse = c.f.a.c.e_2.a(json, NearByResponse.class);
+        NearByResponse nearByResponse = GsonUtils.fromJson(json, NearByResponse.class);
         if (nearByResponse.getResultCode() == 0) {
             // Element 0 becomes the featured user shown at the top. The following elements are
             // shared among up to four lists in blocks of ten.

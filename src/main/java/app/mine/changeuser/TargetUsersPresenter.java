@@ -3,9 +3,9 @@ package app.mine.changeuser;
 import app.ui.base.BasePresenter;
 import app.util.PreferenceHelper;
 import app.util2.AppUtils;
-import http.HttpClient;
-import http.HttpRequest;
-import http.callback.Callback2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -35,8 +35,8 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         requestBuilder.body(encryptJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.of(this))
-                .execute(httpRequest, new Callback2() {
+        ((HttpClient) HttpClient.with(this))
+                .enqueue(httpRequest, new Callback2() {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
@@ -103,8 +103,8 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         requestBuilder.body(encryptJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.of(this))
-                .execute(httpRequest, new Callback2() {
+        ((HttpClient) HttpClient.with(this))
+                .enqueue(httpRequest, new Callback2() {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
@@ -151,8 +151,8 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         requestBuilder.body(encryptJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.of(this))
-                .execute(httpRequest, new Callback2() {
+        ((HttpClient) HttpClient.with(this))
+                .enqueue(httpRequest, new Callback2() {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");

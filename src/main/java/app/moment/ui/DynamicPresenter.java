@@ -2,9 +2,9 @@ package app.moment.ui;
 
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
-import http.HttpClient;
-import http.HttpRequest;
-import http.callback.HttpCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -47,7 +47,7 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
         // the same key before parsing.
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         // The requestId query value selects the operation: 12 here for delete, 13 for the list
         // request.
         builder.url = "http://api.example//interface/sdkData?requestId=12&a=1&b=2";
@@ -56,18 +56,18 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
         // A zero timeout is passed through unchanged; what zero means is decided by the builder.
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = builder.build();
-        HttpCallback callback = new HttpCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 // The failure path only logs; the view is not told, so no toast appears on
                 // failure.
-                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/deleteNews/onFailure/" + bodyStr, new Object[0]);
             }
 
             @Override
-            public void onResponse(HttpRequest request) throws IOException {
-                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+            public void onSuccess(HttpRequest request) throws IOException {
+                String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/deleteNews/onSuccess/" + bodyStr, new Object[0]);
 
                 DeleteNewsResponse response = gson.fromJson(bodyStr, DeleteNewsResponse.class);
@@ -81,7 +81,7 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
                 }
             }
         };
-        HttpClient.create(this).execute(request, callback);
+        HttpClient.with(this).enqueue(request, callback);
 
     }
 
@@ -101,23 +101,23 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
         String requestJson = gson.toJson(bean);
         Timber.d("c.b0.a.a.b3.g.c0" + "/checkDynamic/requestJson/" + requestJson, new Object[0]);
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=13&a=1&b=2";
         builder.method = 1;
         builder.body(encryptBase64);
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = builder.build();
 
-        HttpCallback callback = new HttpCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/checkDynamic/onFailure/" + bodyStr, new Object[0]);
             }
 
             @Override
-            public void onResponse(HttpRequest request) throws IOException {
-                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+            public void onSuccess(HttpRequest request) throws IOException {
+                String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/checkDynamic/onSuccess/" + bodyStr, new Object[0]);
                 CheckDynamicResponse response = gson.fromJson(bodyStr, CheckDynamicResponse.class);
                 Timber.d("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
@@ -132,7 +132,7 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
                 }
             }
         };
-        HttpClient.create(this).execute(request, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
     /**

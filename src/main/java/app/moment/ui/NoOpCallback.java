@@ -1,15 +1,15 @@
 package app.moment.ui;
 
-import c.q.b.i.a;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Shared callback whose only method does nothing.
  */
-public final class NoOpCallback implements a {
+public final class NoOpCallback implements OnCancelListener {
 
     public static final NoOpCallback INSTANCE = new NoOpCallback();
     private NoOpCallback() {}
 
     @Override
-    public final void a() {}
+    public final void onCancel() {}
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.binding.ImageLoader;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -41,41 +41,41 @@ public class PhotoClickListener implements View.OnClickListener {
         }
 
         PhotoDetailsPopup popup = new PhotoDetailsPopup(adapter.context, adapter.moment);
-        popup.a(newList);
-        popup.a((ImageView) v, position);
-        popup.a(new ImageLoader());
-        popup.d(false);
-        popup.c(false);
+        popup.setImageUrls(newList);
+        popup.setSrcView((ImageView) v, position);
+        popup.setXPopupImageLoader(new ImageLoader());
+        popup.isShowSaveButton(false);
+        popup.isShowPlaceholder(false);
 
         // A single photo turns the first option off, while several photos turn it on; the second
         // option is on in both cases.
         if (newList.size() == 1) {
-            popup.a(false);
-            popup.b(true);
+            popup.isInfinite(false);
+            popup.isShowIndicator(true);
         } else {
-            popup.a(true);
-            popup.b(true);
+            popup.isInfinite(true);
+            popup.isShowIndicator(true);
         }
 
         Context popupContext = adapter.context;
-        c_2 popupInfo = new c_2();
+        PopupInfo popupInfo = new PopupInfo();
         // Sets the popup info colour to black before it is attached to the popup.
-        popupInfo.x = R.color.black;
+        popupInfo.shadowBgColor = R.color.black;
         // popup type is resolved but not stored
         if ((Object) popup instanceof CenterPopupView) {
-            f_2 popupType = f_2.Center;
+            PopupType popupType = PopupType.Center;
         } else if ((Object) popup instanceof BottomPopupView) {
-            f_2 popupType = f_2.Bottom;
+            PopupType popupType = PopupType.Bottom;
         } else if ((Object) popup instanceof AttachPopupView) {
-            f_2 popupType = f_2.AttachView;
+            PopupType popupType = PopupType.AttachView;
         } else if ((Object) popup instanceof ImageViewerPopupView) {
-            f_2 popupType = f_2.ImageViewer;
+            PopupType popupType = PopupType.ImageViewer;
         } else if ((Object) popup instanceof PositionPopupView) {
-            f_2 popupType = f_2.Position;
+            PopupType popupType = PopupType.Position;
         }
-        popup.a_4 = popupInfo;
+        popup.popupInfo = popupInfo;
 
         // Shows the popup once its info is attached.
-        popup.x();
+        popup.show();
     }
 }

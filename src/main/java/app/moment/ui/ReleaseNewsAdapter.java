@@ -3,7 +3,7 @@ package app.moment.ui;
 import android.widget.ImageView;
 
 import c.a.a.a.a.b;
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 import app.util2.AppUtils;
 import media.model.ReleaseNewsItem;
 
@@ -26,7 +26,7 @@ public class ReleaseNewsAdapter extends b {
         holder.setIsRecyclable(false);
         // An empty image URL marks the add-photo slot: delete is hidden and the add control is
         // shown.
-        if (!z0.a((CharSequence) newsItem.imageUrl)) {
+        if (!StringUtils.isEmpty((CharSequence) newsItem.imageUrl)) {
             holder.setVisible(R.id.delete_btn, true);
             holder.setGone(R.id.rl_add_photo, true);
             AppUtils.loadRoundedImage(a(), newsItem.imageUrl, ((ImageView) holder.getView(R.id.photo_img)), AppUtils.dpToPxRound(5));

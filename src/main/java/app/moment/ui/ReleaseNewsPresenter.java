@@ -1,12 +1,12 @@
 package app.moment.ui;
 
-import app.concurrent.AppExecutors;
+import app.util.ThreadPoolManager;
 import app.ui.base.BasePresenter;
 import app.util.FileUploader;
 import app.util2.AppUtils;
-import http.HttpClient;
-import http.HttpRequest;
-import http.callback.HttpCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.Gson;
@@ -59,7 +59,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
                 }
             }
         };
-        AppExecutors.executor.execute(runnable);
+        ThreadPoolManager.getInstance().executor.execute(runnable);
     }
 
     /**
@@ -90,23 +90,23 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
         Timber.d("c.b0.a.a.b3.g.k0" + "/releaseNews/requestJson/" + requestJson, new Object[0]);
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         // requestId 11 selects the release operation.
         builder.url = "http://api.example//interface/sdkData?requestId=11&a=1&b=2";
         builder.method = 1;
         builder.body(encryptBase64);
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = builder.build();
-        HttpCallback callback = new HttpCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+                String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/releaseNews/onFailure/" + bodyStr, new Object[0]);
             }
 
             @Override
-            public void onResponse(HttpRequest request) throws IOException {
-                String bodyStr = AppUtils.decrypt(request.body, "ENCRYPTION_KEY_PLACEHOLDER");
+            public void onSuccess(HttpRequest request) throws IOException {
+                String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/releaseNews/onSuccess/" + bodyStr, new Object[0]);
                 BaseResponse baseResponse = gson.fromJson(bodyStr, BaseResponse.class);
                 Timber.d("c.b0.a.a.b3.g.k0" + "/data: " + baseResponse.getData(), new Object[0]);
@@ -122,7 +122,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
 
             }
         };
-        HttpClient.create(this).execute(request, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
     /**
@@ -144,7 +144,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
             imageUrls.add(responseJson);
             releaseNews();
         };
-        AppExecutors.executor.execute(runnable);
+        ThreadPoolManager.getInstance().executor.execute(runnable);
     }
 
     public static String getTag() {

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.net.HttpRequest;
 import app.net.HttpClient;
-import app.net.model.Header2;
-import app.net.model.QueryParam;
+import app.pipeline.Header2;
+import app.pipeline.QueryParam;
 import okhttp3.OkHttpClient;
 
 public class RequestParams2 {

@@ -2,9 +2,9 @@ package app.payment.consume;
 
 import app.ui.base.BasePresenter;
 
-import http.HttpClient;
-import http.HttpRequest;
-import http.callback.RequestCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 import app.util2.AppUtils;
 
@@ -35,18 +35,18 @@ public class ConsumeMoneyPresenter extends BasePresenter<ConsumeMoneyView> {
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
         httpRequestBuilder.url = "http://api.example//im/interface/sdkData?requestId=20&a=1&b=2";
         httpRequestBuilder.method = 1;
-        httpRequestBuilder.content(requestData);
+        httpRequestBuilder.body(requestData);
         HttpRequest httpRequest = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
-        RequestCallback callback = new RequestCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(ConsumeMoneyPresenter.getTag() + "/requestHangUp/onFailure/" + resolveData);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
-                String resolveData = AppUtils.decrypt(httpRequest.result, "YOUR_SECRET_KEY");
+                String resolveData = AppUtils.decrypt(httpRequest.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(ConsumeMoneyPresenter.getTag() + "/requestHangUp/onSuccess/" + resolveData);
                 ConsumeMoneyResponse consumeMoneyResponse = gson.fromJson(resolveData, ConsumeMoneyResponse.class);
                 Timber.d("c.b0.a.a.b3.v.t/data: " + consumeMoneyResponse.getData());

@@ -1,6 +1,6 @@
 package app.request.task;
 
-import app.ui.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 
 public final class ProgressRunnable implements Runnable {
 

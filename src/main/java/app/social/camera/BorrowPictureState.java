@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 
 import app.social.camera.recorder.BorrowVideoRecorder;
 
-import tools.ToastUtils2;
+import timber.log.Timber;
 
 /**
  * Picture-taken state: after a cancel, confirm or restart it always moves the controller back to
@@ -69,7 +69,7 @@ public class BorrowPictureState implements BorrowState {
 
     @Override
     public void zoom(float zoom, int type) {
-        ToastUtils2.log("BorrowPictureState","zoom");
+        Timber.tag("BorrowPictureState").d("zoom");
     }
 
     @Override

@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat;
 
 import app.builder.b;
 
-import picker.builder.SelectionBuilder;
-import picker.callback.SelectListener;
-import picker.engine.ImageLoader;
-import picker.model.album.media.MediaItem;
-import picker.setting.PictureConfig;
-import selector.PictureSelector;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.setting.Setting;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import com.yalantis.ucrop.UCropActivity;
 import com.elnera.social.miyuan.R;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Process-wide helper for image loading, media scanning and starting picture selection or crop.
  */
 public class CameraImageHelper {
-    public ImageLoader imageLoader;
+    public ImageEngine imageLoader;
     public volatile static CameraImageHelper instance;
 
     /**
@@ -76,7 +76,7 @@ public class CameraImageHelper {
     /**
      * Lazily recreates the loader if it was cleared, so callers never get null.
      */
-    public final ImageLoader getImageLoader() {
+    public final ImageEngine getImageLoader() {
         if (imageLoader == null) {
             imageLoader = new ImageLoaderAdapter(this);
         }
@@ -111,9 +111,9 @@ public class CameraImageHelper {
      * @param host 发起选择和裁剪的页面
      */
     public void startCrop(Activity host, final int x, final int y, final int maxX, final int maxY) {
-        SelectListener selectListener = new SelectListener() {
+        SelectCallback selectListener = new SelectCallback() {
             @Override
-            public void onResult(ArrayList<MediaItem> result, boolean checked) {
+            public void onResult(ArrayList<Photo> result, boolean checked) {
                 // An empty selection starts no crop.
                 if (!result.isEmpty()) {
                     Uri destinationUri;
@@ -182,16 +182,16 @@ public class CameraImageHelper {
         };
 
 
-        SelectionBuilder selectionBuilder = PictureSelector.create(host, true, getImageLoader());
-        selectionBuilder.enableCamera(false);
-        // PictureConfig fields are static, so these settings also apply to any selection started
+        AlbumBuilder selectionBuilder = EasyPhotos.createAlbum(host, true, getImageLoader());
+        selectionBuilder.setGif(false);
+        // Setting fields are static, so these settings also apply to any selection started
         // later.
-        PictureConfig.isCamera = false;
+        Setting.showCleanMenu = false;
 
 
-        PictureConfig.authority = host.getPackageName() + ".fileprovider";
+        Setting.fileProviderAuthority = host.getPackageName() + ".fileprovider";
 
-        selectionBuilder.listen(selectListener);
+        selectionBuilder.start(selectListener);
 
 
     }
@@ -202,19 +202,19 @@ public class CameraImageHelper {
      * @param host 发起选择的页面
      * @param listener 选择结果回调
      */
-    public void startSelect(Activity host, int maxCount, SelectListener listener) {
-        SelectionBuilder selectionBuilder = PictureSelector.create(host, false, getImageLoader());
-        selectionBuilder.enablePreview(false);
+    public void startSelect(Activity host, int maxCount, SelectCallback listener) {
+        AlbumBuilder selectionBuilder = EasyPhotos.createAlbum(host, false, getImageLoader());
+        selectionBuilder.setGif(false);
 
-        PictureConfig.isEnableCrop = false;
-        PictureConfig.isCamera = false;
-        PictureConfig.authority = host.getPackageName() + ".fileprovider";
+        Setting.showPuzzleMenu = false;
+        Setting.showCleanMenu = false;
+        Setting.fileProviderAuthority = host.getPackageName() + ".fileprovider";
 
         // maxCount is stored as the select mode, so its value decides single or multiple
         // selection.
-        PictureConfig.selectMode = maxCount;
+        Setting.count = maxCount;
 
-        selectionBuilder.listen(listener);
+        selectionBuilder.start(listener);
     }
 
 

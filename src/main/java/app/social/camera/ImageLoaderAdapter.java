@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import picker.engine.ImageLoader;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Routes all three image loads to the same helper loader; bitmap decoding is not offered and
  * always returns null.
  */
-public class ImageLoaderAdapter implements ImageLoader {
+public class ImageLoaderAdapter implements ImageEngine {
 
     public ImageLoaderAdapter(CameraImageHelper cameraImageHelper) {
     }

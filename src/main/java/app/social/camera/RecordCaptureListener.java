@@ -3,7 +3,7 @@ package app.social.camera;
 import android.view.View;
 
 import camera.listener.RecordListener;
-import tools.ToastUtils2;
+import timber.log.Timber;
 
 import com.elnera.social.miyuan.ui.camera.JCameraView;
 
@@ -19,7 +19,7 @@ public class RecordCaptureListener implements RecordListener {
 
     @Override
     public void recordStart() {
-        ToastUtils2.log("recordStart");
+        Timber.d("recordStart");
 
         camera.tipView.setVisibility(View.INVISIBLE);
         camera.controller.record(camera.surfaceView.getHolder().getSurface(), camera.zoomRate);
@@ -27,7 +27,7 @@ public class RecordCaptureListener implements RecordListener {
 
     @Override
     public void recordShort(final long recordTime) {
-        ToastUtils2.log("recordShort");
+        Timber.d("recordShort");
         // The tip text reads that recording time was too short, followed by the minimum seconds.
         camera.tipTextView.setTextWithAnimation("录制时间不足" + camera.minRecordSeconds + "秒");
         camera.tipView.setVisibility(View.VISIBLE);
@@ -51,7 +51,7 @@ public class RecordCaptureListener implements RecordListener {
     public void recordEnd(long recordTime) {
         // The time is stored before stopping so the finished state can read it.
         camera.recordTime = recordTime;
-        ToastUtils2.log("recordEnd" + ":" + recordTime);
+        Timber.d("recordEnd" + ":" + recordTime);
         camera.controller.state.stopRecord(false, recordTime);
     }
 
@@ -62,7 +62,7 @@ public class RecordCaptureListener implements RecordListener {
 
     @Override
     public void recordError() {
-        ToastUtils2.log("recordError");
+        Timber.d("recordError");
         if (camera.errorListener != null) {
             ((CameraErrorHandler) camera.errorListener).onError();
         }
@@ -70,7 +70,7 @@ public class RecordCaptureListener implements RecordListener {
 
     @Override
     public void takePictures() {
-        ToastUtils2.log("takePictures");
+        Timber.d("takePictures");
         camera.tipView.setVisibility(View.INVISIBLE);
         camera.controller.capture();
     }

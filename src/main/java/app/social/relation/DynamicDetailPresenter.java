@@ -2,9 +2,9 @@ package app.social.relation;
 
 import app.ui.base.BasePresenter;
 
-import c.s.a;
-import c.s.b;
-import c.s.e.c_2;
+import app.net.HttpRequest;
+import app.net.HttpClient;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -37,28 +37,28 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicDetailView> {
         // The request body and both reply handlers use the same key string, so change all three
         // together.
         requestJson = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
-        a.a_2 httpRequestBuilder = new a.a_2();
-        httpRequestBuilder.a = "http://api.example//interface/sdkData?requestId=22&a=1&b=2";
-        httpRequestBuilder.l = 1;
-        httpRequestBuilder.a(requestJson);
-        a call = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
+        HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
+        httpRequestBuilder.url = "http://api.example//interface/sdkData?requestId=22&a=1&b=2";
+        httpRequestBuilder.method = 1;
+        httpRequestBuilder.body(requestJson);
+        HttpRequest call = httpRequestBuilder.timeout(0L, TimeUnit.SECONDS).build();
 
-        c_2 responseCallback2;
+        Callback2 responseCallback2;
 
-        responseCallback2 = new c_2() {
+        responseCallback2 = new Callback2() {
             @Override
-            public void a(a request) throws IOException {
+            public void onFailure(HttpRequest request) throws IOException {
                 //失败
-                String data = AppUtils.decrypt(request.o, "YOUR_SECRET_KEY");
+                String data = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
                 // A failure only logs the decoded body. The view is not told.
                 Timber.d(getLogTag() + "/getUserDetail/onFailure/" +
                         data);
             }
 
             @Override
-            public void b(a request) throws IOException {
+            public void onSuccess(HttpRequest request) throws IOException {
                 //成功
-                String data = AppUtils.decrypt(request.o, "YOUR_SECRET_KEY");
+                String data = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(getLogTag() + "/getUserDetail/onSuccess/" +
                         data);
 

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.details.NewUserDetailActivity;
 
-import g.h.e.a;
+import androidx.core.content.ContextCompat;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -39,7 +39,7 @@ public class NewUserDetailScrollListener implements NestedScrollView.OnScrollCha
         // maxY leaves the bar as it is.
         if (!activity.isScrollingToTop && scrollY <= maxY) {
             //正在上滑
-            activity.llTitle.setBackgroundColor(a.a(activity, R.color.white));
+            activity.llTitle.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             activity.updateTitleAlpha(scrollY, maxY);
         } else if (!activity.isScrollingToTop && scrollY > maxY) {
             //滑到顶部时需要更新

@@ -1,8 +1,8 @@
 package app.social.relation;
 
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.http.callback.RequestCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import timber.log.Timber;
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
@@ -37,22 +37,22 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         Timber.d("c.b0.a.a.b3.f.y" + "/deleteBlackUser/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=19&a=1&b=2";
-        builder.requestType = 1;
-        builder.setBody(encryptedData);
+        builder.method = 1;
+        builder.body(encryptedData);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpClient httpClient = HttpClient.of(this);
-        RequestCallback callBack2 = new RequestCallback() {
+        HttpClient httpClient = HttpClient.with(this);
+        Callback2 callBack2 = new Callback2() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
-                String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String decrypt = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/deleteBlackUser/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
-                String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String resultJson = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/deleteBlackUser/onSuccess/" + resultJson);
                 BaseResponse response = gson.fromJson(resultJson, GetTargetUsersResponse.class);
 
@@ -74,22 +74,22 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         Timber.d("c.b0.a.a.b3.f.y" + "/deleteBlackUser/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=19&a=1&b=2";
-        builder.requestType = 1;
-        builder.setBody(encryptedData);
+        builder.method = 1;
+        builder.body(encryptedData);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpClient httpClient = HttpClient.of(this);
-        RequestCallback callBack2 = new RequestCallback() {
+        HttpClient httpClient = HttpClient.with(this);
+        Callback2 callBack2 = new Callback2() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
-                String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String decrypt = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/deleteBlackUser/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
-                String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String resultJson = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/deleteBlackUser/onSuccess/" + resultJson);
                 BaseResponse response = gson.fromJson(resultJson, GetTargetUsersResponse.class);
 
@@ -112,22 +112,22 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         Timber.d("c.b0.a.a.b3.f.y" + "/addBlacklist/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=18&a=1&b=2";
-        builder.requestType = 1;
-        builder.setBody(encryptedData);
+        builder.method = 1;
+        builder.body(encryptedData);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpClient httpClient = HttpClient.of(this);
-        RequestCallback callBack2 = new RequestCallback() {
+        HttpClient httpClient = HttpClient.with(this);
+        Callback2 callBack2 = new Callback2() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
-                String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String decrypt = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/addBlacklist/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
-                String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String resultJson = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/addBlacklist/onSuccess/" + resultJson);
                 BaseResponse response = gson.fromJson(resultJson, GetTargetUsersResponse.class);
 
@@ -149,22 +149,22 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         Timber.d("c.b0.a.a.b3.f.y" + "/addLike/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=18&a=1&b=2";
-        builder.requestType = 1;
-        builder.setBody(encryptedData);
+        builder.method = 1;
+        builder.body(encryptedData);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpClient httpClient = HttpClient.of(this);
-        RequestCallback callBack2 = new RequestCallback() {
+        HttpClient httpClient = HttpClient.with(this);
+        Callback2 callBack2 = new Callback2() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
-                String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String decrypt = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/addLike/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
-                String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String resultJson = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/addLike/onSuccess/" + resultJson);
                 BaseResponse response = gson.fromJson(resultJson, BaseResponse.class);
 
@@ -196,22 +196,22 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         Timber.d("c.b0.a.a.b3.f.y" + "/getUserDetail/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=22&a=1&b=2";
-        builder.requestType = 1;
-        builder.setBody(encryptedData);
+        builder.method = 1;
+        builder.body(encryptedData);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpClient httpClient = HttpClient.of(this);
-        RequestCallback callBack2 = new RequestCallback() {
+        HttpClient httpClient = HttpClient.with(this);
+        Callback2 callBack2 = new Callback2() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
-                String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String decrypt = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/getUserDetail/onFailure/" + decrypt);
             }
 
             @Override
             public void onSuccess(HttpRequest r) throws IOException {
-                String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String resultJson = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d(logTag() + "/getUserDetail/onSuccess/" + resultJson);
                 UserDetailResponse response = gson.fromJson(resultJson, UserDetailResponse.class);
 
@@ -245,18 +245,18 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
         Timber.d("c.b0.a.a.b3.f.y" + "/getDialParams/requestJson/" + json);
         String encryptedData = AppUtils.encrypt(json, SECRET_KEY);
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//im/interface/sdkData?requestId=10&a=1&b=2";
-        builder.requestType = 1;
-        builder.setBody(encryptedData);
+        builder.method = 1;
+        builder.body(encryptedData);
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        HttpClient httpClient = HttpClient.of(this);
-        RequestCallback callBack2 = new RequestCallback() {
+        HttpClient httpClient = HttpClient.with(this);
+        Callback2 callBack2 = new Callback2() {
             @Override
             public void onFailure(HttpRequest r) throws IOException {
                 view.hideLoading();
 
-                String decrypt = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String decrypt = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d("c.b0.a.a.b3.f.y" + "/getDialParams/onFailure/" + decrypt);
             }
 
@@ -264,7 +264,7 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
             public void onSuccess(HttpRequest r) throws IOException {
                 view.hideLoading();
 
-                String resultJson = AppUtils.decrypt(r.responseText, SECRET_KEY);
+                String resultJson = AppUtils.decrypt(r.responseBody, SECRET_KEY);
                 Timber.d("c.b0.a.a.b3.f.y" + "/getDialParams/onSuccess/" + resultJson);
                 DiallingResponse response = gson.fromJson(resultJson, DiallingResponse.class);
 

@@ -4,9 +4,9 @@ import app.mine.changeuser.TargetUsersPresenter;
 import app.ui.base.BasePresenter;
 
 import timber.log.Timber;
-import net.HttpClient;
-import net.HttpRequest;
-import net.callback.HttpCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import app.util2.AppUtils;
 
 import com.google.gson.Gson;
@@ -70,11 +70,11 @@ public class ChatPresenter extends BasePresenter<TargetUsersView> {
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.example//interface/sdkData?requestId=17&a=1&b=2";
         requestBuilder.method = 1;
-        requestBuilder.setBody(json);
+        requestBuilder.body(json);
         // A timeout of zero is passed through as given to the request builder.
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        HttpClient.from(this).execute(httpRequest, new HttpCallback() {
+        HttpClient.with(this).enqueue(httpRequest, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 // The view is told of the failure before the response body is decrypted for the

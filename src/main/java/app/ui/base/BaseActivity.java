@@ -21,11 +21,10 @@ import androidx.databinding.ViewDataBinding;
 
 import butterknife.ButterKnife;
 
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.ActivityUtils;
 import timber.log.Timber;
-import c.f.a.c.v;
 
-import c.m.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.ActivityStack;
 
@@ -41,9 +40,10 @@ import com.elnera.social.miyuan.dialogs.OfflineNotificationDialog;
 import com.elnera.social.miyuan.ui.splash.SplashActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import g.k.d;
-import g.k.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import org.greenrobot.eventbus.EventBus;
+import com.blankj.utilcode.util.Utils;
 
 public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePresenter> extends AppCompatActivity implements BaseView {
     public T binding;
@@ -80,18 +80,18 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
             // messages just post the event below.
             if (v2TIMMessage.getSender().equals("-1")) {
                 if (v2TIMMessage.getTextElem().getText().contains("被限制登录")) {
-                    z0.b();
-                    boolean isToMain = v.e();
+                    ActivityUtils.finishAllActivities();
+                    boolean isToMain = com.blankj.utilcode.util.AppUtils.isAppForeground();
                     Context context;
                     // The context is chosen from the z0 helpers, falling back to z0.c() whenever
                     // the first choice is null, so context is never null before use.
                     if (isToMain) {
-                        context = z0.e();
+                        context = ActivityUtils.getTopActivity();
                         if (context == null) {
-                            context = z0.c();
+                            context = Utils.getApp();
                         }
                     } else {
-                        context = z0.c();
+                        context = Utils.getApp();
                     }
                     String pkgName = context.getPackageName();
                     String launcherActivity = SplashActivity.class.getName();
@@ -99,7 +99,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
                     launchIntent.setComponent(new ComponentName(pkgName, launcherActivity));
                     // Resolution is checked first so that startActivity is not called on an intent
                     // that matches no activity.
-                    boolean resolve = z0.c().getPackageManager().queryIntentActivities(launchIntent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
+                    boolean resolve = Utils.getApp().getPackageManager().queryIntentActivities(launchIntent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
                     if (!resolve) {
                         Log.e("ActivityUtils", "intent is unavailable");
                     } else {
@@ -182,10 +182,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
         // A layout id of 0 skips the content view and leaves binding null.
         if (getLayoutId() != 0) {
             int layoutId = getLayoutId();
-            d bindingComponent = e_2.b;
-            setContentView(layoutId);
+            DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
             // bind the layout that was just added to the content view
-            binding = e_2.a(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+            binding = DataBindingUtil.setContentView(this, layoutId, bindingComponent);
         }
 
         // ButterKnife binds after setContentView so that view lookups find the inflated layout.
@@ -193,12 +192,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
         TUIKit.addIMEventListener(imEventListener);
         ActivityStack.getInstance().push(this);
 
-        i_2 immersionBar = i_2.b(this);
-        immersionBar.a(R.color.white);
-        immersionBar.b(true);
-        immersionBar.a(true);
-        immersionBar.a(true, 0.2f);
-        immersionBar.c();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
     }
 
     public abstract int getLayoutId();

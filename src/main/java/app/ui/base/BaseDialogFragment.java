@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import butterknife.ButterKnife;
 
-import g.k.e_2;
-import g.m.d.c_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import app.util2.AppUtils;
 
-public abstract class BaseDialogFragment<T extends ViewDataBinding, K extends BasePresenter> extends c_2 implements DialogView {
+public abstract class BaseDialogFragment<T extends ViewDataBinding, K extends BasePresenter> extends DialogFragment implements DialogView {
     public T binding;
     public K presenter;
     public BaseActivity activity;
@@ -36,10 +36,10 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, K extends Ba
         // The explicit size is used only when both dimensions are nonzero; otherwise the width is
         // 80% of the c.w.a.l.a.g value, e.g. 1080 gives 864, and the height wraps content.
         if (dialogWidth != 0 && dialogHeight != 0) {
-            n0().getWindow().setLayout(dialogWidth, dialogHeight);
+            requireDialog().getWindow().setLayout(dialogWidth, dialogHeight);
         } else {
             int width = (int) (AppUtils.getScreenWidth(getContext()) * 0.8);
-            n0().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            requireDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -56,31 +56,31 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, K extends Ba
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 with the subclass theme is passed to the dialog style setter a().
+        // Style 1 with the subclass theme is passed to the dialog style setter setStyle().
         int style = 1;
         int theme = getTheme();
-        a(style, theme);
+        setStyle(style, theme);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated twice; rootView is returned only when the binding or its root
         // view is null.
         View rootView = inflater.inflate(getLayoutId(), container, false);
-        binding = e_2.a(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         if (binding == null) {
             ButterKnife.bind(this, rootView);
             initView(rootView);
             return rootView;
         }
-        View view = binding.d;
+        View view = binding.getRoot();
         if (view == null) {
             ButterKnife.bind(this, rootView);
             initView(rootView);
             return rootView;
         }
-        ButterKnife.bind(this, binding.d);
-        initView(binding.d);
-        return binding.d;
+        ButterKnife.bind(this, binding.getRoot());
+        initView(binding.getRoot());
+        return binding.getRoot();
     }
 
     public abstract void initView(View rootView);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import g.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseFragment<T extends ViewDataBinding, K extends BasePresenter> extends Fragment implements BaseView {
     public T binding;
@@ -43,14 +43,14 @@ public abstract class BaseFragment<T extends ViewDataBinding, K extends BasePres
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = e_2.a(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // binding is dereferenced here, so getLayoutId must return a layout that produces a
         // binding.
-        ButterKnife.bind(this, binding.d);
-        if (binding.d == null) {
+        ButterKnife.bind(this, binding.getRoot());
+        if (binding.getRoot() == null) {
             return super.onCreateView(inflater, container, savedInstanceState);
         } else {
-            return binding.d;
+            return binding.getRoot();
         }
     }
 

@@ -12,7 +12,7 @@ import com.elnera.social.miyuan.R;
 public 
 class ChatGiftBinding extends NoticeBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
     static {
@@ -25,24 +25,24 @@ class ChatGiftBinding extends NoticeBinding {
 
     public long dirtyFlags = -1L;
 
-    private ChatGiftBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private ChatGiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1], (TextView) bindings[2]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     public
-    ChatGiftBinding(g.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, viewIndexById));
+    ChatGiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIndexById));
     }
 
     @Override
     public
-    void a() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ class ChatGiftBinding extends NoticeBinding {
 
     @Override
     public
-    boolean d() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +61,23 @@ class ChatGiftBinding extends NoticeBinding {
 
     @Override
     public
-    void e() {
+    void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

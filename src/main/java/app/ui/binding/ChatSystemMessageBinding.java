@@ -28,11 +28,11 @@ public class ChatSystemMessageBinding extends ChatSystemMessageBaseBinding {
     // views
     public final android.widget.LinearLayout rootView;
 
-    public ChatSystemMessageBinding(g.k.d bindingComponent, View root) {
+    public ChatSystemMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 covers the root plus two mapped slots; it must be the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private ChatSystemMessageBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private ChatSystemMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor: slot 2 (no_chat_view) comes before slot 1
         // (the message list).
         super(bindingComponent, root, 0
@@ -42,14 +42,14 @@ public class ChatSystemMessageBinding extends ChatSystemMessageBaseBinding {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // Tagging the binding on the root happens before e(), which then calls f().
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
      * Clears the dirty flags; this layout binds no expressions.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public class ChatSystemMessageBinding extends ChatSystemMessageBaseBinding {
      * will be pending for updates.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,11 +71,23 @@ public class ChatSystemMessageBinding extends ChatSystemMessageBaseBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the single flag bit under the lock that a() and d() share.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

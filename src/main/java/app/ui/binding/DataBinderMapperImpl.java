@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.AddPhotoBindingImpl;
 import app.ui.binding2.ActionSheetBinding;
-import app.ui.binding2.ActivityPhoneLoginBinding;
 import app.ui.binding2.BackBarBinding;
 import app.ui.binding2.BlacklistBinding;
 import app.ui.binding2.CallFeedbackBinding;
@@ -28,7 +27,6 @@ import app.ui.binding2.DynamicListBinding;
 import app.ui.binding2.EditProfileBinding;
 import app.ui.binding2.EmptyBindingImpl;
 import app.ui.binding2.ExpenditureListBinding;
-import app.ui.binding2.FragmentMineNewBinding;
 import app.ui.binding2.GiftBinding;
 import app.ui.binding2.GiftDialogBinding;
 import app.ui.binding2.GreetSettingBinding;
@@ -39,7 +37,7 @@ import app.ui.binding2.LoadingBinding;
 import app.ui.binding2.MessageItemBinding;
 import app.ui.binding2.OrderItemBinding;
 import app.ui.binding2.PerfectHeadBinding;
-import app.ui.binding2.PerfectPersonDataBinding;
+import app.ui.binding2.RegisterProfileBinding;
 import app.ui.binding2.PhoneVerifyBinding;
 import app.ui.binding2.PhotoAddBinding;
 import app.ui.binding2.PhotoBindingImpl;
@@ -672,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPERFECTPERSONDATA: {
           if ("layout/activity_perfect_person_data_0".equals(tag)) {
-            return new PerfectPersonDataBinding(component, view);
+            return new RegisterProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_perfect_person_data is invalid. Received: " + tag);
         }
@@ -690,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPHONELOGIN: {
           if ("layout/activity_phone_login_0".equals(tag)) {
-            return new ActivityPhoneLoginBinding(component, view);
+            return new app.ui.binding2.PhoneLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_phone_login is invalid. Received: " + tag);
         }
@@ -744,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBinding(component, view);
+            return new SplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -1056,7 +1054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMINENEW: {
           if ("layout/fragment_mine_new_0".equals(tag)) {
-            return new FragmentMineNewBinding(component, view);
+            return new app.ui.binding2.ProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_new is invalid. Received: " + tag);
         }
@@ -1157,6 +1155,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Tag to layout id, for DataBindingUtil.bind(view): "layout/<name>_0" names one of the layouts in
+   * the lookup table above.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length(), tag.length() - 2);
+    for (java.lang.reflect.Field field : R.layout.class.getFields()) {
+      try {
+        if (field.getName().equals(name) && INTERNAL_LAYOUT_ID_LOOKUP.get(field.getInt(null)) > 0) {
+          return field.getInt(null);
+        }
+      } catch (IllegalAccessException e) {
+        return 0;
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * The layouts declare no variables, so the only BR id is 0, "_all".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   /**

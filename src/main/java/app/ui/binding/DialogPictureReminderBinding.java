@@ -42,18 +42,18 @@ public class DialogPictureReminderBinding extends PictureDialogBaseBinding {
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -63,11 +63,23 @@ public class DialogPictureReminderBinding extends PictureDialogBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Sets flag 1 under the lock, then calls f() outside it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.elnera.social.miyuan.R;
 public 
 class DynamicBinding extends DynamicBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
     static {
@@ -29,25 +29,25 @@ class DynamicBinding extends DynamicBindingBase {
 
     public long dirtyFlags = -1L;
 
-    private DynamicBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private DynamicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) bindings[1], (ViewPager) bindings[4], (ImageView) bindings[3],
                 (TextView) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     public
-    DynamicBinding(g.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewIndexById));
+    DynamicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIndexById));
     }
 
     @Override
     public
-    void a() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -55,7 +55,7 @@ class DynamicBinding extends DynamicBindingBase {
 
     @Override
     public
-    boolean d() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,23 @@ class DynamicBinding extends DynamicBindingBase {
 
     @Override
     public
-    void e() {
+    void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

@@ -5,9 +5,18 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.fragment.app.Fragment;
 
 import app.moment.ui.UserFieldParcel;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.elnera.social.miyuan.R;
 
@@ -18,15 +27,12 @@ import com.elnera.social.miyuan.R;
 public class GlideImageLoader implements c.u.k.a {
     @Override
     public void b(Fragment fragment, String url, final ImageView imageView, final c.u.k.b callback) {
-        c.g.a.j_2 request = c.g.a.b.b(fragment.getContext()).e();
-        // The URL is set straight on the request instead of through a load call.
-        request.F = url;
-        request.L = true;
+        RequestBuilder<Drawable> request = Glide.with(fragment.getContext()).load(url);
         // The same placeholder is used while loading and again on failure.
-        c.g.a.j_2 placeholderRequest = (c.g.a.j_2) request.a(R.mipmap.ic_placeholder);
-        c.g.a.s.g_2 listener = new c.g.a.s.g_2() {
+        RequestBuilder<Drawable> placeholderRequest = request.error(R.mipmap.ic_placeholder);
+        RequestListener<Drawable> listener = new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(c.g.a.o.o.r e, Object model, c.g.a.s.l.j_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         Drawable error = fragment.getContext().getDrawable(R.mipmap.ic_placeholder);
                         c.u.l.c_2 holder = (c.u.l.c_2) callback;
                         holder.a.e.setVisibility(View.GONE);
@@ -38,7 +44,7 @@ public class GlideImageLoader implements c.u.k.a {
                         return false;
                     }
                     @Override
-                    public boolean a(Object resource, Object model, c.g.a.s.l.j_2 target, c.g.a.o.a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         Drawable drawable = (Drawable) resource;
                         //加载完成
                         c.u.l.c_2 holder = (c.u.l.c_2) callback;
@@ -51,27 +57,26 @@ public class GlideImageLoader implements c.u.k.a {
                         }else {
                             holder.a.g_4.setVisibility(View.VISIBLE);
                             // Fades g_4 to full opacity over 1000 ms.
-                            g.h.l.w alpha = g.h.l.s.a(holder.a.g_4);
-                            alpha.a(1.0F);
-                            alpha.a(1000L);
-                            alpha.b();
+                            ViewPropertyAnimatorCompat alpha = ViewCompat.animate(holder.a.g_4);
+                            alpha.alpha(1.0F);
+                            alpha.setDuration(1000L);
+                            alpha.start();
                         }
                         return false;
                     }
                 };
-        placeholderRequest.G = null;
-        placeholderRequest.a(listener);
-        ((c.g.a.j_2) placeholderRequest.e()).a(imageView);
+        placeholderRequest.listener(listener);
+        placeholderRequest.fitCenter().into(imageView);
     }
 
     @Override
     public void a(Context context) {
-        c.g.a.b.a(context).a();
+        Glide.get(context).clearMemory();
     }
 
     @Override
     public void a(Fragment fragment) {
-        c.g.a.b.b(fragment.getContext()).b();
+        Glide.with(fragment.getContext()).onStop();
     }
 
     @Override

@@ -21,28 +21,28 @@ public class HomeFragmentBinding extends RefreshBaseBinding {
         viewIdMap.put(R.id.home_rv, 1);
     }
 
-    public HomeFragmentBinding(g.k.d bindingComponent, View view) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Two slots: the root plus one mapped id.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, bindingInfo, viewIdMap));
     }
 
-    private HomeFragmentBinding(g.k.d bindingComponent, View view, Object[] views) {
+    private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (SmartRefreshLayout) views[0], (RecyclerView) views[1]);
         // The field comes from the base class, which the super call has just filled with slot 0.
         refreshLayout.setTag(null);
-        view.setTag(g.k.g.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,11 +52,23 @@ public class HomeFragmentBinding extends RefreshBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Setting the flag before f() makes d() report true until a() clears it.
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

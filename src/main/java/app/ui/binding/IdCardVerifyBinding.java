@@ -28,11 +28,11 @@ public class IdCardVerifyBinding extends IdCardVerifyBaseBinding {
     // views
     public final android.widget.LinearLayout rootView;
 
-    public IdCardVerifyBinding(g.k.d bindingComponent, View root) {
+    public IdCardVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 is the root plus six mapped slots; it must be the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    private IdCardVerifyBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private IdCardVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base parameters, not the slots. For example, commit (slot 6) is
         // second and name label (slot 2) last. EditText slots 3 and 5 must really be EditText
         // views, or the cast throws.
@@ -47,14 +47,14 @@ public class IdCardVerifyBinding extends IdCardVerifyBaseBinding {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // The binding is attached to the root before e() calls f().
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
      * Clears the dirty flags; this layout binds no expressions.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public class IdCardVerifyBinding extends IdCardVerifyBaseBinding {
      * will be pending for updates.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the starting -1, counts as pending.
             if (dirtyFlags != 0) {
@@ -77,11 +77,23 @@ public class IdCardVerifyBinding extends IdCardVerifyBaseBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 1 under the lock shared with a() and d().
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

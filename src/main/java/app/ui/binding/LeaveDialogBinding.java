@@ -23,11 +23,11 @@ public class LeaveDialogBinding extends LeaveDialogBaseBinding {
     // views
     public final android.widget.LinearLayout rootView;
 
-    public LeaveDialogBinding(g.k.d bindingComponent, View root) {
+    public LeaveDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 covers the root plus two mapped slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private LeaveDialogBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private LeaveDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The leave button (slot 2) is passed first to match the base parameter order, then the
         // stay button (slot 1).
         super(bindingComponent, root, 0
@@ -37,14 +37,14 @@ public class LeaveDialogBinding extends LeaveDialogBaseBinding {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // The binding is attached to the root before e() marks it dirty and calls f().
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
      * Clears the dirty flags; this layout binds no expressions.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public class LeaveDialogBinding extends LeaveDialogBaseBinding {
      * will be pending for updates.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true for any nonzero flags, including the initial -1.
             if (dirtyFlags != 0) {
@@ -67,11 +67,23 @@ public class LeaveDialogBinding extends LeaveDialogBaseBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Under the shared lock, so d() sees either the old or the new value.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.elnera.social.miyuan.R;
 public 
 class LikeMeBinding extends LikeMeBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
     static {
@@ -27,24 +27,24 @@ class LikeMeBinding extends LikeMeBindingBase {
 
     public long dirtyFlags = -1L;
 
-    private LikeMeBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private LikeMeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[2], (LinearLayout) bindings[3], (SmartRefreshLayout) bindings[1]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     public
-    LikeMeBinding(g.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, viewIndexById));
+    LikeMeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIndexById));
     }
 
     @Override
     public
-    void a() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -52,7 +52,7 @@ class LikeMeBinding extends LikeMeBindingBase {
 
     @Override
     public
-    boolean d() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,12 +63,23 @@ class LikeMeBinding extends LikeMeBindingBase {
 
     @Override
     public
-    void e() {
+    void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

@@ -35,11 +35,11 @@ public class MainActivityBinding extends MainTabsBaseBinding {
     // views
     public final android.widget.LinearLayout rootView;
 
-    public MainActivityBinding(g.k.d bindingComponent, View root) {
+    public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 is the root plus 13 mapped slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
-    private MainActivityBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base's alphabetical parameters. bottom_tabs (slot 2) goes first and
         // fragment_container (slot 1) sixth. A mismatch throws ClassCastException or binds the
         // wrong view.
@@ -62,14 +62,14 @@ public class MainActivityBinding extends MainTabsBaseBinding {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // Tagging the root comes before e(), so f() runs with the binding attached.
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
      * Clears the dirty flags; this layout binds no expressions.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clearing under the lock keeps it from racing e().
                 dirtyFlags = 0;
@@ -80,7 +80,7 @@ public class MainActivityBinding extends MainTabsBaseBinding {
      * will be pending for updates.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true for any nonzero flags.
             if (dirtyFlags != 0) {
@@ -93,11 +93,23 @@ public class MainActivityBinding extends MainTabsBaseBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 1 under the lock; f() is called after the lock is released.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -48,12 +48,12 @@ public class MessageCenterBinding extends MessageCenterBaseBinding {
         viewIdMap.put(R.id.close_btn, 23);
     }
 
-    public MessageCenterBinding(g.k.d bindingComponent, View root) {
+    public MessageCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 slots: the root plus 23 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, bindingInfo, viewIdMap));
     }
 
-    private MessageCenterBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private MessageCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's alphabetical parameter order; each slot must keep
         // the type of the view with its mapped id.
         super(bindingComponent, root, 0
@@ -88,20 +88,20 @@ public class MessageCenterBinding extends MessageCenterBaseBinding {
         );
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The first pass then runs with every flag set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -110,10 +110,22 @@ public class MessageCenterBinding extends MessageCenterBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

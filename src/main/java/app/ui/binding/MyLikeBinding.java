@@ -25,11 +25,11 @@ public class MyLikeBinding extends RefreshListBaseBinding{
     // views
     public final android.widget.LinearLayout rootView;
 
-    public MyLikeBinding(g.k.d bindingComponent, View root) {
+    public MyLikeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the root plus three mapped slots; it must stay the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private MyLikeBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private MyLikeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in reverse (3, 2, 1) to match the base order of empty view, list,
         // refresh layout.
         super(bindingComponent, root, 0
@@ -40,14 +40,14 @@ public class MyLikeBinding extends RefreshListBaseBinding{
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // The binding is tagged before e(), so f() runs with it attached.
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
      * Clears the dirty flags; this layout binds no expressions.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class MyLikeBinding extends RefreshListBaseBinding{
      * will be pending for updates.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending.
             if (dirtyFlags != 0) {
@@ -70,11 +70,23 @@ public class MyLikeBinding extends RefreshListBaseBinding{
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 1 is used, so a plain assignment suffices under the lock.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

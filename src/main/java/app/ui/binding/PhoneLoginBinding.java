@@ -34,12 +34,12 @@ public class PhoneLoginBinding extends PhoneLoginBaseBinding {
         viewIdMap.put(R.id.verify_code_last_step_btn, 9);
     }
 
-    public PhoneLoginBinding(g.k.d bindingComponent, View root) {
+    public PhoneLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 must stay one above the largest mapped index (9).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, bindingInfo, viewIdMap));
     }
 
-    private PhoneLoginBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PhoneLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base parameters; the view for tvSend (slot 8) comes before
         // verify_code_edit (slot 7).
         super(bindingComponent, root, 0
@@ -58,20 +58,20 @@ public class PhoneLoginBinding extends PhoneLoginBaseBinding {
         );
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Binding starts out dirty, so d() is true until a() runs.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -80,10 +80,22 @@ public class PhoneLoginBinding extends PhoneLoginBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.elnera.social.miyuan.R;
 public 
 class PullBlackConfirmBinding extends MenuBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
     static {
@@ -27,25 +27,25 @@ class PullBlackConfirmBinding extends MenuBinding {
 
     public long dirtyFlags = -1L;
 
-    private PullBlackConfirmBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PullBlackConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[4]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     public
-    PullBlackConfirmBinding(g.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, viewIndexById));
+    PullBlackConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIndexById));
     }
 
     @Override
     public
-    void a() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ class PullBlackConfirmBinding extends MenuBinding {
 
     @Override
     public
-    boolean d() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,12 +64,23 @@ class PullBlackConfirmBinding extends MenuBinding {
 
     @Override
     public
-    void e() {
+    void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

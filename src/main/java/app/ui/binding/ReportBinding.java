@@ -15,7 +15,7 @@ import com.elnera.social.miyuan.R;
 public 
 class ReportBinding extends ReportBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
     static {
@@ -40,7 +40,7 @@ class ReportBinding extends ReportBindingBase {
 
     public long dirtyFlags = -1L;
 
-    private ReportBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private ReportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (Button) bindings[7], (EditText) bindings[5], (LinearLayout) bindings[8], (TextView) bindings[9],
                 (TextView) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[4],
@@ -48,19 +48,19 @@ class ReportBinding extends ReportBindingBase {
                 (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     public
-    ReportBinding(g.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includes, viewIndexById));
+    ReportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIndexById));
     }
 
     @Override
     public
-    void a() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -68,7 +68,7 @@ class ReportBinding extends ReportBindingBase {
 
     @Override
     public
-    boolean d() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,12 +79,23 @@ class ReportBinding extends ReportBindingBase {
 
     @Override
     public
-    void e() {
+    void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import java.io.File;
  */
 public class StoragePaths {
     public static final String externalFilesDir = App
-            .instance
+            .context
             .getExternalFilesDir("")
             .getAbsolutePath();
     public static final String externalFilesDirPrefix = externalFilesDir + File.separator;

@@ -51,12 +51,12 @@ public class UserCardBinding2 extends UserCardBaseBinding {
     // views
     public final android.widget.FrameLayout rootView;
 
-    public UserCardBinding2(g.k.d bindingComponent, View root) {
+    public UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 31 is the root plus 30 mapped slots. Adding an id means raising it to the new
         // highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includes, viewsWithIds));
     }
-    private UserCardBinding2(g.k.d bindingComponent, View root, Object[] bindings) {
+    private UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base's alphabetical parameters, so slots are out of order. For
         // example, back_btn is slot 26 but comes first. Each cast type must match both the layout
         // view and the parameter type.
@@ -96,14 +96,14 @@ public class UserCardBinding2 extends UserCardBaseBinding {
         this.rootView = (android.widget.FrameLayout) bindings[0];
         this.rootView.setTag(null);
         // The binding is attached to the root before e() calls f().
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
      * Clears the dirty flags; this layout binds no expressions.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // Shares the instance lock with d() and e().
                 dirtyFlags = 0;
@@ -114,7 +114,7 @@ public class UserCardBinding2 extends UserCardBaseBinding {
      * will be pending for updates.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Both -1 and 1 report pending bindings.
             if (dirtyFlags != 0) {
@@ -127,11 +127,23 @@ public class UserCardBinding2 extends UserCardBaseBinding {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags with bit 1 before calling f() outside the lock.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -47,12 +47,12 @@ public class UserInfoBinding extends ProfileBaseBinding {
         viewIdMap.put(R.id.tvUpload, 14);
     }
 
-    public UserInfoBinding(g.k.d bindingComponent, View root) {
+    public UserInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root plus the fourteen mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, bindingInfo, viewIdMap));
     }
 
-    private UserInfoBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private UserInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base parameter order (Logout, Submit, invite code, ...), not slot
         // order, so ids 9 and 10 map to Submit and Logout in that order.
         super(bindingComponent, root, 0
@@ -74,8 +74,8 @@ public class UserInfoBinding extends ProfileBaseBinding {
                 );
         this.rootView = (FrameLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -84,14 +84,14 @@ public class UserInfoBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -100,12 +100,24 @@ public class UserInfoBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2 instead of 1; d() only tests for non-zero, so either value marks the binding
             // dirty.
             dirtyFlags = 2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

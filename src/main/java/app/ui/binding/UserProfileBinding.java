@@ -67,12 +67,12 @@ public class UserProfileBinding extends UserProfileBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public UserProfileBinding(g.k.d bindingComponent, View root) {
+    public UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 36 is the array size: the root at slot 0 plus the 35 mapped slots. Adding a view id
         // means raising it to the new highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, includes, viewsWithIds));
     }
-    private UserProfileBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's parameter order, not the slot order. A
         // swapped slot fails with a ClassCastException or hands over the wrong view.
         super(bindingComponent, root, 0
@@ -117,14 +117,14 @@ public class UserProfileBinding extends UserProfileBaseBinding  {
         this.rootView.setTag(null);
         // The binding is tagged on the root before e() runs, so it is attached by the time f() is
         // called.
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
      * Clears the dirty flags; this layout binds no expressions.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         // Runs under the same lock as d() and e(), so a clear cannot be lost between a check and a
         // mark.
         synchronized(this) {
@@ -136,7 +136,7 @@ public class UserProfileBinding extends UserProfileBaseBinding  {
      * will be pending for updates.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending. Both -1 and 1 return true.
             if (dirtyFlags != 0) {
@@ -149,12 +149,24 @@ public class UserProfileBinding extends UserProfileBaseBinding  {
      * Marks the binding dirty and requests a rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites the flags with 1 rather than OR-ing them. That is enough because this
             // class only ever uses one bit.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

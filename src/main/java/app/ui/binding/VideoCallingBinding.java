@@ -67,13 +67,13 @@ public class VideoCallingBinding extends VideoCallBaseBinding {
         viewIdMap.put(R.id.svga_player, 26);
     }
 
-    public VideoCallingBinding(g.k.d bindingComponent, View root) {
+    public VideoCallingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 27 must stay one above the highest index used in the id map (26), or
         // mapBindings would leave a slot out.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, bindingInfo, viewIdMap));
     }
 
-    private VideoCallingBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private VideoCallingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor's parameters, not the slot numbers; a swap
         // here gives a ClassCastException or a view wired to the wrong field.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[12], (RelativeLayout) bindings[18],
@@ -94,42 +94,54 @@ public class VideoCallingBinding extends VideoCallBaseBinding {
         // link the included layout back to this binding
         if (this.inputBinding != null) {
             // Handing the child this binding lets it report back to this parent.
-            this.inputBinding.i = this;
+            setContainedBinding(this.inputBinding);
         }
         // Tagging the root with this binding lets later lookups on the same view return this
         // instance instead of binding again.
-        root.setTag(g.k.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Clearing the parent's flags without running the child would leave the included layout
         // stale.
-        inputBinding.b();
+        executeBindingsOn(inputBinding);
     }
 
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // A pending change in the included layout also counts, so the whole screen rebinds.
-        if (inputBinding.d()) {
+        if (inputBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // The include is invalidated together with this binding before f() is called.
-        this.inputBinding.e();
-        f();
+        this.inputBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -43,12 +43,12 @@ public class VideoItemBinding extends VideoItemBaseBinding {
         viewIdMap.put(R.id.ll_hello, 15);
     }
 
-    public VideoItemBinding(g.k.d bindingComponent, View root) {
+    public VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 must stay one above the highest mapped index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, bindingInfo, viewIdMap));
     }
 
-    private VideoItemBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken in the base constructor's order; changing an id's slot means updating
         // both the map and this list.
         super(bindingComponent, root, 0
@@ -70,20 +70,20 @@ public class VideoItemBinding extends VideoItemBaseBinding {
         );
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Dirty right after construction until a() clears the flags.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -92,10 +92,22 @@ public class VideoItemBinding extends VideoItemBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -38,12 +38,12 @@ public class VideoRecorderBinding extends VideoRecorderBaseBinding {
         viewIdMap.put(R.id.submit_btn, 12);
     }
 
-    public VideoRecorderBinding(g.k.d bindingComponent, View root) {
+    public VideoRecorderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 must stay one above the highest mapped index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, bindingInfo, viewIdMap));
     }
 
-    private VideoRecorderBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private VideoRecorderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches VideoRecorderBaseBinding's parameters, so slots are taken out of numeric
         // order.
         super(bindingComponent, root, 0
@@ -65,13 +65,13 @@ public class VideoRecorderBinding extends VideoRecorderBaseBinding {
         );
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty at the end of construction so the first pass runs.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clearing all flags means d() reports nothing pending until e() runs again.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -79,7 +79,7 @@ public class VideoRecorderBinding extends VideoRecorderBaseBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -88,10 +88,22 @@ public class VideoRecorderBinding extends VideoRecorderBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

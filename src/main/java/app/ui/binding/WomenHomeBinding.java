@@ -12,7 +12,7 @@ import com.elnera.social.miyuan.R;
 public 
 class WomenHomeBinding extends WomenHomeBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
     static {
@@ -24,24 +24,24 @@ class WomenHomeBinding extends WomenHomeBindingBase {
 
     public long dirtyFlags = -1L;
 
-    private WomenHomeBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private WomenHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[1]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        e();
+        invalidateAll();
     }
 
     public
-    WomenHomeBinding(g.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, viewIndexById));
+    WomenHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIndexById));
     }
 
     @Override
     public
-    void a() {
+    void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ class WomenHomeBinding extends WomenHomeBindingBase {
 
     @Override
     public
-    boolean d() {
+    boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +60,23 @@ class WomenHomeBinding extends WomenHomeBindingBase {
 
     @Override
     public
-    void e() {
+    void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

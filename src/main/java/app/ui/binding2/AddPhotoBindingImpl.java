@@ -15,7 +15,7 @@ import com.elnera.social.miyuan.R;
  */
 public class AddPhotoBindingImpl extends AddPhotoBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // photo_img takes slot 1 and add_img takes slot 2. The constructor passes 2 before 1 to
@@ -32,11 +32,11 @@ public class AddPhotoBindingImpl extends AddPhotoBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public AddPhotoBindingImpl(@Nullable g.k.d bindingComponent, @NonNull View root) {
+    public AddPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 3 is slot 2 plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private AddPhotoBindingImpl(g.k.d bindingComponent, View root, Object[] bindings) {
+    private AddPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -45,14 +45,14 @@ public class AddPhotoBindingImpl extends AddPhotoBindingBase {
         // Clears the root's tag so it is not read as a binding expression.
         this.rootView.setTag(null);
         // Ties the binding to its root view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are set.
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound beyond the views, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -60,16 +60,16 @@ public class AddPhotoBindingImpl extends AddPhotoBindingBase {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,4 +78,15 @@ public class AddPhotoBindingImpl extends AddPhotoBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

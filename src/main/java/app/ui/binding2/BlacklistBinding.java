@@ -14,7 +14,7 @@ import com.elnera.social.miyuan.R;
  * Binding for the blacklist layout: refresh layout, list and empty-state layout.
  */
 public class BlacklistBinding extends AbstractBlacklistBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class BlacklistBinding extends AbstractBlacklistBinding {
 	// views
 	public final LinearLayout mRootView;
 
-	public BlacklistBinding(g.k.d bindingComponent, View root) {
+	public BlacklistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 4 is the root plus three ids.
-		this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private BlacklistBinding(g.k.d bindingComponent, View root,
+	private BlacklistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// The superclass order is list, empty layout, refresh, which is slots 2, 3 and 1.
 		super(bindingComponent, root, 0
@@ -41,23 +41,23 @@ public class BlacklistBinding extends AbstractBlacklistBinding {
 		// Slot 0 holds the root LinearLayout.
 		this.mRootView = (LinearLayout) bindings[0];
 		this.mRootView.setTag(null);
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the dirty state and requests the first bind.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -67,11 +67,23 @@ public class BlacklistBinding extends AbstractBlacklistBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

@@ -15,7 +15,7 @@ public class CallFeedbackBinding extends CallFeedbackBindingBase {
 
     public final LinearLayout rootView;
 
-    public static final c_2 includeLayouts = null;
+    public static final IncludedLayouts includeLayouts = null;
     /**
      * The slots follow the layout order listed here. Odd options fall in slots 8 to 10 after
      * options_rg1, and even options in slots 13 to 15 after options_rg2.
@@ -48,15 +48,15 @@ public class CallFeedbackBinding extends CallFeedbackBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public CallFeedbackBinding(g.k.d bindingComponent, View root) {
+    public CallFeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 20 is the 19 mapped views plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private CallFeedbackBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private CallFeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in parent order. The options go in numeric order from slots 8, 13, 9,
         // 14, 10 and 15, and the two groups come from slots 7 and 12. Swapping same-typed slots
         // compiles but binds the wrong view.
@@ -85,21 +85,21 @@ public class CallFeedbackBinding extends CallFeedbackBindingBase {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding pending once all fields are set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,9 +109,21 @@ public class CallFeedbackBinding extends CallFeedbackBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

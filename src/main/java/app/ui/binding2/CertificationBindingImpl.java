@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
  */
 public class CertificationBindingImpl extends CertificationBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Each section takes two adjacent slots, layout then value: for example, phone uses 2 and
@@ -43,11 +43,11 @@ public class CertificationBindingImpl extends CertificationBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public CertificationBindingImpl(@Nullable g.k.d bindingComponent, @NonNull View root) {
+    public CertificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 13 is slot 12 plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
-    private CertificationBindingImpl(g.k.d bindingComponent, View root, Object[] bindings) {
+    private CertificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in base parameter order: exit (12), head (1), then idCard, phone,
         // picture, realName, video. Each section passes its layout slot and then its value slot.
         super(bindingComponent, root, 0
@@ -68,14 +68,14 @@ public class CertificationBindingImpl extends CertificationBindingBase {
         // Clears the root's tag so it is not read as a binding expression.
         this.rootView.setTag(null);
         // Makes the binding retrievable from its root view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are assigned.
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound beyond the views, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -83,16 +83,16 @@ public class CertificationBindingImpl extends CertificationBindingBase {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,4 +101,15 @@ public class CertificationBindingImpl extends CertificationBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

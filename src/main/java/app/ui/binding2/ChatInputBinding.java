@@ -37,7 +37,10 @@ public class ChatInputBinding extends BaseChatInputBinding {
 
     public ChatInputBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 8 is the root plus slots 1 to 7.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
+    }
+
+    private ChatInputBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         // The order follows the base constructor: list (1), input (4), emoji (5), switch (3), row
         // (2), panel (7), send (6).
         super(bindingComponent, view, 0,
@@ -81,5 +84,17 @@ public class ChatInputBinding extends BaseChatInputBinding {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

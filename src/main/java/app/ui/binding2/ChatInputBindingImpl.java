@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
  */
 public class ChatInputBindingImpl extends AbstractBindAliPayBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is always the root, so the
@@ -35,12 +35,12 @@ public class ChatInputBindingImpl extends AbstractBindAliPayBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ChatInputBindingImpl(@Nullable g.k.d bindingComponent, @NonNull View root) {
+    public ChatInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 is the highest slot (4) plus one for the root. Adding an id means
         // raising this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private ChatInputBindingImpl(g.k.d bindingComponent, View root, Object[] bindings) {
+    private ChatInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass parameters, not the slot order: slot 4 goes
         // before slot 3.
         super(bindingComponent, root, 0
@@ -53,14 +53,14 @@ public class ChatInputBindingImpl extends AbstractBindAliPayBinding {
         // Clearing the root's tag means the tag is not read as a binding expression later.
         this.rootView.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field is set, so the flag update sees a fully built object.
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound beyond the views, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -68,16 +68,16 @@ public class ChatInputBindingImpl extends AbstractBindAliPayBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,4 +86,15 @@ public class ChatInputBindingImpl extends AbstractBindAliPayBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.elnera.social.miyuan.R;
  */
 public class ConfirmDialogBinding extends BaseConfirmDialogBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -32,16 +32,16 @@ public class ConfirmDialogBinding extends BaseConfirmDialogBinding {
     // views
     public final LinearLayout rootView;
 
-    public ConfirmDialogBinding(g.k.d bindingComponent, View root) {
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     /**
      * cancelBtn is slot 2, sureBtn is slot 3 and titleTv is slot 1, following the superclass
      * parameter order.
      */
-    private ConfirmDialogBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
@@ -50,20 +50,20 @@ public class ConfirmDialogBinding extends BaseConfirmDialogBinding {
         this.rootView = (LinearLayout) bindings[0];
         // Clears the root's plain tag. The binding goes under the keyed tag next.
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after rootView is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,10 +73,22 @@ public class ConfirmDialogBinding extends BaseConfirmDialogBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
  */
 public class CountDownBindingImpl extends CountDownBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Slots 1 to 8 follow the order of the puts. The constructor reads 1, 4, 2, 8, 3, 6, 7, 5
@@ -39,11 +39,11 @@ public class CountDownBindingImpl extends CountDownBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public CountDownBindingImpl(@Nullable g.k.d bindingComponent, @NonNull View root) {
+    public CountDownBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 9 is slot 8 plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    private CountDownBindingImpl(g.k.d bindingComponent, View root, Object[] bindings) {
+    private CountDownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the view in that slot and the base parameter type at that
         // position. A mismatch fails with a ClassCastException at construction.
         super(bindingComponent, root, 0
@@ -60,14 +60,14 @@ public class CountDownBindingImpl extends CountDownBindingBase {
         // Clears the root's tag so it is not read as a binding expression.
         this.rootView.setTag(null);
         // Stores the binding on the root view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field is assigned.
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound beyond the views, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -75,16 +75,16 @@ public class CountDownBindingImpl extends CountDownBindingBase {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,4 +93,15 @@ public class CountDownBindingImpl extends CountDownBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

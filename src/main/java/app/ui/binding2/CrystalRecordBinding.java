@@ -14,7 +14,7 @@ import com.elnera.social.miyuan.R;
  */
 public class CrystalRecordBinding extends BaseCrystalRecordBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -34,16 +34,16 @@ public class CrystalRecordBinding extends BaseCrystalRecordBinding {
     // views
     public final RelativeLayout rootView;
 
-    public CrystalRecordBinding(g.k.d bindingComponent, View root) {
+    public CrystalRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     /**
      * numberOfCrystalsTv is slot 4, otherSideId is slot 2 and timeTv is slot 3, following the
      * superclass parameter order.
      */
-    private CrystalRecordBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private CrystalRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[4]
@@ -53,20 +53,20 @@ public class CrystalRecordBinding extends BaseCrystalRecordBinding {
         this.rootView = (RelativeLayout) bindings[0];
         // Clears the root's plain tag. The binding goes under the keyed tag next.
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after rootView is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,10 +76,22 @@ public class CrystalRecordBinding extends BaseCrystalRecordBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public class DiamondRecordBinding extends DiamondRecordBindingBase {
 
     public final RelativeLayout rootView;
 
-    public static final c_2 includeLayouts = null;
+    public static final IncludedLayouts includeLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(R.id.description_tv, 1);
@@ -29,15 +29,15 @@ public class DiamondRecordBinding extends DiamondRecordBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public DiamondRecordBinding(g.k.d bindingComponent, View root) {
+    public DiamondRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the four mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private DiamondRecordBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private DiamondRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in parent order, so the slots run 1, 4, 2, 3. All four are TextViews,
         // so a wrong slot still compiles.
         super(bindingComponent, root, 0
@@ -49,21 +49,21 @@ public class DiamondRecordBinding extends DiamondRecordBindingBase {
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs once every field is set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,9 +73,21 @@ public class DiamondRecordBinding extends DiamondRecordBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.elnera.social.miyuan.R;
  * Binding for a dynamic feed item, with thirteen mapped views.
  */
 public class DynamicItemBinding extends BaseRecyclerBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -40,11 +40,11 @@ public class DynamicItemBinding extends BaseRecyclerBinding {
 	// views
 	public final ConstraintLayout mRootView;
 
-	public DynamicItemBinding(g.k.d bindingComponent, View root) {
+	public DynamicItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 14 is the root at slot 0 plus thirteen ids numbered 1 to 13.
-		this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
 	}
-	private DynamicItemBinding(g.k.d bindingComponent, View root,
+	private DynamicItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// The casts follow the superclass parameter order. Slot 5 is the FrameLayout, and slots 8
 		// and 9 are the cover and play images.
@@ -67,23 +67,23 @@ public class DynamicItemBinding extends BaseRecyclerBinding {
 		this.mRootView = (ConstraintLayout) bindings[0];
 		this.mRootView.setTag(null);
 		// Registers this binding on the root view so it can be found from the view.
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Marks the item dirty so the first bind runs.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -93,11 +93,23 @@ public class DynamicItemBinding extends BaseRecyclerBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

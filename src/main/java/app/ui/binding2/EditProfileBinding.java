@@ -50,7 +50,10 @@ public class EditProfileBinding extends BaseEditProfileBinding {
 
     public EditProfileBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 18 is one more than the highest slot, 17.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 18, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includedLayouts, viewIdMap));
+    }
+
+    private EditProfileBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         // The order follows the base constructor, not slot order. The back button (1) comes first,
         // then birth (8, 9) and the head button (3). The save button (2) is next to last and the
         // love text (5) is last.
@@ -105,5 +108,17 @@ public class EditProfileBinding extends BaseEditProfileBinding {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EmptyBindingImpl extends EmptyBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Null because no child view has an id to map. Only slot 0 is used.
      */
@@ -26,25 +26,25 @@ public class EmptyBindingImpl extends EmptyBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public EmptyBindingImpl(@Nullable g.k.d bindingComponent, @NonNull View root) {
+    public EmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 1 holds only the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    private EmptyBindingImpl(g.k.d bindingComponent, View root, Object[] bindings) {
+    private EmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag so it is not read as a binding expression.
         this.rootView.setTag(null);
         // Lets the binding be found from its root view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the root field is assigned.
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound beyond the views, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -52,16 +52,16 @@ public class EmptyBindingImpl extends EmptyBindingBase {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,4 +70,15 @@ public class EmptyBindingImpl extends EmptyBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.elnera.social.miyuan.R;
  * Binding for a gift item layout, with seven views at slots 1 to 7.
  */
 public class GiftBinding extends AbstractGiftBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class GiftBinding extends AbstractGiftBinding {
 	// views
 	public final LinearLayout mRootView;
 
-	public GiftBinding(g.k.d bindingComponent, View root) {
+	public GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 8 is the root plus seven ids.
-		this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	private GiftBinding(g.k.d bindingComponent, View root,
+	private GiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// Superclass order: diamonds (7), logo (2), number (4), price (6), background (1),
 		// activity (3), view text (5).
@@ -51,23 +51,23 @@ public class GiftBinding extends AbstractGiftBinding {
 		this.mRootView = (LinearLayout) bindings[0];
 		this.mRootView.setTag(null);
 		// Lets the binding be recovered from its root view.
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the flag to 1 and requests a rebind.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -77,11 +77,23 @@ public class GiftBinding extends AbstractGiftBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

@@ -15,7 +15,7 @@ public class GiftDialogBinding extends GiftDialogBindingBase {
 
     public final LinearLayout rootView;
 
-    public static final c_2 includeLayouts = null;
+    public static final IncludedLayouts includeLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(R.id.title_ll, 1);
@@ -30,15 +30,15 @@ public class GiftDialogBinding extends GiftDialogBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public GiftDialogBinding(g.k.d bindingComponent, View root) {
+    public GiftDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 is the five mapped views plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private GiftDialogBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private GiftDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent order. balance_tv (slot 3) comes first and title_ll
         // (slot 1) last.
         super(bindingComponent, root, 0
@@ -51,21 +51,21 @@ public class GiftDialogBinding extends GiftDialogBindingBase {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding pending after setup.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,9 +75,21 @@ public class GiftDialogBinding extends GiftDialogBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

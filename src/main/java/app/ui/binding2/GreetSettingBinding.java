@@ -20,7 +20,7 @@ import com.elnera.social.miyuan.R;
  */
 public class GreetSettingBinding extends BaseGreetSettingBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -47,16 +47,16 @@ public class GreetSettingBinding extends BaseGreetSettingBinding {
     // views
     public final ConstraintLayout rootView;
 
-    public GreetSettingBinding(g.k.d bindingComponent, View root) {
+    public GreetSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots: the root plus eleven mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
     /**
      * The arguments are in superclass order. For example, btnAddGreet is slot 5,
      * clRecordGreetingBg is slot 8 and tvRecordingTime is slot 9, cast to Chronometer.
      */
-    private GreetSettingBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private GreetSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[5]
                 , (ConstraintLayout) bindings[8]
@@ -73,20 +73,20 @@ public class GreetSettingBinding extends BaseGreetSettingBinding {
         this.rootView = (ConstraintLayout) bindings[0];
         // Clears the root's plain tag. The binding goes under the keyed tag next.
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after rootView is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,10 +96,22 @@ public class GreetSettingBinding extends BaseGreetSettingBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

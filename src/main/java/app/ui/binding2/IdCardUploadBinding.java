@@ -14,7 +14,7 @@ import com.elnera.social.miyuan.R;
  * Binding for the ID card upload layout, with six views at slots 1 to 6.
  */
 public class IdCardUploadBinding extends BaseImageGridBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class IdCardUploadBinding extends BaseImageGridBinding {
 	// views
 	public final NestedScrollView mRootView;
 
-	public IdCardUploadBinding(g.k.d bindingComponent, View root) {
+	public IdCardUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 7 covers root slot 0 plus six mapped ids; a new id needs a larger count.
-		this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
-	private IdCardUploadBinding(g.k.d bindingComponent, View root,
+	private IdCardUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// The arguments follow the superclass parameter order, not slot order; for example, slot 4
 		// comes first.
@@ -47,23 +47,23 @@ public class IdCardUploadBinding extends BaseImageGridBinding {
 		// Slot 0 always holds the root scroll view.
 		this.mRootView = (NestedScrollView) bindings[0];
 		this.mRootView.setTag(null);
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Sets the dirty flag to 1 and requests a rebind before the constructor returns.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -73,11 +73,23 @@ public class IdCardUploadBinding extends BaseImageGridBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

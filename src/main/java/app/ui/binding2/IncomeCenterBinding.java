@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
  * Binding for the income center layout, with 26 mapped views.
  */
 public class IncomeCenterBinding extends AbstractIncomeBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -54,11 +54,11 @@ public class IncomeCenterBinding extends AbstractIncomeBinding {
 	// views
 	public final LinearLayout mRootView;
 
-	public IncomeCenterBinding(g.k.d bindingComponent, View root) {
+	public IncomeCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 27 is the root at slot 0 plus 26 ids; it must match the highest slot plus one.
-		this(bindingComponent, root, a(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
 	}
-	private IncomeCenterBinding(g.k.d bindingComponent, View root,
+	private IncomeCenterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// The arguments follow the superclass parameter order. Levels run from slots 15 to 26 in
 		// order, then my crystal (3), next level (14), question (4), received (12), weekly (13),
@@ -95,23 +95,23 @@ public class IncomeCenterBinding extends AbstractIncomeBinding {
 		this.mRootView = (LinearLayout) bindings[0];
 		this.mRootView.setTag(null);
 		// Stores this binding on the root view.
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Requests the initial bind with the flag set to 1.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -121,11 +121,23 @@ public class IncomeCenterBinding extends AbstractIncomeBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

@@ -30,7 +30,10 @@ public class OrderItemBinding extends BaseOrderItemBinding {
 
     public OrderItemBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 4 is the root plus three text views.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includedLayouts, viewIdMap));
+    }
+
+    private OrderItemBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         // The base expects content, price, time, so slot 3 goes before slot 2.
         super(bindingComponent, view, 0,
                 (TextView) localObjs[1],
@@ -69,5 +72,17 @@ public class OrderItemBinding extends BaseOrderItemBinding {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public class PhoneLoginBinding extends PhoneLoginBindingBase {
 
     public final ConstraintLayout rootView;
 
-    public static final c_2 includeLayouts = null;
+    public static final IncludedLayouts includeLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(R.id.include, 1);
@@ -35,15 +35,15 @@ public class PhoneLoginBinding extends PhoneLoginBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public PhoneLoginBinding(g.k.d bindingComponent, View root) {
+    public PhoneLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 11 is the ten mapped views plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private PhoneLoginBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PhoneLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in parent order. btn_get_code (slot 5) comes first and tvProtocol
         // (slot 9) last, and include (slot 1) is cast only to View.
         super(bindingComponent, root, 0
@@ -62,21 +62,21 @@ public class PhoneLoginBinding extends PhoneLoginBindingBase {
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding pending after all fields are set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,9 +86,21 @@ public class PhoneLoginBinding extends PhoneLoginBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

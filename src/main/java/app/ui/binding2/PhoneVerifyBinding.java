@@ -17,7 +17,7 @@ import com.elnera.social.miyuan.verifyedittext.PhoneCode;
  */
 public class PhoneVerifyBinding extends BasePhoneVerifyBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -38,16 +38,16 @@ public class PhoneVerifyBinding extends BasePhoneVerifyBinding {
     // views
     public final ConstraintLayout rootView;
 
-    public PhoneVerifyBinding(g.k.d bindingComponent, View root) {
+    public PhoneVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     /**
      * btnGetCode comes from slot 6 even though it is the first argument. verifyCodeEdit comes from
      * slot 5.
      */
-    private PhoneVerifyBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PhoneVerifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[6]
                 , (View) bindings[1]
@@ -59,20 +59,20 @@ public class PhoneVerifyBinding extends BasePhoneVerifyBinding {
         this.rootView = (ConstraintLayout) bindings[0];
         // Clears the root's plain tag. The binding goes under the keyed tag next.
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after rootView is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,10 +82,22 @@ public class PhoneVerifyBinding extends BasePhoneVerifyBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public class PhotoAddBinding extends PhotoAddBindingBase {
 
     public final RelativeLayout rootView;
 
-    public static final c_2 includeLayouts = null;
+    public static final IncludedLayouts includeLayouts = null;
     /**
      * Slots 1 to 4 in the order listed, with slot 0 for the root.
      */
@@ -32,15 +32,15 @@ public class PhotoAddBinding extends PhotoAddBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public PhotoAddBinding(g.k.d bindingComponent, View root) {
+    public PhotoAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the four mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private PhotoAddBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PhotoAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are ordered for the parent: iv_camera (slot 4) first and photo_img (slot
         // 1) third.
         super(bindingComponent, root, 0
@@ -52,21 +52,21 @@ public class PhotoAddBinding extends PhotoAddBindingBase {
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding pending after the fields are assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,9 +76,21 @@ public class PhotoAddBinding extends PhotoAddBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

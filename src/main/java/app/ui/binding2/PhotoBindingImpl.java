@@ -15,7 +15,7 @@ import com.elnera.social.miyuan.R;
  */
 public class PhotoBindingImpl extends PhotoBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Slots 1 to 4, with 0 being the root. The constructor passes them as 2, 4, 1, 3 to match
@@ -34,11 +34,11 @@ public class PhotoBindingImpl extends PhotoBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public PhotoBindingImpl(@Nullable g.k.d bindingComponent, @NonNull View root) {
+    public PhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 5 covers slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private PhotoBindingImpl(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]
@@ -49,14 +49,14 @@ public class PhotoBindingImpl extends PhotoBindingBase {
         // Clears the root's tag so it is not read as a binding expression.
         this.rootView.setTag(null);
         // Stores the binding on the root for later lookup.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are assigned.
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound beyond the views, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -64,16 +64,16 @@ public class PhotoBindingImpl extends PhotoBindingBase {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,4 +82,15 @@ public class PhotoBindingImpl extends PhotoBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

@@ -31,7 +31,10 @@ public class PhotoItemBinding extends ImageButtonsBindingBase {
 
     public PhotoItemBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 5 is the root plus slots 1 to 4. A new id needs slot 5 and a count of 6.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, viewIdMap));
+    }
+
+    private PhotoItemBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         // Arguments follow the base constructor's parameter order, not slot order. Slot 2 (the
         // delete button) comes first.
         super(bindingComponent, view, 0,
@@ -72,5 +75,17 @@ public class PhotoItemBinding extends ImageButtonsBindingBase {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.elnera.social.miyuan.R;
  */
 public class PhotoUploadBinding extends BasePhotoUploadBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -34,15 +34,15 @@ public class PhotoUploadBinding extends BasePhotoUploadBinding {
     // views
     public final LinearLayout rootView;
 
-    public PhotoUploadBinding(g.k.d bindingComponent, View root) {
+    public PhotoUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     /**
      * addPhotoBtn is slot 3, cast to LinearLayout. photoImg is slot 4 and submitBtn is slot 5.
      */
-    private PhotoUploadBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PhotoUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3]
                 , (ImageView) bindings[1]
@@ -53,20 +53,20 @@ public class PhotoUploadBinding extends BasePhotoUploadBinding {
         this.rootView = (LinearLayout) bindings[0];
         // Clears the root's plain tag. The binding goes under the keyed tag next.
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after rootView is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,10 +76,22 @@ public class PhotoUploadBinding extends BasePhotoUploadBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
  */
 public class PopupBinding extends BasePopupBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -33,16 +33,16 @@ public class PopupBinding extends BasePopupBinding {
     // views
     public final LinearLayout rootView;
 
-    public PopupBinding(g.k.d bindingComponent, View root) {
+    public PopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     /**
      * closeBtn is slot 3, messageTv is slot 1 and openBtn is slot 2. The argument order follows
      * the superclass parameters.
      */
-    private PopupBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (LinearLayout) bindings[1]
@@ -51,20 +51,20 @@ public class PopupBinding extends BasePopupBinding {
         this.rootView = (LinearLayout) bindings[0];
         // Clears the root's plain tag. The binding is kept under the keyed tag below.
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after rootView is set, so the refresh runs on a complete object.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,22 @@ public class PopupBinding extends BasePopupBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

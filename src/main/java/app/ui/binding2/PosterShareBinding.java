@@ -15,7 +15,7 @@ import com.elnera.social.miyuan.R;
  * Binding for the poster share layout, with seven views at slots 1 to 7.
  */
 public class PosterShareBinding extends AbstractPosterShareBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -32,11 +32,11 @@ public class PosterShareBinding extends AbstractPosterShareBinding {
 	// views
 	public final LinearLayout mRootView;
 
-	public PosterShareBinding(g.k.d bindingComponent, View root) {
+	public PosterShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 8 is root slot 0 plus seven ids; adding an id means raising it.
-		this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	private PosterShareBinding(g.k.d bindingComponent, View root,
+	private PosterShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// The order follows the superclass: close (7), download (4), code image (2), poster (1),
 		// friend (5), space (6), code text (3).
@@ -53,23 +53,23 @@ public class PosterShareBinding extends AbstractPosterShareBinding {
 		this.mRootView = (LinearLayout) bindings[0];
 		this.mRootView.setTag(null);
 		// Ties this binding to its root view.
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Marks the binding dirty for the first bind.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -79,11 +79,23 @@ public class PosterShareBinding extends AbstractPosterShareBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

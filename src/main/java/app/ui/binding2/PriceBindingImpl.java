@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
  */
 public class PriceBindingImpl extends PriceBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Each price type takes a layout slot and a text slot: message uses 2 and 3, voice 4 and
@@ -38,11 +38,11 @@ public class PriceBindingImpl extends PriceBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public PriceBindingImpl(@Nullable g.k.d bindingComponent, @NonNull View root) {
+    public PriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 8 is slot 7 plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    private PriceBindingImpl(g.k.d bindingComponent, View root, Object[] bindings) {
+    private PriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Video (slots 6 and 7) is passed before voice (slots 4 and 5) because the base lists
         // video first.
         super(bindingComponent, root, 0
@@ -58,14 +58,14 @@ public class PriceBindingImpl extends PriceBindingBase {
         // Clears the root's tag so it is not read as a binding expression.
         this.rootView.setTag(null);
         // Makes the binding retrievable from its root view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are set.
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound beyond the views, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -73,16 +73,16 @@ public class PriceBindingImpl extends PriceBindingBase {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,4 +91,15 @@ public class PriceBindingImpl extends PriceBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

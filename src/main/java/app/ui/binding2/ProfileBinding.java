@@ -13,7 +13,7 @@ import com.elnera.social.miyuan.R;
  */
 public class ProfileBinding extends ProfileBindingBase {
 
-    public static final c_2 includeLayouts = null;
+    public static final IncludedLayouts includeLayouts = null;
     /**
      * Slots 1 to 26 follow the view order listed here, and slot 0 is the root.
      */
@@ -52,15 +52,15 @@ public class ProfileBinding extends ProfileBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public ProfileBinding(g.k.d bindingComponent, View root) {
+    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 27 is the 26 mapped views plus the root slot. It must track the size of viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 27, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private ProfileBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in the parent's parameter order, so slot numbers jump. For example,
         // charm_level_tv is slot 7 but comes first. Slot 0, the root, is passed as the scroll
         // view.
@@ -97,21 +97,21 @@ public class ProfileBinding extends ProfileBindingBase {
         // no rootView of its own.
         this.scrollView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so every parent field is already set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,9 +121,21 @@ public class ProfileBinding extends ProfileBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

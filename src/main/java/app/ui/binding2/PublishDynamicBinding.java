@@ -48,7 +48,10 @@ public class PublishDynamicBinding extends VideoChatBindingBase {
 
     public PublishDynamicBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 12 is one more than the highest slot, 11.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includedLayouts, viewIdMap));
+    }
+
+    private PublishDynamicBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         // The order follows the base constructor: back button (1), delete button (6), edit box
         // (2), arrow (10), location icon (8), location row (7), list (3), release button (11),
         // city (9), video layout (4), player (5).
@@ -97,5 +100,17 @@ public class PublishDynamicBinding extends VideoChatBindingBase {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public class RealNameAuthBinding extends DualInputBase {
 
     public final LinearLayout rootView;
 
-    public static final ViewDataBinding.c_2 includeLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includeLayouts = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
      * numbering starts at 1.
@@ -33,16 +33,16 @@ public class RealNameAuthBinding extends DualInputBase {
      */
     public long dirtyFlags = -1L;
 
-    public RealNameAuthBinding(g.k.d bindingComponent, View root) {
+    public RealNameAuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the three mapped views plus the root slot. It must grow whenever viewIdMap
         // gains an entry.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private RealNameAuthBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private RealNameAuthBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's parameter order, not slot order: slot 2 comes before
         // slot 1 here.
         super(bindingComponent, root, 0
@@ -53,21 +53,21 @@ public class RealNameAuthBinding extends DualInputBase {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs once the views are assigned, so that the first pass sees every field set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,9 +77,21 @@ public class RealNameAuthBinding extends DualInputBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.elnera.social.miyuan.R;
  */
 public class RealNameBinding extends BaseRealNameBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view id to its index in the bindings array. The indices must match the casts in
      * the private constructor.
@@ -39,16 +39,16 @@ public class RealNameBinding extends BaseRealNameBinding {
     // views
     public final LinearLayout rootView;
 
-    public RealNameBinding(g.k.d bindingComponent, View root) {
+    public RealNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the highest slot (4) plus the root slot, so there are five entries.
-        this(bindingComponent, root, a(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
     /**
      * The argument order follows the superclass signature, not slot order. For example,
      * idcardnumberEt is slot 3 and realnameEt is slot 2.
      */
-    private RealNameBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private RealNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (EditText) bindings[3]
@@ -59,20 +59,20 @@ public class RealNameBinding extends BaseRealNameBinding {
         // Clears the root's plain tag. The binding itself is stored under a keyed tag on the next
         // line.
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This runs last, after rootView is assigned, so the refresh sees a fully built binding.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,10 +82,22 @@ public class RealNameBinding extends BaseRealNameBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -28,7 +28,10 @@ public class ReceiveBinding extends BaseReceiveBinding {
 
     public ReceiveBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 2 is the root plus the receive button.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIdMap));
+    }
+
+    private ReceiveBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         super(bindingComponent, view, 0,
                 (TextView) localObjs[1]
         );
@@ -64,5 +67,17 @@ public class ReceiveBinding extends BaseReceiveBinding {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

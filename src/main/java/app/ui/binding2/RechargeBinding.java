@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
  * Binding for the recharge screen, with fourteen views at slots 1 to 14.
  */
 public class RechargeBinding extends AbstractRechargeBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -40,11 +40,11 @@ public class RechargeBinding extends AbstractRechargeBinding {
 	// views
 	public final LinearLayout mRootView;
 
-	public RechargeBinding(g.k.d bindingComponent, View root) {
+	public RechargeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 15 is root slot 0 plus fourteen ids.
-		this(bindingComponent, root, a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
 	}
-	private RechargeBinding(g.k.d bindingComponent, View root,
+	private RechargeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// The order follows the superclass: agreement (14), Alipay (11), back (1), balance (5),
 		// balance text (6), image (4), record (2), gift (7), checkbox (13), question (8), recharge
@@ -69,23 +69,23 @@ public class RechargeBinding extends AbstractRechargeBinding {
 		this.mRootView = (LinearLayout) bindings[0];
 		this.mRootView.setTag(null);
 		// Tags the root view with this binding.
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// The first rebind runs with the flag set to 1.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -95,11 +95,23 @@ public class RechargeBinding extends AbstractRechargeBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

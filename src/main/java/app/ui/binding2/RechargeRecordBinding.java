@@ -14,7 +14,7 @@ import com.elnera.social.miyuan.R;
  * Binding for the recharge record list layout: refresh layout, list and empty-state layout.
  */
 public class RechargeRecordBinding extends AbstractRechargeRecordBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class RechargeRecordBinding extends AbstractRechargeRecordBinding {
 	// views
 	public final LinearLayout mRootView;
 
-	public RechargeRecordBinding(g.k.d bindingComponent, View root) {
+	public RechargeRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 4 is the root plus three ids; it must equal the highest slot plus one.
-		this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private RechargeRecordBinding(g.k.d bindingComponent, View root,
+	private RechargeRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// The superclass takes the empty layout, then the list, then the refresh layout, which is
 		// slots 3, 2 and 1.
@@ -42,23 +42,23 @@ public class RechargeRecordBinding extends AbstractRechargeRecordBinding {
 		// Slot 0 holds the root LinearLayout.
 		this.mRootView = (LinearLayout) bindings[0];
 		this.mRootView.setTag(null);
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Flags set to 1, then a rebind request.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -68,11 +68,23 @@ public class RechargeRecordBinding extends AbstractRechargeRecordBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

@@ -15,7 +15,7 @@ public class RegisterProfileBinding extends RegisterProfileBindingBase {
 
     public final ConstraintLayout rootView;
 
-    public static final c_2 includeLayouts = null;
+    public static final IncludedLayouts includeLayouts = null;
     /**
      * Thirteen views in slots 1 to 13, with slot 0 as the root. The include entry is mapped as a
      * plain View.
@@ -42,15 +42,15 @@ public class RegisterProfileBinding extends RegisterProfileBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public RegisterProfileBinding(g.k.d bindingComponent, View root) {
+    public RegisterProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 14 is the 13 mapped views plus the root. Adding a view id means raising this number.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private RegisterProfileBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private RegisterProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the parent's parameters. btn_next is slot 13 but comes first, and
         // include (slot 1) is cast only to View.
         super(bindingComponent, root, 0
@@ -72,21 +72,21 @@ public class RegisterProfileBinding extends RegisterProfileBindingBase {
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all fields are assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,9 +96,21 @@ public class RegisterProfileBinding extends RegisterProfileBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -47,7 +47,10 @@ public class SettingBinding extends BaseSettingBinding {
 
     public SettingBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 16 is one more than the highest slot, 15.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 16, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, includedLayouts, viewIdMap));
+    }
+
+    private SettingBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         // The order follows the base constructor, which is roughly alphabetical: accept switch
         // (8), accept row (7), app settings (9), blacklist (1) and so on, through video (4) and
         // voice (3).
@@ -100,5 +103,17 @@ public class SettingBinding extends BaseSettingBinding {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

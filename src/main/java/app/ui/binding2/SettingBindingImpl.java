@@ -15,7 +15,7 @@ import com.elnera.social.miyuan.R;
  */
 public class SettingBindingImpl extends SettingBindingBase {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // setting_btn takes slot 1, and slot 0 is the root.
@@ -30,11 +30,11 @@ public class SettingBindingImpl extends SettingBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public SettingBindingImpl(@Nullable g.k.d bindingComponent, @NonNull View root) {
+    public SettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 2: the root plus one mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private SettingBindingImpl(g.k.d bindingComponent, View root, Object[] bindings) {
+    private SettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -42,14 +42,14 @@ public class SettingBindingImpl extends SettingBindingBase {
         // Clears the root's tag so it is not taken for a binding expression.
         this.rootView.setTag(null);
         // Lets the binding be looked up again from its root view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called after every field is assigned.
-        e();
+        invalidateAll();
     }
 
     // Nothing is bound beyond the views, so only the flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -57,16 +57,16 @@ public class SettingBindingImpl extends SettingBindingBase {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // True while a rebind is pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,4 +75,15 @@ public class SettingBindingImpl extends SettingBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.elnera.social.miyuan.R;
  * Binding for the share menu layout, with three buttons at slots 1 to 3 and the root at slot 0.
  */
 public class ShareMenuBinding extends BaseThreeLayoutBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -25,11 +25,11 @@ public class ShareMenuBinding extends BaseThreeLayoutBinding {
 	// views
 	public final LinearLayout mRootView;
 
-	public ShareMenuBinding(g.k.d bindingComponent, View root) {
+	public ShareMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 4 is the array size: root slot 0 plus the three ids.
-		this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	private ShareMenuBinding(g.k.d bindingComponent, View root,
+	private ShareMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (LinearLayout) bindings[1]
@@ -40,23 +40,23 @@ public class ShareMenuBinding extends BaseThreeLayoutBinding {
 		this.mRootView = (LinearLayout) bindings[0];
 		this.mRootView.setTag(null);
 		// Tagging the root lets the binding be looked up from its view later.
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Starts fully dirty so the first pass binds everything.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -66,11 +66,23 @@ public class ShareMenuBinding extends BaseThreeLayoutBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

@@ -27,7 +27,10 @@ public class SureDialogBinding extends TextBindingBase {
 
     public SureDialogBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 2 covers the root plus the single mapped button.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, viewIdMap));
+    }
+
+    private SureDialogBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         super(bindingComponent, view, 0,
                 (androidx.appcompat.widget.AppCompatTextView) localObjs[1]
         );
@@ -63,5 +66,17 @@ public class SureDialogBinding extends TextBindingBase {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

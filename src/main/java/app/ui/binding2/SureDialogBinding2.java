@@ -15,7 +15,7 @@ public class SureDialogBinding2 extends SureDialogBindingBase {
 
     public final LinearLayout rootView;
 
-    public static final c_2 includeLayouts = null;
+    public static final IncludedLayouts includeLayouts = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(R.id.sure_btn, 1);
@@ -26,15 +26,15 @@ public class SureDialogBinding2 extends SureDialogBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public SureDialogBinding2(g.k.d bindingComponent, View root) {
+    public SureDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the single mapped view plus the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includeLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includeLayouts, viewIdMap));
     }
 
     /**
      * Receives the mapped views; index 0 is the root view.
      */
-    private SureDialogBinding2(g.k.d bindingComponent, View root, Object[] bindings) {
+    private SureDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the sure_btn view, cast to TextView.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
@@ -42,21 +42,21 @@ public class SureDialogBinding2 extends SureDialogBindingBase {
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
         // Tags the root with this binding so the instance can be found from the view.
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the fields are assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,9 +66,21 @@ public class SureDialogBinding2 extends SureDialogBindingBase {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -35,7 +35,10 @@ public class TimeDialogBinding extends HeaderBindingBase {
     public TimeDialogBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 3 must be one more than the highest slot in viewIdMap, or that slot falls
         // outside the array.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 3, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includedLayouts, viewIdMap));
+    }
+
+    private TimeDialogBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         // A local field count of 0 means the binding tracks no observable fields.
         super(bindingComponent, view, 0,
                 (android.widget.LinearLayout) localObjs[1],
@@ -74,5 +77,17 @@ public class TimeDialogBinding extends HeaderBindingBase {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

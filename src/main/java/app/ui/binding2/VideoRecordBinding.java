@@ -49,7 +49,10 @@ public class VideoRecordBinding extends VideoCallBindingBase {
 
     public VideoRecordBinding(DataBindingComponent bindingComponent, View view) {
         // The count of 15 is the root plus 14 mapped views.
-        Object localObjs[] = ViewDataBinding.mapBindings(bindingComponent, view, 15, includedLayouts, viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, includedLayouts, viewIdMap));
+    }
+
+    private VideoRecordBinding(DataBindingComponent bindingComponent, View view, Object[] localObjs) {
         // The order follows the base constructor's parameters. For example, slot 6 (the back
         // button) comes first and slot 12 (the player layout) comes last.
         super(bindingComponent, view, 0,
@@ -100,5 +103,17 @@ public class VideoRecordBinding extends VideoCallBindingBase {
             pendingFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.elnera.social.miyuan.R;
  * Binding for the withdraw layout, with seven controls at slots 1 to 7.
  */
 public class WithdrawBinding extends AbstractWithdrawBinding {
-	public static final ViewDataBinding.c_2 sIncludes =  null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes =  null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class WithdrawBinding extends AbstractWithdrawBinding {
 	// views
 	public final LinearLayout mRootView;
 
-	public WithdrawBinding(g.k.d bindingComponent, View root) {
+	public WithdrawBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// The 8 is root slot 0 plus seven ids.
-		this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	private WithdrawBinding(g.k.d bindingComponent, View root,
+	private WithdrawBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// Arguments match the superclass order: agreement text (7), back (1), balance (3),
 		// checkbox (6), button (5), input (4), rules (2).
@@ -54,23 +54,23 @@ public class WithdrawBinding extends AbstractWithdrawBinding {
 		this.mRootView = (LinearLayout) bindings[0];
 		this.mRootView.setTag(null);
 		// Attaches this binding to the root view under the data binding tag.
-		root.setTag(g.k.g.a.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Initial rebind with the flag set to 1.
-		e();
+		invalidateAll();
 	}
 
 	// marks everything dirty and asks for a rebind
 	@Override
-	public void e() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	// true while dirty flags are set
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -80,11 +80,23 @@ public class WithdrawBinding extends AbstractWithdrawBinding {
 	}
 	// clears the dirty flags
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0x0L;
 		}
 	}
 	// dirty flag
 	public  long mDirtyFlags = -1L;
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable field is bound.
+		return false;
+	}
 }

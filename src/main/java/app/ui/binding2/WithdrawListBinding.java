@@ -16,7 +16,7 @@ import com.elnera.social.miyuan.R;
  */
 public class WithdrawListBinding extends BaseWithdrawListBinding {
 
-    public static final ViewDataBinding.c_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -33,16 +33,16 @@ public class WithdrawListBinding extends BaseWithdrawListBinding {
     // views
     public final LinearLayout rootView;
 
-    public WithdrawListBinding(g.k.d bindingComponent, View root) {
+    public WithdrawListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three mapped ids.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
     /**
      * listNullLayout is slot 3 even though it is the first argument. refreshLayout is slot 1 and
      * withdrawRv is slot 2.
      */
-    private WithdrawListBinding(g.k.d bindingComponent, View root, Object[] bindings) {
+    private WithdrawListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3]
                 , (SmartRefreshLayout) bindings[1]
@@ -51,20 +51,20 @@ public class WithdrawListBinding extends BaseWithdrawListBinding {
         this.rootView = (LinearLayout) bindings[0];
         // Clears the root's plain tag. The binding goes under the keyed tag next.
         this.rootView.setTag(null);
-        root.setTag(g.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after rootView is assigned.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,10 +74,22 @@ public class WithdrawListBinding extends BaseWithdrawListBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound.
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-import lib.net.HttpRequest;
-import lib.net.callback.Callback2;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.dialogs.BindAliPayDialog;
@@ -27,14 +27,14 @@ public class BindAliPayCallback implements Callback2 {
     @Override
     public void onFailure(HttpRequest request) throws IOException {
         // Failure bodies are decrypted only so they can be logged; the user sees nothing.
-        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
         Timber.d(BindAliPayDialog.baseUrl + "/bindCardNo/onFailure/" + responseString, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
 
-        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
         Timber.d(BindAliPayDialog.baseUrl + "/bindCardNo/onSuccess/" + responseString, new Object[0]);
 
         // Gson returns null for empty input, in which case nothing is shown and the dialog stays

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-import lib.net.HttpRequest;
-import lib.net.callback.Callback2;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.dialogs.GiftDialog;
@@ -26,13 +26,13 @@ public class GiftResourceCallback implements Callback2 {
 
     @Override
     public void onFailure(HttpRequest request) throws IOException {
-        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
         Timber.d(GiftDialog.TAG + "/getGiftResource/onFailure/" + responseString, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
-        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
         Timber.d(GiftDialog.TAG + "/getGiftResource/onSuccess/" + responseString, new Object[0]);
         GiftResourceResponse result = gson.fromJson(responseString, GiftResourceResponse.class);
         // Assumes a parsed response; a null result would throw here.

@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import android.widget.Toast;
 
-import lib.net.HttpRequest;
-import lib.net.callback.Callback2;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 
 import com.google.gson.Gson;
 import com.elnera.social.miyuan.App;
@@ -28,13 +28,13 @@ public class HangUpCallback implements Callback2 {
 
     @Override
     public void onFailure(HttpRequest request) throws IOException {
-        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
         Timber.d(EvaluationDialog.TAG + "/requestHangUp/onFailure/" + responseString, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
-        String responseString = AppUtils.decrypt(request.body, "RESPONSE_KEY_PLACEHOLDER");
+        String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
         Timber.d(EvaluationDialog.TAG + "/requestHangUp/onSuccess/" + responseString, new Object[0]);
 
         BaseResponse result = gson.fromJson(responseString, BaseResponse.class);

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import app.util.text.StringUtils2;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -86,7 +86,7 @@ public class Analytics {
      */
     public static void onEventWithGender(String id,String gender){
         Map<String,String> map = new HashMap<>();
-        if (!StringUtils2.isEmpty((CharSequence) gender)) {
+        if (!StringUtils.isEmpty((CharSequence) gender)) {
             map.put("gender", gender);
         }
         if (map.size() == 0){
@@ -101,7 +101,7 @@ public class Analytics {
      */
     public static void onEventWithChannel(String id,String channel){
         Map<String,String> map = new HashMap<>();
-        if (!StringUtils2.isEmpty((CharSequence) channel)) {
+        if (!StringUtils.isEmpty((CharSequence) channel)) {
             map.put("channel", channel);
         }
         if (map.size() == 0){

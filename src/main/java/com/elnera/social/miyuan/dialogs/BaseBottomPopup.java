@@ -36,9 +36,9 @@ public class BaseBottomPopup extends BottomPopupView {
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
         TextView cancelTv = findViewById(R.id.tv_cancel);
-        cancelTv.setOnClickListener(v -> i());
+        cancelTv.setOnClickListener(v -> dismiss());
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -48,7 +48,7 @@ public class BaseBottomPopup extends BottomPopupView {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(i);
             }
-            i();
+            dismiss();
         };
         if (items != null && items.size() > 0) {
             mAdapter.b(items);

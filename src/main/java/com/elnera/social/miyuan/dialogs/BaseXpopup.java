@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.util.PreferenceHelper;
-import app.lang.text.util.common.StringUtils2;
-import c.q.b.f.c_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.elnera.social.miyuan.R;
@@ -56,12 +56,12 @@ public class BaseXpopup extends CenterPopupView {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
         cancelView = findViewById(R.id.tv_cancel);
         confirmView = findViewById(R.id.tv_confirm);
         contentView = findViewById(R.id.tv_content);
@@ -71,13 +71,13 @@ public class BaseXpopup extends CenterPopupView {
             if (buttonClickListener != null) {
                 buttonClickListener.cancel();
             }
-            i();
+            dismiss();
         });
         confirmView.setOnClickListener(v -> {
             if (buttonClickListener != null) {
                 buttonClickListener.confirm();
             }
-            i();
+            dismiss();
         });
 
         if(contentView != null){
@@ -85,7 +85,7 @@ public class BaseXpopup extends CenterPopupView {
         }
 
         if (titleView != null) {
-            if (StringUtils2.isEmpty(title)) {
+            if (StringUtils.isEmpty(title)) {
                 titleView.setVisibility(GONE);
             } else
                 titleView.setText(title);
@@ -96,7 +96,7 @@ public class BaseXpopup extends CenterPopupView {
         if (confirmView != null) {
             confirmView.setText(confirmText);
         }
-        if (StringUtils2.isEmpty(cancelText)) {
+        if (StringUtils.isEmpty(cancelText)) {
             cancelView.setVisibility(GONE);
         }
         if (noFakeBold) {
@@ -104,7 +104,7 @@ public class BaseXpopup extends CenterPopupView {
                 titleView.getPaint().setFakeBoldText(false);
             }
         }
-        if (neverTipCheckBox != null && !StringUtils2.isEmpty(neverTipTag)) {
+        if (neverTipCheckBox != null && !StringUtils.isEmpty(neverTipTag)) {
             if(neverTipTag.equals("VIDEO_TIP")) {
                 neverTipCheckBox.setVisibility(View.VISIBLE);
                 neverTipCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -151,7 +151,7 @@ public class BaseXpopup extends CenterPopupView {
     }
 
     @Override
-    public c_2 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

@@ -7,9 +7,9 @@ import app.ui.dialog.BindAliPayCallback;
 import app.ui.base.BaseDialogFragment;
 import app.core.common.base.widget.EditTextLengthLimiter;
 import app.util2.AppUtils;
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.lang.text.util.common.StringUtils2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
@@ -47,7 +47,7 @@ public class BindAliPayDialog extends BaseDialogFragment {
     @Override
     public void initView(View view) {
         new EditTextLengthLimiter(accountEdit, 26);
-        if (!StringUtils2.isEmpty(account)) {
+        if (!StringUtils.isEmpty(account)) {
             accountEdit.setText(account);
             accountEdit.setSelection(account.length());
         }
@@ -65,8 +65,8 @@ public class BindAliPayDialog extends BaseDialogFragment {
 
     public void onViewClicked() {
         String account = accountEdit.getText().toString();
-        if (StringUtils2.isEmpty(account)) {
-            ToastUtils.b("请输入银行卡号");
+        if (StringUtils.isEmpty(account)) {
+            ToastUtils.showShort("请输入银行卡号");
             return;
         }
         //去除空格
@@ -95,7 +95,7 @@ public class BindAliPayDialog extends BaseDialogFragment {
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = builder.build();
         BindAliPayCallback callback = new BindAliPayCallback(this, mGson, extractAccount);
-        ((HttpClient) HttpClient.getInstance(this)).execute(httpRequest, callback);
+        ((HttpClient) HttpClient.with(this)).enqueue(httpRequest, callback);
     }
 
     public BindAliPayDialog setListener (OnSuccessListener listener) {

@@ -22,9 +22,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.base.BaseDialogFragment;
-import com.app.core.ui.more.MoreGroupsFragment;
+import app.chat.face.MoreGroupsFragment;
 
-import c.f.a.c.g_2;
 import timber.log.Timber;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -87,7 +86,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
         // The dialog itself is the TextWatcher, so the send button's visibility follows the text
         // from the first keystroke.
         chatMessageInput.addTextChangedListener(this);
-        KeyboardUtils.a(chatMessageInput,0);
+        KeyboardUtils.showSoftInput(chatMessageInput,0);
 
     }
 
@@ -120,13 +119,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
                 // elapsedRealtime is monotonic, so the 500 ms gap is unaffected by wall-clock
                 // changes. The timestamp is stored even when the toggle is skipped, so repeated
                 // cancels keep extending the window.
-                long now = SystemClock.elapsedRealtime();
-                if (Math.abs(now - KeyboardUtils.a_4) > 500L) {
-                    if (KeyboardUtils.a(callActivity.getWindow()) > 0) {
-                        KeyboardUtils.a();
-                    }
-                }
-                KeyboardUtils.a_4 = now;
+                KeyboardUtils.hideSoftInputByToggle(callActivity);
             }
         });
 
@@ -142,20 +135,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
         };
         // Watch the activity's content view for changes of the soft keyboard height
         Window activityWindow = activity.getWindow();
-        // The flag is cleared only when set, before the listener measures the window, so the first
-        // reading reflects the cleared layout.
-        if ((activityWindow.getAttributes().flags & 0x200) != 0) {
-            activityWindow.clearFlags(512);
-        }
-        FrameLayout contentView = (FrameLayout) activityWindow.findViewById(android.R.id.content);
-        // A one-element array so the layout listener can read and update the last measured value
-        // across callbacks.
-        int[] decorViewDelta = {KeyboardUtils.a(activityWindow)};
-        g_2 layoutListener = new g_2(activityWindow, decorViewDelta, softInputListener);
-        contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        // The listener is also stored as a tag on the content view, so other code can find it
-        // later on the same view.
-        contentView.setTag(-8, layoutListener);
+        KeyboardUtils.registerSoftInputChangedListener(activityWindow, softInputListener);
     }
 
 
@@ -204,11 +184,11 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
             inputMode = 0;
             faceBtn.setImageResource(R.drawable.action_face_selector);
             hideMoreGroups();
-            KeyboardUtils.a(chatMessageInput, 0);
+            KeyboardUtils.showSoftInput(chatMessageInput, 0);
         } else {
             inputMode = 2;
             faceBtn.setImageResource(R.drawable.action_textinput_selector);
-            KeyboardUtils.a(chatMessageInput);
+            KeyboardUtils.hideSoftInput(chatMessageInput);
             showMoreGroups();
         }
     }
@@ -251,10 +231,10 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
         chatMessageInput.requestFocus();
         moreGroupsFragment.setListener(new MoreGroupsFragment.MoreGroupsListener() {
         });
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A transaction is committed on every show, even when the fragment instance is reused.
-        transaction.a(moreGroups.getId(), moreGroupsFragment);
-        transaction.b();
+        transaction.replace(moreGroups.getId(), moreGroupsFragment);
+        transaction.commit();
     }
 
     /**

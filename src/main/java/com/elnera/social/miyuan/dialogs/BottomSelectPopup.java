@@ -35,9 +35,9 @@ public class BottomSelectPopup extends BottomPopupView {
 
 
     @Override
-    public void u() {
+    public void onCreate() {
         TextView tvCancel = findViewById(R.id.tv_cancel);
-        tvCancel.setOnClickListener(v -> BottomSelectPopup.this.i());
+        tvCancel.setOnClickListener(v -> BottomSelectPopup.this.dismiss());
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(context));
         // A divider of 2 is used between rows.
@@ -47,7 +47,7 @@ public class BottomSelectPopup extends BottomPopupView {
         sheetSelectAdapter.o = (adapter, view, pos) -> {
             // Dismiss happens before the callback, so a listener that opens another popup does not
             // stack it under this one.
-            BottomSelectPopup.this.i();
+            BottomSelectPopup.this.dismiss();
             if (itemClickListener != null) {
                 // Reports the adapter position only. The caller maps it back to its own list.
                 itemClickListener.onItemClick(pos);

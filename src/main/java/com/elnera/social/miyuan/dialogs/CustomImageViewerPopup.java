@@ -31,7 +31,7 @@ public class CustomImageViewerPopup extends MyImageViewerPopupView {
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
 
     }
 

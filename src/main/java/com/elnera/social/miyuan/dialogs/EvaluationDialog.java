@@ -11,8 +11,8 @@ import app.ui.base.BaseBottomDialog;
 import app.ui.dialog.HangUpCallback;
 import app.util2.AppUtils;
 import com.google.gson.Gson;
-import com.network.HttpClient;
-import com.network.HttpRequest;
+import app.net.HttpClient;
+import app.net.HttpRequest;
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.R;
@@ -140,7 +140,7 @@ public class EvaluationDialog extends BaseBottomDialog implements MyRadioGroup.O
         Timber.d(TAG + "/requestHangUp/requestJson/" + requestJson);
         requestJson = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://server.example//im/interface/sdkData?requestId=14&a=1&b=2";
         builder.method = 1;
         builder.body(requestJson);

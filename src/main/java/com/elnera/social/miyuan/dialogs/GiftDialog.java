@@ -31,9 +31,9 @@ import app.util2.AppUtils;
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
-import com.network.HttpClient;
-import com.network.HttpRequest;
-import com.network.callback.HttpCallback;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -350,7 +350,7 @@ public class GiftDialog extends BaseDialogFragment {
         Timber.d(TAG + "/getGiftResource/requestJson/" + requestJson);
         requestJson = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://server.example//im/interface/sdkData?requestId=1&a=1&b=2";
         builder.method = 1;
         builder.body(requestJson);
@@ -358,7 +358,7 @@ public class GiftDialog extends BaseDialogFragment {
         HttpRequest okHttpRequest = new HttpRequest(builder);
 
 
-        ((HttpClient) HttpClient.getInstance()).enqueue(okHttpRequest, new GiftResourceCallback(this, gson, 0));
+        ((HttpClient) HttpClient.with(null)).enqueue(okHttpRequest, new GiftResourceCallback(this, gson, 0));
         // The title row appears only for add-friend gifts opened from a chat.
         if (isAddFriend && isFromChat) {
             titleLl.setVisibility(View.VISIBLE);
@@ -378,9 +378,9 @@ public class GiftDialog extends BaseDialogFragment {
         giftsContainer.setVisibility(View.VISIBLE);
         giftFragment.setListener(new GiftClickListener(this));
 
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(giftsContainer.getId(), giftFragment);
-        transaction.b();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(giftsContainer.getId(), giftFragment);
+        transaction.commit();
     }
 
     /**
@@ -407,7 +407,7 @@ public class GiftDialog extends BaseDialogFragment {
         Timber.d(TAG + "/sendGift/requestJson: " + requestJson);
         requestJson = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://server.example//im/interface/sdkData?requestId=4&a=1&b=2";
         builder.method = 1;
         builder.body(requestJson);
@@ -415,22 +415,22 @@ public class GiftDialog extends BaseDialogFragment {
         HttpRequest okHttpRequest = new HttpRequest(builder);
 
 
-        HttpCallback callback = new HttpCallback() {
+        Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request)  throws IOException {
-                String json = AppUtils.decrypt(request.responseText, "ENCRYPTION_KEY_PLACEHOLDER");
+                String json = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(TAG + "-sendGift-onFailure: " + json);
             }
 
             @Override
             public void onSuccess(HttpRequest requestResponse)  throws IOException {
 
-                String json = AppUtils.decrypt(requestResponse.responseText, "ENCRYPTION_KEY_PLACEHOLDER");
+                String json = AppUtils.decrypt(requestResponse.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(TAG + "-sendGift-onSuccess: " + json);
 
-                JSONObject jsonResponseObject = JSON.b(json);
+                JSONObject jsonResponseObject = JSON.parseObject(json);
                 int code = (int) jsonResponseObject.get("resultCode");
-                JSONObject dataJsonObject = JSON.b(jsonResponseObject.e("data"));
+                JSONObject dataJsonObject = JSON.parseObject(jsonResponseObject.getString("data"));
                 // Any non-zero resultCode or missing data is treated as insufficient balance and
                 // offers a recharge.
                 if (dataJsonObject != null && code == 0) {
@@ -472,12 +472,12 @@ public class GiftDialog extends BaseDialogFragment {
                         }
                     });
                     PopupInfo popupInfo = new PopupInfo();
-                    popupInfo.x = R.color.black;
-                    popupInfo.b = false;
-                    popupInfo.a = false;
+                    popupInfo.shadowBgColor = R.color.black;
+                    popupInfo.isDismissOnTouchOutside = false;
+                    popupInfo.isDismissOnBackPressed = false;
                     PopupType popupType = PopupType.Center;
-                    baseXpopup.a_4 = popupInfo;
-                    baseXpopup.x();
+                    baseXpopup.popupInfo = popupInfo;
+                    baseXpopup.show();
                 }
             }
         };

@@ -2,7 +2,7 @@ package com.elnera.social.miyuan.dialogs;
 
 import android.content.Context;
 
-import c.q.b.f.c_2;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -10,7 +10,7 @@ import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.R;
 
 /**
- * Centered popup whose btn_get_now button calls i(). The override of i() shows a toast and sets
+ * Centered popup whose btn_get_now button calls dismiss(). The override of dismiss() shows a toast and sets
  * the new-user flag.
  */
 public class NewUserDialog extends CenterPopupView {
@@ -35,31 +35,31 @@ public class NewUserDialog extends CenterPopupView {
     }
 
     @Override
-    public c_2 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 
     /**
-     * Any call to i() shows the toast and sets the new-user flag to 2, not only the btn_get_now
+     * Any call to dismiss() shows the toast and sets the new-user flag to 2, not only the btn_get_now
      * click.
      */
     @Override
-    public void i() {
-        super.i();
-        ToastUtils.b("领取成功");
+    public void dismiss() {
+        super.dismiss();
+        ToastUtils.showShort("领取成功");
         UserInfo.getInstance().setNewUserFlag(2);
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
         // btn_get_now is the only control wired here.
         findViewById(R.id.btn_get_now).setOnClickListener(view -> {
-            i();
+            dismiss();
         });
     }
 

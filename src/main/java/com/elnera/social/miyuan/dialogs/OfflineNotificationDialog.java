@@ -55,13 +55,13 @@ public class OfflineNotificationDialog extends BaseDialogFragment {
 
     /**
      * Uses this dialog's own activity when attached. Otherwise it uses the top activity from
-     * ActivityStack if that is a g.m.d.d. With neither, a null manager is passed.
+     * ActivityStack if that is a FragmentActivity. With neither, a null manager is passed.
      */
     public void showOfflineNotice() {
         Activity activity = ActivityStack.getInstance().getTopActivity();
 
         a(getActivity() != null
                 ? getActivity().getSupportFragmentManager()
-                : activity instanceof g.m.d.d ? ((g.m.d.d) activity).getSupportFragmentManager() : null, "OfflineNotificationDialog");
+                : activity instanceof androidx.fragment.app.FragmentActivity ? ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager() : null, "OfflineNotificationDialog");
     }
 }

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import app.util2.AppUtils;
 
-import c.f.a.c.k_2;
+import com.blankj.utilcode.util.SPUtils;
 import app.builder.b;
 import app.builder.j_2;
-import c.q.b.f.c_2;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.elnera.social.miyuan.R;
 
 /**
- * Centered popup with an open button and a close button. Both end in i(), which passes the current
+ * Centered popup with an open button and a close button. Both end in dismiss(), which passes the current
  * time to k_2 under sp_close_home_notify_time.
  */
 public class OpenNotifyDialog extends CenterPopupView {
@@ -39,34 +39,34 @@ public class OpenNotifyDialog extends CenterPopupView {
     }
 
     @Override
-    public c_2 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 
     /**
-     * The time in milliseconds goes to k_2.a().b(...) on every call, whether settings were opened
+     * The time in milliseconds goes to SPUtils.getInstance().put(...) on every call, whether settings were opened
      * or close was pressed.
      */
     @Override
-    public void i() {
-        super.i();
-        k_2.a().b("sp_close_home_notify_time",System.currentTimeMillis());
+    public void dismiss() {
+        super.dismiss();
+        SPUtils.getInstance().put("sp_close_home_notify_time",System.currentTimeMillis());
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    public void u() {
-        // Opening settings also calls i(), so the timestamp is written on this path too.
+    public void onCreate() {
+        // Opening settings also calls dismiss(), so the timestamp is written on this path too.
         findViewById(R.id.open).setOnClickListener(view -> {
             AppUtils.openNotificationSettings();
-            i();
+            dismiss();
         });
         findViewById(R.id.iv_close).setOnClickListener(view -> {
-            i();
+            dismiss();
         });
         // Loads R.mipmap.open_notify into imageView3. The option from c.g.a.o.q.e.c_2.a() is
         // applied before the target view is set.

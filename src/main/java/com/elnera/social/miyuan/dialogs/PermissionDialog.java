@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.elnera.social.miyuan.R;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * 权限申请对话框
@@ -15,7 +16,7 @@ import com.elnera.social.miyuan.R;
 public class PermissionDialog extends CenterPopupView {
 
     /**
-     * Read only in u(), so setting it after u() has run does not change the shown text.
+     * Read only in onCreate(), so setting it after onCreate() has run does not change the shown text.
      */
     public String permissionText;
 
@@ -33,23 +34,23 @@ public class PermissionDialog extends CenterPopupView {
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
         TextView permission = (TextView) findViewById(R.id.permission);
         // When z0.a(...) returns true for permissionText, the layout's own text is kept.
-        if (!z0.a((CharSequence) permissionText)) {
+        if (!StringUtils.isEmpty((CharSequence) permissionText)) {
             permission.setText(permissionText);
         }
 
         View tv_cancel = findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(v -> {
-            i();
+            dismiss();
         });
 
         View tv_confirm = findViewById(R.id.tv_confirm);
-        // Confirm calls i() first and then z0.f(). Cancel calls only i().
+        // Confirm calls dismiss() first and then z0.f(). Cancel calls only dismiss().
         tv_confirm.setOnClickListener(v -> {
-            i();
-            z0.f();
+            dismiss();
+            AppUtils.launchAppDetailsSettings();
         });
     }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.res.drawable.builder.PictureSelectorBuilder;
-import app.res.drawable.config.PictureConfig;
-import app.ui.MediaTypes;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.setting.Setting;
+import app.social.camera.CameraImageHelper;
 import app.util2.AppUtils;
 
-import c.l.a.a.n2.m_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import com.elnera.social.miyuan.R;
 
@@ -55,15 +55,15 @@ public class PhotoPicker_ViewBinding implements Unbinder {
         } else {
           // The same request code 514 is used on both paths, so results from either arrive under
           // one code in the caller.
-          PictureSelectorBuilder builder = m_2.a(d.activity, false, MediaTypes.all());
-          builder.setAuthority("com.elnera.social.miyuan.fileprovider");
+          AlbumBuilder builder = EasyPhotos.createAlbum(d.activity, false, CameraImageHelper.getInstance().getImageLoader());
+          builder.setFileProviderAuthority("com.elnera.social.miyuan.fileprovider");
           // These are static settings that stay in force for later pickers, so they are set again
           // on every launch.
-          PictureConfig.selectionMode = 1;
-          PictureConfig.enableCrop = false;
-          PictureConfig.compress = false;
+          Setting.count = 1;
+          Setting.showPuzzleMenu = false;
+          Setting.showCleanMenu = false;
           // Launch before dismiss, while d.activity is still in use by the builder.
-          builder.forResult(514);
+          builder.start(514);
 
           d.dismiss();
         }

@@ -5,12 +5,12 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.ui.MediaTypes;
+import app.social.camera.CameraImageHelper;
 import app.ui.base.BaseDialogFragment;
-import app.res.drawable.builder.PictureSelectorBuilder;
-import app.res.drawable.config.PictureConfig;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.setting.Setting;
 
-import c.l.a.a.n2.m_2;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import com.elnera.social.miyuan.R;
 
@@ -48,14 +48,14 @@ public class PictureReminderDialog extends BaseDialogFragment implements Compoun
     }
 
     public void onViewClicked() {
-        // The selection settings are reset on every call because PictureConfig is shared global
+        // The selection settings are reset on every call because Setting is shared global
         // state.
-        PictureSelectorBuilder builder = m_2.a(getActivity(), true, MediaTypes.all());
-        builder.setAuthority("com.elnera.social.miyuan.fileprovider");
-        PictureConfig.selectionMode = 1;
-        PictureConfig.enableCrop = false;
-        PictureConfig.compress = false;
-        builder.forResult(514);
+        AlbumBuilder builder = EasyPhotos.createAlbum(getActivity(), true, CameraImageHelper.getInstance().getImageLoader());
+        builder.setFileProviderAuthority("com.elnera.social.miyuan.fileprovider");
+        Setting.count = 1;
+        Setting.showPuzzleMenu = false;
+        Setting.showCleanMenu = false;
+        builder.start(514);
 
         dismissDialog();
     }

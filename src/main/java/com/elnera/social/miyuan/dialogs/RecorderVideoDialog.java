@@ -2,7 +2,7 @@ package com.elnera.social.miyuan.dialogs;
 
 import android.content.Context;
 
-import app.common.StringUtils2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.elnera.social.miyuan.R;
@@ -19,19 +19,19 @@ public class RecorderVideoDialog extends CenterPopupView {
      */
     @Override
     public int getMaxWidth() {
-        return (int) (StringUtils2.getScreenWidth() * 0.8);
+        return (int) (ScreenUtils.getScreenWidth() * 0.8);
     }
 
     @Override
     public int getPopupWidth() {
-        return (int) (StringUtils2.getScreenWidth() * 0.8);
+        return (int) (ScreenUtils.getScreenWidth() * 0.8);
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
         // Only the ok button is wired; it needs R.id.ok_btn in the layout.
         findViewById(R.id.ok_btn).setOnClickListener(view -> {
-            i();
+            dismiss();
         });
     }
 

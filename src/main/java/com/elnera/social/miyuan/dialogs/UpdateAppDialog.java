@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 
 import app.ui.dialog.UpdateAppListener;
 import app.util.PermissionUtils;
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 import timber.log.Timber;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.elnera.social.miyuan.R;
 
-import g.m.d.d;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
 public class UpdateAppDialog extends CenterPopupView {
 
-    public d activity;
+    public FragmentActivity activity;
 
     public TextView contentTv;
     public Button confirmBtn;
@@ -32,7 +32,7 @@ public class UpdateAppDialog extends CenterPopupView {
     /**
      * The activity is kept because the confirm button passes it to the permission request.
      */
-    public UpdateAppDialog(@NonNull d context) {
+    public UpdateAppDialog(@NonNull FragmentActivity context) {
         super(context);
         this.activity = context;
     }
@@ -69,8 +69,8 @@ public class UpdateAppDialog extends CenterPopupView {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     /**
@@ -88,7 +88,7 @@ public class UpdateAppDialog extends CenterPopupView {
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
         contentTv = findViewById(R.id.tv_content);
         confirmBtn = findViewById(R.id.tv_confirm);
         // Confirm stays disabled until onDownloadFinished, so the permission request cannot start
@@ -108,14 +108,14 @@ public class UpdateAppDialog extends CenterPopupView {
 
     public void onDownloadFinished(String destPath) {
         // An empty or missing path leaves apkFile unset, yet confirm is still enabled below.
-        if (!z0.a((CharSequence) destPath)) {
+        if (!StringUtils.isEmpty((CharSequence) destPath)) {
             apkFile = new File(destPath);
             Timber.d("安装包大小===" + apkFile.length());
         }
         if (contentTv != null) {
             contentTv.setText("下载完成");
         }
-        // This assumes u() has already run; calling it earlier would dereference a null
+        // This assumes onCreate() has already run; calling it earlier would dereference a null
         // confirmBtn.
         confirmBtn.setEnabled(true);
     }

@@ -69,8 +69,8 @@ public class UpdateDialog extends CenterPopupView {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
 
@@ -79,7 +79,7 @@ public class UpdateDialog extends CenterPopupView {
     }
 
     /**
-     * Calls made before the views exist only store the value, and u() applies it later.
+     * Calls made before the views exist only store the value, and onCreate() applies it later.
      */
     public void setVersionName(String versionName){
         this.versionName = versionName;
@@ -94,7 +94,7 @@ public class UpdateDialog extends CenterPopupView {
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
         versionTv = findViewById(R.id.tv_update_version);
         contentTv = findViewById(R.id.tv_update_content);
         cancelBtn = findViewById(R.id.btn_cancel);

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import app.ui.binding.res.Styleable;
+import app.svga.Styleable;
 
 public class IconButton extends Button {
 

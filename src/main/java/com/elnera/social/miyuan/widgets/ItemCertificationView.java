@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import app.ui.binding.res.Styleable;
+import app.svga.Styleable;
 
 import com.elnera.social.miyuan.R;
 

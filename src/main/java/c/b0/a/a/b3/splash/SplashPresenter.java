@@ -3,10 +3,10 @@ package c.b0.a.a.b3.splash;
 import android.app.Activity;
 
 import app.framework.activity.stack.ActivityStack;
-import app.http.HttpClient;
-import app.http.HttpRequest;
-import app.http.callback.Callback2;
-import app.lifecycle.activity.current.helper.StringUtils2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import app.net.callback.Callback2;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.analytics.Analytics;
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
@@ -53,24 +53,24 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         Timber.d("c.b0.a.a.b3.t.g" + "/token/requestJson/" + tokenBeanbody, new Object[0]);
         String encodeBody = AppUtils.encryptBase64(tokenBeanbody, "YOUR_ENCRYPTION_KEY");
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=37&a=1&b=2";
-        builder.cacheMode = 1;
+        builder.method = 1;
         builder.body(encodeBody);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest request = builder.build();
-        ((HttpClient) HttpClient.getDefault()).enqueue(request, new Callback2() {
+        ((HttpClient) HttpClient.with(null)).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
-                String result = AppUtils.decryptBase64(httpRequest.response, "YOUR_ENCRYPTION_KEY");
+                String result = AppUtils.decryptBase64(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.e(logTag() + "/cheakToken/onFailure/" + result, new Object[0]);
-                ToastUtils.b("登录异常");
+                ToastUtils.showShort("登录异常");
 
             }
 
             @Override
             public void onSuccess(HttpRequest query) throws IOException {
-                String result = AppUtils.decryptBase64(query.response, "YOUR_ENCRYPTION_KEY");
+                String result = AppUtils.decryptBase64(query.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(logTag() + "/cheakToken/onSuccess/", new Object[0]);
 
                 CheckTokenBean bean = gson.fromJson(result, CheckTokenBean.class);
@@ -140,9 +140,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         String encodeBody = AppUtils.encryptBase64(tokenBeanbody, "YOUR_ENCRYPTION_KEY");
         Timber.d("c.b0.a.a.b3.t.g" + "oneKeyLogin-decryptStr", new Object[0]);
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=2&a=1&b=2";
-        builder.cacheMode = 1;
+        builder.method = 1;
         builder.body(encodeBody);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest request = builder.build();
@@ -150,7 +150,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
-                String result = AppUtils.decryptBase64(httpRequest.response, "YOUR_ENCRYPTION_KEY");
+                String result = AppUtils.decryptBase64(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d("c.b0.a.a.b3.t.g" + "-oneKeyLogin-onFailure: " + result, new Object[0]);
 
                 view.showMessage(result);
@@ -159,7 +159,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
             @Override
             public void onSuccess(HttpRequest query) throws IOException {
-                String result = AppUtils.decryptBase64(query.response, "YOUR_ENCRYPTION_KEY");
+                String result = AppUtils.decryptBase64(query.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.d(logTag() + "-oneKeyLogin-onSuccess: ", new Object[0]);
 
                 OneKeyLoginResponse bean = gson.fromJson(result, OneKeyLoginResponse.class);
@@ -176,8 +176,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
                     if (bean.getDataBean().getNewUserFlag() != 2){
                         //跳转到完善用户信息
-                        if (StringUtils2.getTopActivity() != null){
-                            PerfectPersonDataActivity.start(StringUtils2.getTopActivity());
+                        if (ActivityUtils.getTopActivity() != null){
+                            PerfectPersonDataActivity.start(ActivityUtils.getTopActivity());
                         }else {
                             PerfectPersonDataActivity.start(ActivityStack.getActivityList().get(0));
                         }
@@ -187,9 +187,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
                     //判断是否需要进行认证
                     if (!bean.getDataBean().isAuth()&&!UserInfo.getInstance().isMan()) {
-                        if (StringUtils2.getTopActivity() != null){
-                            StringUtils2.getTopActivity().startActivity(CertificationActivity.createIntent(StringUtils2.getTopActivity()));
-                            StringUtils2.getTopActivity().finish();
+                        if (ActivityUtils.getTopActivity() != null){
+                            ActivityUtils.getTopActivity().startActivity(CertificationActivity.createIntent(ActivityUtils.getTopActivity()));
+                            ActivityUtils.getTopActivity().finish();
                         }else {
                             Activity currentActivity = ActivityStack.getActivityList().get(0);
                             currentActivity.startActivity(CertificationActivity.createIntent(currentActivity));
@@ -225,9 +225,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 }
 
                 UserInfo.getInstance().setAutoLogin(true);
-                if (StringUtils2.getTopActivity() != null){
-                    StringUtils2.getTopActivity().startActivity(HomeActivity.newIntent(StringUtils2.getTopActivity()));
-                    StringUtils2.getTopActivity().finish();
+                if (ActivityUtils.getTopActivity() != null){
+                    ActivityUtils.getTopActivity().startActivity(HomeActivity.newIntent(ActivityUtils.getTopActivity()));
+                    ActivityUtils.getTopActivity().finish();
                 }else {
                     Activity currentActivity = ActivityStack.getActivityList().get(0);
                     currentActivity.startActivity(HomeActivity.newIntent(currentActivity));

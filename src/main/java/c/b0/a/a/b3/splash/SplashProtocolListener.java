@@ -1,7 +1,7 @@
 package c.b0.a.a.b3.splash;
 
 import app.util.PreferenceHelper;
-import text.StringChecks;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
@@ -19,7 +19,7 @@ public class SplashProtocolListener implements ProtocolDialog.ProtocolDialogList
     public void onAgree() {
         PreferenceHelper.getInstance(App.context).put("agree", true);
 
-        if (!StringChecks.isEmpty((CharSequence) UserInfo.getInstance().getUserId())) {
+        if (!StringUtils.isEmpty((CharSequence) UserInfo.getInstance().getUserId())) {
             ((SplashPresenter)SplashActivity.getPresenterInstance(activity)).checkToken();
         } else {
             activity.authHelper.getLoginToken(activity, 3000);

@@ -2,27 +2,27 @@ package com.elnera.social.miyuan.banner.util;
 
 import app.ui.listener.ActionListener;
 
-import g.o.g_2;
-import g.o.i_2;
-import g.o.j_2;
-import g.o.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public class BannerLifecycleObserverAdapter implements i_2 {
+public class BannerLifecycleObserverAdapter implements LifecycleObserver {
 
-    public j_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public ActionListener bannerHelper;
 
-    @q(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         bannerHelper.onViewUpdated(lifecycleOwner);
     }
 
-    @q(g_2.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         bannerHelper.onViewAttached(lifecycleOwner);
     }
 
-    @q(g_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         bannerHelper.onViewDetached(lifecycleOwner);
     }

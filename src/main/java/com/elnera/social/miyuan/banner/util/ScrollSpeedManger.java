@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnera.social.miyuan.banner.Banner;
 
-import g.u.e.p_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class ScrollSpeedManger extends LinearLayoutManager {
 
@@ -18,9 +18,9 @@ public class ScrollSpeedManger extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        RecyclerView.SmoothScroller linearSmoothScroller = new p_2(recyclerView.getContext()) {
+        RecyclerView.SmoothScroller linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
-            public int b(int dx) {
+            public int calculateTimeForDeceleration(int dx) {
                 return banner.getScrollTime();
             }
         };

@@ -6,21 +6,21 @@ import android.os.Bundle;
 
 import app.client.main.core.ui.camera.ErrorListener;
 import app.client.main.core.ui.camera.NewJCameraListener;
-import c.m.a.i_2;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.RecorderVideoDialog;
 
-import g.b.k.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util2.AppUtils;
 
 /**
  * Full-screen camera screen; callers read its outcome in onActivityResult under request code 1001.
  */
-public class ShootingActivity extends m_2 {
+public class ShootingActivity extends AppCompatActivity {
 
     public JCameraView jCameraView;
 
@@ -41,10 +41,10 @@ public class ShootingActivity extends m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        i_2 mImmersionBar = i_2.b(this);
-        mImmersionBar.g();
-        mImmersionBar.a(false);
-        mImmersionBar.c();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.init();
 
         setContentView(R.layout.activity_shooting);
         jCameraView = findViewById(R.id.mJCameraView);
@@ -83,24 +83,24 @@ public class ShootingActivity extends m_2 {
             jCameraView.setupSingleMode();
             jCameraView.setTip("长按录制");
             BasePopupView popupView = new RecorderVideoDialog(ShootingActivity.this);
-            c_2 config = new c_2();
-            config.x = R.color.black;
-            config.b = false;
-            config.a = false;
-            f_2 position = f_2.Center;
-            popupView.a_4 = config;
-            popupView.x();
+            PopupInfo config = new PopupInfo();
+            config.shadowBgColor = R.color.black;
+            config.isDismissOnTouchOutside = false;
+            config.isDismissOnBackPressed = false;
+            PopupType position = PopupType.Center;
+            popupView.popupInfo = config;
+            popupView.show();
         } else if (type == 2) {
             jCameraView.setupSingleMode();
             jCameraView.setTip("轻触拍照");
             BasePopupView popupView = new RecorderVideoDialog(ShootingActivity.this);
-            c_2 config = new c_2();
-            config.x = R.color.black;
-            config.b = false;
-            config.a = false;
-            f_2 position = f_2.Center;
-            popupView.a_4 = config;
-            popupView.x();
+            PopupInfo config = new PopupInfo();
+            config.shadowBgColor = R.color.black;
+            config.isDismissOnTouchOutside = false;
+            config.isDismissOnBackPressed = false;
+            PopupType position = PopupType.Center;
+            popupView.popupInfo = config;
+            popupView.show();
         }
         //JCameraView监听
         jCameraView.setErrorLisenter(new ErrorListener(this));

@@ -17,10 +17,10 @@ import certification.presenter.CertificationPresenter;
 import certification.presenter.CertificationView;
 import app.util.ClickGuard;
 import app.util.PermissionUtils;
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 import timber.log.Timber;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.tencent.liteav.AVCallManager;
 import com.tencent.liteav.login.ProfileManager;
@@ -96,7 +96,7 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
             return;
         }
         final UserAuthListResponse.AuthInfo authInfo0 = authInfos.get(0); // 手机认证
-        if (!z0.a((CharSequence) authInfo0.getAuthContent()) && authInfo0.getAuthStatus() == 1) { // 手机号已认证
+        if (!StringUtils.isEmpty((CharSequence) authInfo0.getAuthContent()) && authInfo0.getAuthStatus() == 1) { // 手机号已认证
             String value = authInfo0.getAuthContent();
             // Masks the middle four digits, e.g. 13812345678 becomes 138****5678; a value shorter
             // than 7 characters throws.
@@ -107,14 +107,14 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
         }
 
         final UserAuthListResponse.AuthInfo authInfo1 = authInfos.get(1); // 实名认证
-        if (!z0.a((CharSequence) authInfo1.getAuthContent()) && authInfo1.getAuthStatus() == 1) {
+        if (!StringUtils.isEmpty((CharSequence) authInfo1.getAuthContent()) && authInfo1.getAuthStatus() == 1) {
             realNameValueTv.setText("已认证");
             realNameValueTv.setTextColor(Color.parseColor("#93C0F8"));
             realNameCertification.setClickable(false);
         }
 
         final UserAuthListResponse.AuthInfo authInfo2 = authInfos.get(2); // 认证视频
-        if (!z0.a((CharSequence) authInfo2.getAuthContent()) && authInfo2.getAuthStatus() == 1) {
+        if (!StringUtils.isEmpty((CharSequence) authInfo2.getAuthContent()) && authInfo2.getAuthStatus() == 1) {
             videoValueTv.setText("已通过");
             videoValueTv.setTextColor(Color.parseColor("#93C0F8"));
             videoCertification.setClickable(false);
@@ -278,11 +278,11 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
                 }
                 PermissionDialog dialog = new PermissionDialog(CertificationActivity.this);
                 dialog.setPermissionText(tip);
-                c_2 config = new c_2();
-                config.x = R.color.black;
-                f_2 position = f_2.Center;
-                dialog.a_4 = config;
-                dialog.x();
+                PopupInfo config = new PopupInfo();
+                config.shadowBgColor = R.color.black;
+                PopupType position = PopupType.Center;
+                dialog.popupInfo = config;
+                dialog.show();
             }
 
             @Override

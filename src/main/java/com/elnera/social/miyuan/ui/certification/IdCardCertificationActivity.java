@@ -12,7 +12,7 @@ import app.ui.base.BaseActivity;
 import app.ui.binding2.BaseImageGridBinding;
 import app.client.main.core.ui.certification.IdCardCertificationPresenter;
 import app.client.main.core.ui.certification.IdCardCertificationView;
-import c.n.a.m.b.c.c_2;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.PhotoPicker;
@@ -88,11 +88,11 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
                 AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
             }
         } else if (resultCode == RESULT_OK && requestCode == 514 && data != null) {
-            ArrayList<c_2> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (resultPhotos != null) {
                 try {
                     // Only the first selected photo is used; an empty list throws here.
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultPhotos.get(0).a_4);
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultPhotos.get(0).uri);
                     AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -25,8 +25,8 @@ import app.chat.presenter.CallStateListener;
 import app.chat.presenter.ChatCallHost;
 import app.chat.presenter.ChatPresenter;
 import app.chat.presenter.ChatView;
-import app.chat.presenter.ItemClickListener;
-import app.chat.presenter.ItemTouchListener;
+import app.message.send.ItemClickListener;
+import app.systemmessage.ItemTouchListener;
 import app.chat.presenter.MarqueeItemClickListener;
 import app.chat.presenter.PopActionListener;
 import app.chat.presenter.UnblockConfirmListener;
@@ -38,8 +38,8 @@ import app.ui.binding.ChatActivityBinding;
 import app.ui.binding.ImageLoader;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
-import c.f.a.c.k_2;
-import c.f.a.c.n_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.builder.j_2;
 import c.g.a.s.h_2;
 
@@ -101,6 +101,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import timber.log.Timber;
 import app.util2.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresenter> implements ChatView, TextWatcher, ChatCallHost {
 
@@ -223,7 +224,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         AppUtils.loadCircleImage(this, UserInfo.getInstance().getAvatar(), header2Img, UserInfo.getInstance().isMan() ? R.mipmap.man_select : R.mipmap.women_select);
 
         intimacyImg.setImageResource(R.mipmap.ic_intimacy_0);
-        boolean headHidden = n_2.a(k_2.a().a("sp_chat_head_hidden" + chatInfo.getId(), -1L));
+        boolean headHidden = TimeUtils.isToday(SPUtils.getInstance().getLong("sp_chat_head_hidden" + chatInfo.getId(), -1L));
         if (headHidden) {
             rl_head_view.setVisibility(View.GONE);
             tv_card.setVisibility(View.GONE);
@@ -238,7 +239,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             rl_head_view.setVisibility(View.GONE);
             tv_card.setVisibility(View.GONE);
             head_close.setVisibility(View.GONE);
-            k_2.a().b("sp_chat_head_hidden" + chatInfo.getId(), System.currentTimeMillis());
+            SPUtils.getInstance().put("sp_chat_head_hidden" + chatInfo.getId(), System.currentTimeMillis());
 
         });
 
@@ -457,11 +458,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                 xpopup.setPermissionText(permissionText);
 
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.x = R.color.black;
+                popupInfo.shadowBgColor = R.color.black;
                 PopupType popupType = PopupType.Center;
 
                 xpopup.popupInfo = popupInfo;
-                xpopup.x();
+                xpopup.show();
             }
 
             @Override
@@ -506,11 +507,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                 xpopup.setPermissionText(permissionText);
 
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.x = R.color.black;
+                popupInfo.shadowBgColor = R.color.black;
                 PopupType popupType = PopupType.Center;
 
                 xpopup.popupInfo = popupInfo;
-                xpopup.x();
+                xpopup.show();
             }
 
             @Override
@@ -661,7 +662,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             return;
 
         String text = chatMessageInput.getText().toString().trim();
-        if (c.d.a.a.a.z0.a((CharSequence) text)) {
+        if (StringUtils.isEmpty((CharSequence) text)) {
             return;
         }
         MessageInfo textMessage = MessageInfoUtil.buildTextMessage(text);
@@ -785,11 +786,9 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     @Override
     public void showMoment(MomentData data) {
         if (data == null) {
-            ToastUtils utils = new ToastUtils();
-            utils.b = 17;
-            utils.c_4 = 0;
-            utils.d = 0;
-            ToastUtils.a("该动态已失效", utils.i ? 1 : 0, utils);
+            ToastUtils utils = ToastUtils.make();
+            utils.setGravity(17, 0, 0);
+            utils.show("该动态已失效");
         } else {
             if (data.getMomentType().equals("1")) {
                 ImageView imageView = momentView.findViewById(R.id.iv_image);
@@ -801,11 +800,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                 popup.setImageUrls(realImageList);
                 popup.setSrcView(imageView, 0);
                 popup.setXPopupImageLoader(new ImageLoader());
-                popup.d(false);
-                popup.c(false);
+                popup.isShowSaveButton(false);
+                popup.isShowPlaceholder(false);
 
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.x = R.color.black;
+                popupInfo.shadowBgColor = R.color.black;
                 if ((Object) popup instanceof CenterPopupView) {
                     PopupType popupType = PopupType.Center;
                 } else if ((Object) popup instanceof BottomPopupView) {
@@ -819,7 +818,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                 }
 
                 popup.popupInfo = popupInfo;
-                popup.x();
+                popup.show();
             } else {
                 VideoDetailsActivity.start(ChatActivity.this, data, true);
             }
@@ -835,13 +834,13 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         xPopup.setConfirmText("");
 
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.x = R.color.black;
-        popupInfo.b = false;
-        popupInfo.a = false;
+        popupInfo.shadowBgColor = R.color.black;
+        popupInfo.isDismissOnTouchOutside = false;
+        popupInfo.isDismissOnBackPressed = false;
         PopupType popupType = PopupType.Center;
 
         xPopup.popupInfo = popupInfo;
-        xPopup.x();
+        xPopup.show();
     }
 
     public final void showMenuPopup(boolean isBlack) {
@@ -858,13 +857,13 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                         xPopup.setConfirmText("");
                         xPopup.setOnBtnClickListener(new UnblockConfirmListener(this));
                         PopupInfo popupInfo = new PopupInfo();
-                        popupInfo.x = R.color.black;
-                        popupInfo.b = false;
-                        popupInfo.a = false;
+                        popupInfo.shadowBgColor = R.color.black;
+                        popupInfo.isDismissOnTouchOutside = false;
+                        popupInfo.isDismissOnBackPressed = false;
                         PopupType popupType = PopupType.Center;
 
                         xPopup.popupInfo = popupInfo;
-                        xPopup.x();
+                        xPopup.show();
                     } else {
                         new PullBlackDialog()
                                 .setListener(() -> {
@@ -911,13 +910,13 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         });
 
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.x = R.color.black;
-        popupInfo.b = false;
-        popupInfo.a = false;
+        popupInfo.shadowBgColor = R.color.black;
+        popupInfo.isDismissOnTouchOutside = false;
+        popupInfo.isDismissOnBackPressed = false;
         PopupType popupType = PopupType.Center;
 
         xPopup.popupInfo = popupInfo;
-        xPopup.x();
+        xPopup.show();
     }
 
     @Override
@@ -982,7 +981,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             chatMessageInput.setHint("快来聊点什么吧");
         }
         tv_city.setText(chatDetailResponse.getDataBean().getCity());
-        if (!c.d.a.a.a.z0.a((CharSequence) chatDetailResponse.getDataBean().getSealTime())) {
+        if (!StringUtils.isEmpty((CharSequence) chatDetailResponse.getDataBean().getSealTime())) {
             showSealDialog(chatDetailResponse.getDataBean().getSealTime());
         }
         AppUtils.loadCircleImage(this, chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl(), head_img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
@@ -997,7 +996,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             iv_real_person.setVisibility(View.VISIBLE);
         }
 
-        if (!c.d.a.a.a.z0.a((CharSequence) chatDetailResponse.getDataBean().getToUserUB().getDeclaration())) {
+        if (!StringUtils.isEmpty((CharSequence) chatDetailResponse.getDataBean().getToUserUB().getDeclaration())) {
             tv_signature.setText(chatDetailResponse.getDataBean().getToUserUB().getDeclaration());
         }
     }
@@ -1031,13 +1030,13 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         });
 
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.x = R.color.black;
-        popupInfo.b = false;
-        popupInfo.a = false;
+        popupInfo.shadowBgColor = R.color.black;
+        popupInfo.isDismissOnTouchOutside = false;
+        popupInfo.isDismissOnBackPressed = false;
         PopupType popupType = PopupType.Center;
 
         xPopup.popupInfo = popupInfo;
-        xPopup.x();
+        xPopup.show();
     }
 
     public final void finishVoiceRecording(boolean send) {

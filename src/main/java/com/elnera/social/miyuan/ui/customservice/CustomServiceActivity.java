@@ -17,21 +17,21 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.client.main.core.PhotoImageEngine;
+import app.social.camera.CameraImageHelper;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.BaseChatInputBinding;
 import app.chat.presenter.VideoCallPresenter;
 import app.client.main.core.chat.service.CustomServicePopActionListener;
-import app.client.main.core.chat.service.CustomServicePresenter;
-import app.client.main.core.chat.service.CustomServiceView;
-import app.client.main.core.chat.service.MessageItemClickListener;
+import app.customservice.CustomServicePresenter;
+import app.customservice.CustomServiceView;
+import app.chat.presenter.MessageItemClickListener;
 import app.client.main.core.chat.service.MessageItemTouchListener;
-import app.client.main.core.chat.service.SendMessageCallback;
+import app.home.nearby.SendMessageCallback;
 import app.client.main.core.chat.service.VideoCallListener;
-import app.media.photo.album.api.AlbumLauncher;
-import app.photos.picker.builder.AlbumBuilder;
-import app.photos.picker.model.album.entity.Photo;
-import app.photos.picker.setting.AlbumSetting;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.setting.Setting;
 
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
@@ -159,7 +159,7 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
             return;
         }
 
-        // Only the first photo is used; the picker is limited to one by AlbumSetting.count = 1.
+        // Only the first photo is used; the picker is limited to one by Setting.count = 1.
         ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
         if (resultPhotos == null) {
             return;
@@ -294,14 +294,14 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
                 break;
             case R.id.img_input_switch:
                 chatLayout.scrollToEnd();
-                AlbumBuilder albumBuilder = AlbumLauncher
-                        .createAlbum(CustomServiceActivity.this, true, PhotoImageEngine.getInstance());
+                AlbumBuilder albumBuilder = EasyPhotos
+                        .createAlbum(CustomServiceActivity.this, true, CameraImageHelper.getInstance().getImageLoader());
                 albumBuilder.setFileProviderAuthority("com.elnera.social.miyuan.fileprovider");
-                // AlbumSetting fields are static, so these values stay in force for any later
+                // Setting fields are static, so these values stay in force for any later
                 // album launch in the process.
-                AlbumSetting.count = 1;
-                AlbumSetting.showExtraMenu = false;
-                AlbumSetting.showEditMenu = false;
+                Setting.count = 1;
+                Setting.showPuzzleMenu = false;
+                Setting.showCleanMenu = false;
                 // result arrives in onActivityResult with the same request code
                 albumBuilder.start(514);
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageLoader;
 import app.ui.binding.UserProfileBaseBinding;
-import com.app.social.client.banner.config.BannerIndicatorConfig;
+import app.pager.transform.BannerIndicatorConfig;
 import app.ui.base.BaseActivity;
 import app.social.relation.BannerAdapter;
 import app.social.relation.DynamicDetailPresenter;
@@ -26,8 +26,8 @@ import app.social.relation.RefreshListener;
 import app.moment.ui.UserFieldParcel;
 import app.util.PreferenceHelper;
 import com.gyf.immersionbar.ImmersionBar;
-import com.helper.time.util.DateFormatCache;
-import com.lib.common.text.util.StringUtils2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -126,10 +126,10 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.a(false);
-        mImmersionBar.g();
-        mImmersionBar.a(true, 0.2f);
-        mImmersionBar.c();
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.init();
         // Falls back to -1 when the extra is absent, and that value is still passed to
         // loadUserDetail below.
         targetUserId = getIntent().getLongExtra(TARGET_USER_ID, -1);
@@ -212,16 +212,16 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
         // list available for paging.
         userPhotosBanner.setOnBannerListener((banner, position, view) -> {
             CustomImageViewerPopup c = new CustomImageViewerPopup(this, false);
-            c.a(fullUrl);
-            c.a((ImageView) view, position);
-            c.a(new ImageLoader());
-            c.d(false);
-            c.c(false);
-            c.a(new ImagePopupListener(this, view));
+            c.setImageUrls(fullUrl);
+            c.setSrcView((ImageView) view, position);
+            c.setXPopupImageLoader(new ImageLoader());
+            c.isShowSaveButton(false);
+            c.isShowPlaceholder(false);
+            c.setSrcViewUpdateListener(new ImagePopupListener(this, view));
             PopupInfo config = new PopupInfo();
             // Only the background colour is set in the config; the popup type found below is never
             // written into it.
-            config.x = R.color.black;
+            config.shadowBgColor = R.color.black;
             // The popup type is resolved here but not stored in the config
             if ((Object) c instanceof CenterPopupView) {
                 PopupType popupType = PopupType.Center;
@@ -235,7 +235,7 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
                 PopupType popupType = PopupType.Position;
             }
             c.popupInfo = config;
-            c.x();
+            c.show();
         });
         userName.setText(nickName);
         tvTitle.setText(nickName);
@@ -250,7 +250,7 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
         // profile being shown contains.
         if (UserInfo.getInstance().getGender().equals("man")) {
             tvAddress.setVisibility(View.GONE);
-        } else if (!StringUtils2.isEmpty((CharSequence) bean.getUserBaseInfo().getCity())) {
+        } else if (!StringUtils.isEmpty((CharSequence) bean.getUserBaseInfo().getCity())) {
             tvAddress.setText(bean.getUserBaseInfo().getCity());
         } else {
             tvAddress.setVisibility(View.GONE);
@@ -280,7 +280,7 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
             userIncome.setText(bean.getUserBaseInfo().getIncome() + "");
         }
         // The constellation is worked out from the birthday, read with the yyyy-MM-dd pattern.
-        tvUserConstellation.setText(DateFormatCache.getConstellation(bean.getUserBaseInfo().getBirthday(), new SimpleDateFormat("yyyy-MM-dd")));
+        tvUserConstellation.setText(TimeUtils.getZodiac(bean.getUserBaseInfo().getBirthday(), new SimpleDateFormat("yyyy-MM-dd")));
     }
 
 }

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ImageLoader;
 import app.ui.binding.UserCardBaseBinding;
 import app.util.analytics.Analytics;
-import app.client.core.common.banner.indicator.BannerIndicatorConfig;
+import app.pager.transform.BannerIndicatorConfig;
 import app.moment.ui.UserFieldParcel;
 import app.social.relation.BannerAdapter;
-import app.client.core.common.social.relation.ImageViewerCallback;
+import app.social.relation.NewUserDetailImageClickListener;
 import app.social.relation.LoadingView2;
 import app.client.core.common.social.relation.RefreshHandler;
 import app.social.relation.RelationRepository;
@@ -30,13 +30,13 @@ import app.ui.base.BaseActivity;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
 import app.util2.AppUtils;
-import app.text.util.common.helper.StringUtils2;
+import com.blankj.utilcode.util.StringUtils;
 import app.video.player.core.media.VideoLoader;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.elnera.social.miyuan.widgets.MyImageViewerPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.liteav.login.UserModel;
@@ -413,13 +413,13 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
         BannerAdapter bannerAdapter = new BannerAdapter(bannerUrls, false);
         userPhotosBanner.setAdapter(bannerAdapter);
         userPhotosBanner.setOnBannerListener((data, position, view) -> {
-            ImageViewerPopupView userPhotosView = new CustomImageViewerPopup(this,false);
+            MyImageViewerPopupView userPhotosView = new CustomImageViewerPopup(this,false);
             userPhotosView.setImageUrls(bannerUrlsStr)
                     .setSrcView((ImageView) view,position)
                     .setXPopupImageLoader(new ImageLoader())
                     .isShowIndicator(false)
                     .isShowSaveButton(false)
-                    .setSrcViewUpdateListener(new ImageViewerCallback(this, view));
+                    .setSrcViewUpdateListener(new NewUserDetailImageClickListener(this, view));
             new XPopup.Builder(this)
                     .asCustom(userPhotosView)
                     .show();
@@ -436,7 +436,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
         // null here.
         if(UserInfo.getInstance().getGender().equals("man")){
             tvAddress.setVisibility(View.GONE);
-        }else if(!StringUtils2.isEmpty(userDetail.getUserBaseInfo().getCity())){
+        }else if(!StringUtils.isEmpty(userDetail.getUserBaseInfo().getCity())){
             tvAddress.setText(userDetail.getUserBaseInfo().getCity());
         }else{
             tvAddress.setVisibility(View.GONE);

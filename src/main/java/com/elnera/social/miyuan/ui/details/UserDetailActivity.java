@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.details;
 
 import android.Manifest;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,21 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageLoader;
 import app.ui.binding.UserCardBaseBinding;
-import app.social.core.base.banner.config.BannerIndicatorConfig;
+import app.pager.transform.BannerIndicatorConfig;
 import app.social.core.base.im.ImEventListener;
 import app.moment.ui.UserFieldParcel;
 import app.social.relation.BannerAdapter;
 import app.social.core.base.module.relation.DynamicDataSourceFactory;
 import app.social.core.base.module.relation.DynamicScrollListener;
-import app.social.core.base.module.relation.ImageViewerListener;
+import app.social.relation.UserDetailImageClickListener;
 import app.social.relation.LoadingView2;
 import app.social.relation.RelationRepository;
 import app.ui.base.BaseActivity;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
-import app.tools.common.time.DateUtils;
-import c.m.a.i_2;
-import c.q.b.h.f_2;
+import app.util2.AppUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.enums.PopupType;
 import c.y.a.a.d.d;
 import c.y.a.b.a.c_2;
 
@@ -109,12 +110,12 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         dynamicRv.setAdapter(dynamicAdapter);
         dynamicRv.addItemDecoration(new DynamicAdapter.SpacingDecoration());
         //状态栏
-        i_2 immersionBar = i_2.b(this);
-        immersionBar.a(false);
-        immersionBar.a(android.R.color.transparent);
-        immersionBar.g();
-        immersionBar.a(false, 0.2f);
-        immersionBar.c();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false, 0.2f);
+        immersionBar.init();
 
     }
 
@@ -164,10 +165,10 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                         }
                         PermissionDialog dialog = new PermissionDialog(UserDetailActivity.this);
                         dialog.setPermissionText(titlePermission);
-                        c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-                        f_2 popupType = f_2.Center;
-                        dialog.a_4 = popupInfo;
-                        dialog.x();
+                        PopupInfo popupInfo = new PopupInfo();
+                        PopupType popupType = PopupType.Center;
+                        dialog.popupInfo = popupInfo;
+                        dialog.show();
                     }
 
                     @Override
@@ -211,27 +212,27 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         userPhotosBanner.setAdapter(adapter);
         userPhotosBanner.setOnBannerListener((banner, position, view) -> {
             CustomImageViewerPopup popup = new CustomImageViewerPopup(UserDetailActivity.this, false);
-            popup.a(photoList_);
-            popup.a((ImageView) view, position);
-            popup.a(new ImageLoader());
-            popup.d(false);
-            popup.c(false);
-            popup.a(new ImageViewerListener(UserDetailActivity.this, view));
-            c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-            popupInfo.x = R.color.black;
+            popup.setImageUrls(photoList_);
+            popup.setSrcView((ImageView) view, position);
+            popup.setXPopupImageLoader(new ImageLoader());
+            popup.isShowSaveButton(false);
+            popup.isShowPlaceholder(false);
+            popup.setSrcViewUpdateListener(new UserDetailImageClickListener(UserDetailActivity.this, view));
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.shadowBgColor = R.color.black;
             if ((Object) popup instanceof CenterPopupView) {
-                f_2 popupType = f_2.Center;
+                PopupType popupType = PopupType.Center;
             } else if ((Object) popup instanceof BottomPopupView) {
-                f_2 popupType = f_2.Bottom;
+                PopupType popupType = PopupType.Bottom;
             } else if ((Object) popup instanceof AttachPopupView) {
-                f_2 popupType = f_2.AttachView;
+                PopupType popupType = PopupType.AttachView;
             } else if ((Object) popup instanceof ImageViewerPopupView) {
-                f_2 popupType = f_2.ImageViewer;
+                PopupType popupType = PopupType.ImageViewer;
             } else if ((Object) popup instanceof PositionPopupView) {
-                f_2 popupType = f_2.Position;
+                PopupType popupType = PopupType.Position;
             }
-            popup.a_4 = popupInfo;
-            popup.x();
+            popup.popupInfo = popupInfo;
+            popup.show();
         });
         logoOnline.setImageResource(data.isOnline() ? R.drawable.ic_online : R.drawable.ic_offline);
         isOnlineTv.setText(data.isOnline() ? "" : "");
@@ -254,7 +255,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         int age = 0;
         String birthday = data.getUserBaseInfo().getBirthday();
         if (!TextUtils.isEmpty(birthday)) {
-            String[] today = DateUtils.getCurrentDate().split("-");
+            String[] today = AppUtils.getCurrentDateTime().split("-");
             String[] birth = birthday.split("-");
             age = Integer.parseInt(today[0]) - Integer.parseInt(birth[0]);
         }
@@ -324,12 +325,12 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         dialog.setTitle("");
         dialog.setCancelText("");
         dialog.setConfirmText("");
-        c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-        popupInfo.b = false;
-        popupInfo.a = false;
-        f_2 popupType = f_2.Center;
-        dialog.a_4 = popupInfo;
-        dialog.x();
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDismissOnTouchOutside = false;
+        popupInfo.isDismissOnBackPressed = false;
+        PopupType popupType = PopupType.Center;
+        dialog.popupInfo = popupInfo;
+        dialog.show();
     }
 
     @Override
@@ -350,12 +351,12 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
 
             }
         });
-        c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-        popupInfo.b = false;
-        popupInfo.a = false;
-        f_2 popupType = f_2.Center;
-        dialog.a_4 = popupInfo;
-        dialog.x();
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDismissOnTouchOutside = false;
+        popupInfo.isDismissOnBackPressed = false;
+        PopupType popupType = PopupType.Center;
+        dialog.popupInfo = popupInfo;
+        dialog.show();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.social.client.core.MyDynamicBinding;
+import app.ui.binding.ActivityMyDynamicBinding;
 import app.ui.base.BaseActivity;
 import app.moment.ui.CheckDynamicView;
 import app.moment.ui.DynamicItemData;
@@ -19,8 +19,8 @@ import app.moment.ui.DynamicPresenter;
 import app.moment.ui.MyDynamicBinder;
 import app.util.PermissionUtils;
 import app.ui.dialog.SectionDividerDecoration;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 import c.y.a.a.d.d;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 我的动态
  */
-public class MyDynamicActivity extends BaseActivity<MyDynamicBinding, DynamicPresenter>
+public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, DynamicPresenter>
     implements CheckDynamicView, PhotoPicker.PhotoPickerListener {
 
   public TextView tvTitle;
@@ -172,15 +172,15 @@ public class MyDynamicActivity extends BaseActivity<MyDynamicBinding, DynamicPre
               }
               startActivity(intent);
             });
-            c_2 popupInfo = new c_2();
-            popupInfo.x = R.color.black;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.shadowBgColor = R.color.black;
             if ((Object) baseBottomPopup instanceof CenterPopupView) {
-              f_2 popupType = f_2.Center;
+              PopupType popupType = PopupType.Center;
             } else {
-              f_2 popupType = f_2.Bottom;
+              PopupType popupType = PopupType.Bottom;
             }
-            baseBottomPopup.a_4 = popupInfo;
-            baseBottomPopup.x();
+            baseBottomPopup.popupInfo = popupInfo;
+            baseBottomPopup.show();
           }
 
           @Override
@@ -204,11 +204,11 @@ public class MyDynamicActivity extends BaseActivity<MyDynamicBinding, DynamicPre
             }
             PermissionDialog permissionDialog = new PermissionDialog(MyDynamicActivity.this);
             permissionDialog.setPermissionText(per);
-            c_2 popupInfo = new c_2();
-            popupInfo.x = R.color.black;
-            f_2 popupType = f_2.Center;
-            permissionDialog.a_4 = popupInfo;
-            permissionDialog.x();
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.shadowBgColor = R.color.black;
+            PopupType popupType = PopupType.Center;
+            permissionDialog.popupInfo = popupInfo;
+            permissionDialog.show();
           }
 
           @Override

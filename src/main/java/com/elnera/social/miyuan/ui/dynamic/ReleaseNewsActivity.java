@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.dynamic;
 
 import android.Manifest;
+import com.lxj.xpopup.core.PopupInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ import app.client.main.core.compress.ImageCompressListener;
 import app.client.main.core.compress.ImageFilter;
 import app.ui.binding2.VideoChatBindingBase;
 import app.ui.dialog.LoadingDialog;
-import app.client.main.core.feature.media.CameraManager;
+import app.social.camera.CameraImageHelper;
 import app.moment.ui.ReleaseNewsAdapter;
 import app.moment.ui.ReleaseNewsPresenter;
 import app.moment.ui.ReleaseNewsView;
@@ -35,9 +36,13 @@ import app.util.PageRequest;
 import app.util.PermissionUtils;
 import app.util2.AppUtils;
 
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 import timber.log.Timber;
-import c.n.a.m.b.c.c_2;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.setting.Setting;
 
 import com.amap.api.services.core.PoiItem;
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -70,7 +75,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     public TextView tv_city;
 
     public int type = 0;
-    public c_2 addPhotoItem;
+    public Photo addPhotoItem;
     public ReleaseNewsAdapter photoAdapter;
     public List<File> photoFiles;
     public File videoFile;
@@ -88,9 +93,9 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
             } else if (pickMode == 1) {
                 // The allowance passed to the picker is 4 minus the grid size plus 1. That grid
                 // always holds the "add" tile, so the +1 gives it back as a real free slot.
-                CameraManager.getInstance().startSelect(ReleaseNewsActivity.this, 4 - photoAdapter.a_4.size() + 1, new c.n.a.k.a() {
+                CameraImageHelper.getInstance().startSelect(ReleaseNewsActivity.this, 4 - photoAdapter.a_4.size() + 1, new SelectCallback() {
                     @Override
-                    public void a(ArrayList<c_2> photoList, boolean origin) {
+                    public void onResult(ArrayList<Photo> photoList, boolean origin) {
                         // The "add" tile is taken out before the new photos go in and is put back
                         // at the end only while fewer than 4 entries remain. This keeps it last
                         // and drops it once the grid is full.
@@ -100,8 +105,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                             photoAdapter.a(addPhotoItem);
                         // Compression runs in the background, so entries reach photoFiles in the
                         // order they finish. That order may differ from the grid order.
-                        for (c_2 photoItem : photoList) {
-                            compressPhoto(new File(photoItem.c_4));
+                        for (Photo photoItem : photoList) {
+                            compressPhoto(new File(photoItem.path));
                         }
                     }
                 });
@@ -122,19 +127,19 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     contents = "为了保证您正常安全地使用，需获取存储空间权限。";
                 }
             }
-            c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-            popupInfo.x = R.color.black;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.shadowBgColor = R.color.black;
             ConfirmPopupView popupView = new ConfirmPopupView(ReleaseNewsActivity.this, R.layout.base_confim_popup);
-            popupView.a("权限说明", contents, null);
-            popupView.a("取消");
-            popupView.b("重新授权");
-            popupView.a(() -> {
+            popupView.setTitleContent("权限说明", contents, null);
+            popupView.setCancelText("取消");
+            popupView.setConfirmText("重新授权");
+            popupView.setListener(() -> {
                 PermissionUtils.requestPermissions(ReleaseNewsActivity.this, this, PermissionUtils.storagePermissions);
             }, () -> {
             });
-            popupView.L = false;
-            popupView.a_4 = popupInfo;
-            popupView.x();
+            popupView.isHideCancel = false;
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         }
 
         @Override
@@ -143,16 +148,16 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
 
             for (String request : requestList) {
                 if (request.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-                    popupInfo.x = R.color.black;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.shadowBgColor = R.color.black;
                     ConfirmPopupView popupView = new ConfirmPopupView(ReleaseNewsActivity.this, R.layout.base_confim_popup);
-                    popupView.a("权限说明", "为了保证您正常安全地使用，需获取存储空间权限。", null);
-                    popupView.a("");
-                    popupView.b("去设置");
-                    popupView.a(z0::f, null);
-                    popupView.L = true;
-                    popupView.a_4 = popupInfo;
-                    popupView.x();
+                    popupView.setTitleContent("权限说明", "为了保证您正常安全地使用，需获取存储空间权限。", null);
+                    popupView.setCancelText("");
+                    popupView.setConfirmText("去设置");
+                    popupView.setListener(com.blankj.utilcode.util.AppUtils::launchAppDetailsSettings, null);
+                    popupView.isHideCancel = true;
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
             }
         }
@@ -196,8 +201,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         };
         photosRv.setAdapter(photoAdapter);
 
-        List<c_2> photos = new ArrayList<>();
-        addPhotoItem = new c_2("添加", null, "", 0, 0, 0, 0, 0, "");
+        List<Photo> photos = new ArrayList<>();
+        addPhotoItem = new Photo("添加", null, "", 0, 0, 0, 0, 0, "");
         photos.add(addPhotoItem);
         photoAdapter.b(photos);
 
@@ -209,7 +214,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                 pickMode = 2;
                 PermissionUtils.requestPermissions(this, permissionCallback, PermissionUtils.storagePermissions);
             } else {
-                if (z0.a((CharSequence) photoAdapter.a_4.get(i).c_4)) {
+                if (StringUtils.isEmpty((CharSequence) photoAdapter.a_4.get(i).path)) {
                     pickMode = 1;
                     PermissionUtils.requestPermissions(this, permissionCallback, PermissionUtils.storagePermissions);
                 }
@@ -222,26 +227,26 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         super.onActivityResult(requestCode, resultCode, data);
         // Request 7 with RESULT_OK (-1) carries the picker's result list under a fixed key.
         if (data != null && requestCode == 7 && resultCode == -1) {
-            ArrayList<c_2> photoList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> photoList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (photoAdapter.a_4 == null) {
                 photoAdapter.b(photoList);
             } else {
                 // A result with exactly one item whose MIME string contains "video" switches the
                 // screen to video mode and hides the photo grid.
-                if (photoList.size() == 1 && photoList.get(0).d.contains("video")) {
-                    videoFile = new File(photoList.get(0).c_4);
+                if (photoList.size() == 1 && photoList.get(0).type.contains("video")) {
+                    videoFile = new File(photoList.get(0).path);
                     photosRv.setVisibility(View.GONE);
                     videoLayout.setVisibility(View.VISIBLE);
                     videoPlayer.setOnPreparedListener(mp -> {
                         mp.start();
                         mp.setLooping(true);
                     });
-                    videoPlayer.setVideoPath(photoList.get(0).c_4);
+                    videoPlayer.setVideoPath(photoList.get(0).path);
                 } else {
                     photoAdapter.a_4.addAll(photoList);
                     photoAdapter.notifyDataSetChanged();
-                    for (c_2 photoItem : photoList) {
-                        compressPhoto(new File(photoItem.c_4));
+                    for (Photo photoItem : photoList) {
+                        compressPhoto(new File(photoItem.path));
                     }
                 }
             }
@@ -264,8 +269,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     FileProvider.getUriForFile(this, AppUtils.getPackageName(this) + ".fileprovider", file);
 
 
-                    c_2 photoItem = new c_2(null, null, file.getAbsolutePath(), 0, 0, 0, 0, 0, null);
-                    List<c_2> photoItems = new ArrayList<>();
+                    Photo photoItem = new Photo(null, null, file.getAbsolutePath(), 0, 0, 0, 0, 0, null);
+                    List<Photo> photoItems = new ArrayList<>();
                     photoItems.add(photoItem);
                     // As in the picker callback, the "add" tile is removed, the new item is
                     // appended, and the tile is re-added only while fewer than 4 items remain.
@@ -277,7 +282,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     }
                     compressPhoto(file);
 
-                    CameraManager.getInstance().scanFile(this, path);
+                    CameraImageHelper.getInstance().scanFile(this, path);
                 } else if (type == 2) {
                     if (TextUtils.isEmpty(path)) return;
                     photosRv.setVisibility(View.GONE);
@@ -295,7 +300,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                             playVideo(path, videoLayoutParams, w, h);
                         });
                     }
-                    CameraManager.getInstance().broadcastScan(this, path);
+                    CameraImageHelper.getInstance().broadcastScan(this, path);
                 }
             }
         }
@@ -378,25 +383,25 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     }
 
     public final void openPicker() {
-        CameraManager cameraManager = CameraManager.getInstance();
-        c.n.a.k.a pickCallback = new c.n.a.k.a() {
+        CameraImageHelper cameraManager = CameraImageHelper.getInstance();
+        SelectCallback pickCallback = new SelectCallback() {
 
             @Override
-            public void a(ArrayList<c_2> photoList, boolean origin) {
+            public void onResult(ArrayList<Photo> photoList, boolean origin) {
                 if (photoAdapter.a_4 == null) {
                     photoAdapter.b(photoList);
                 } else {
-                    if (photoList.size() == 1 && photoList.get(0).d.contains("video")) {
-                        c_2 photoItem = photoList.get(0);
-                        videoFile = new File(photoItem.c_4);
+                    if (photoList.size() == 1 && photoList.get(0).type.contains("video")) {
+                        Photo photoItem = photoList.get(0);
+                        videoFile = new File(photoItem.path);
                         photosRv.setVisibility(View.GONE);
                         ViewGroup.LayoutParams videoLayoutParams = videoLayout.getLayoutParams();
                         // A size of 0x0 or -1x-1 means the picker had no dimensions, so the size
                         // is read from the file itself before scaling.
                         if ((photoItem.f == 0 && photoItem.e == 0) || (photoItem.e == -1 && photoItem.f == -1)) {
-                            PageRequest pageRequest = AppUtils.getVideoSize(photoItem.c_4);
+                            PageRequest pageRequest = AppUtils.getVideoSize(photoItem.path);
                             AppUtils.computeTargetSize(ReleaseNewsActivity.this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
-                                playVideoIn(ReleaseNewsActivity.this, photoItem.c_4, videoLayoutParams, w, h);
+                                playVideoIn(ReleaseNewsActivity.this, photoItem.path, videoLayoutParams, w, h);
                             });
                         } else {
                             // Shrink the video box so that it fits into 220dp, keeping its aspect ratio
@@ -430,7 +435,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                                     h = (int) (maxW / itemWidth * itemHeight);
                                 }
                             }
-                            playVideo(photoItem.c_4, videoLayoutParams, w, h);
+                            playVideo(photoItem.path, videoLayoutParams, w, h);
                         }
                     } else {
                         photoAdapter.a_4.remove(addPhotoItem);
@@ -440,8 +445,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                             photoAdapter.a(addPhotoItem);
                         }
 
-                        for (c_2 photoItem : photoList) {
-                            compressPhoto(new File(photoItem.c_4));
+                        for (Photo photoItem : photoList) {
+                            compressPhoto(new File(photoItem.path));
                         }
                     }
                 }
@@ -449,19 +454,19 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         };
 
         // These static picker options are global, so they affect every later picker use until they
-        // are set again. The values 5*1000 and 15*1000 are in milliseconds, and d = 4 matches the
+        // are set again. The values 5*1000 and 15*1000 are in milliseconds, and count = 4 matches the
         // 4-item grid limit.
-        c.n.a.a.a builder = c.l.a.a.n2.m_2.a((Activity) this, false, cameraManager.getImageLoader());
-        builder.b(false);
-        c.n.a.o.a.w = true;
-        c.n.a.o.a.x = false;
-        c.n.a.o.a.t = false;
-        c.n.a.o.a.p = getPackageName() + ".fileprovider";
-        c.n.a.o.a.y = 5 * 1000;
-        c.n.a.o.a.z = 15 * 1000;
-        c.n.a.o.a.c = 1L;
-        c.n.a.o.a.d = 4;
-        builder.a(pickCallback);
+        AlbumBuilder builder = EasyPhotos.createAlbum((Activity) this, false, cameraManager.getImageLoader());
+        builder.setGif(false);
+        Setting.showVideo = true;
+        Setting.showCleanMenu = false;
+        Setting.showPuzzleMenu = false;
+        Setting.fileProviderAuthority = getPackageName() + ".fileprovider";
+        Setting.videoMinSecond = 5 * 1000;
+        Setting.videoMaxSecond = 15 * 1000;
+        Setting.minSize = 1L;
+        Setting.count = 4;
+        builder.start(pickCallback);
     }
 
     public static void playVideoIn(ReleaseNewsActivity activity, String path, ViewGroup.LayoutParams params, int w, int h) {
@@ -545,10 +550,10 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
             public void onDeniedForever(List<String> requestList) {
                 PermissionDialog permissionDialog = new PermissionDialog(ReleaseNewsActivity.this);
                 permissionDialog.setPermissionText("定位/位置信息");
-                c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-                popupInfo.x = R.color.black;
-                permissionDialog.a_4 = popupInfo;
-                permissionDialog.x();
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.shadowBgColor = R.color.black;
+                permissionDialog.popupInfo = popupInfo;
+                permissionDialog.show();
             }
         }, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                 PermissionUtils.backgroundLocationPermissions : PermissionUtils.locationPermissions);

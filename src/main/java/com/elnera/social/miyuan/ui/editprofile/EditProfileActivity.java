@@ -33,11 +33,11 @@ import app.ui.editprofile.EditProfileView;
 import app.ui.editprofile.GridSpaceDecoration;
 import app.ui.editprofile.MultiCompressError;
 import app.ui.editprofile.MultiCompressStart;
-import app.ui.editprofile.PermissionCancelListener;
+import app.login.NoOpListener;
 import app.ui.editprofile.SingleCompressError;
 import app.ui.editprofile.SingleCompressStart;
 import app.util.PermissionUtils;
-import app.widget.dialog.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 
 import app.builder.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -63,8 +63,7 @@ import java.util.List;
 
 import lib.album.AlbumHelper;
 import app.util2.AppUtils;
-import lib.toast.ToastUtils;
-import lib.utils.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 /**
@@ -309,7 +308,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
             builder.start();
             AppUtils.loadCircleImage(this, resultUri, editHeadBtn);
         } else if (resultCode == 96) {
-            ToastUtils.show("裁切失败");
+            ToastUtils.showShort("裁切失败");
         }
         //相册返回
         if (requestCode == 8738 && resultCode == RESULT_OK) {
@@ -575,7 +574,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
     public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
         @Override
         public void onPermissionsDenied(List<String> perms) {
-            ToastUtils.show("权限申请被拒绝");
+            ToastUtils.showShort("权限申请被拒绝");
 
             // Stays empty unless write storage is among the denied permissions, so the dialog text
             // may be blank.
@@ -588,7 +587,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
             }
 
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.x = R.color.black;
+            popupInfo.shadowBgColor = R.color.black;
             // Confirming retries with this same listener, so repeated denials keep showing the
             // dialog.
             OnConfirmListener confirmListener = () -> PermissionUtils.requestPermissions(EditProfileActivity.this, this,
@@ -598,7 +597,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
             popupView.setTitleContent("权限说明", permissionNeededDescription, null);
             popupView.setCancelText("取消");
             popupView.setConfirmText("重新授权");
-            popupView.setListener(confirmListener, PermissionCancelListener.INSTANCE);
+            popupView.setListener(confirmListener, NoOpListener.INSTANCE);
             popupView.isHideCancel = false;
             popupView.popupInfo = popupInfo;
             popupView.show();
@@ -606,7 +605,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
 
         @Override
         public void onPermissionsDeniedForever(List<String> perms) {
-            ToastUtils.show("权限申请不再提醒");
+            ToastUtils.showShort("权限申请不再提醒");
 
             // Shows the settings dialog only when write storage is denied forever; other denied
             // permissions get just the toast.
@@ -615,8 +614,8 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
 
                     String permissionNeededDescription = "为了保证您正常安全地使用，需获取存储空间权限。";
                     PopupInfo popupInfo = new PopupInfo();
-                    popupInfo.x = R.color.black;
-                    OnConfirmListener confirmListener = StringUtils::openSettings;
+                    popupInfo.shadowBgColor = R.color.black;
+                    OnConfirmListener confirmListener = com.blankj.utilcode.util.AppUtils::launchAppDetailsSettings;
                     PopupType popupType = PopupType.Center;
                     ConfirmPopupView popupView = new ConfirmPopupView(EditProfileActivity.this, R.layout.base_confim_popup);
                     popupView.setTitleContent("权限说明", permissionNeededDescription, null);
@@ -633,7 +632,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
 
         @Override
         public void onAllGranted() {
-            ToastUtils.show("权限申请成功");
+            ToastUtils.showShort("权限申请成功");
 
             if (pickType == 1) {
                 // Square 1:1 crop with a 200 dp output size, returned to onActivityResult as
@@ -656,7 +655,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
 
         @Override
         public void onSomeDenied() {
-            ToastUtils.show("权限申请失败");
+            ToastUtils.showShort("权限申请失败");
         }
     };
 }

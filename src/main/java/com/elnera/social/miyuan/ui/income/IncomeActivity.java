@@ -10,7 +10,7 @@ import app.ui.binding2.AbstractIncomeBinding;
 import app.ui.base.BaseActivity;
 import app.wallet.IncomePresenter;
 import app.wallet.IncomeView;
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 import app.util2.AppUtils;
 
 import com.elnera.social.miyuan.R;
@@ -106,7 +106,7 @@ public class IncomeActivity extends BaseActivity<AbstractIncomeBinding, IncomePr
      * are also left unshown.
      */
     public final void setMaskedBankAccount(String bankAccount) {
-        if (z0.a((CharSequence) bankAccount)) {
+        if (StringUtils.isEmpty((CharSequence) bankAccount)) {
             return;
         }
         if (bankAccount.length() > 4) {
@@ -133,7 +133,7 @@ public class IncomeActivity extends BaseActivity<AbstractIncomeBinding, IncomePr
         bindAliPayDialog.showDialog(getSupportFragmentManager(), "BindAliPayDialog");
         // A missing dataBean counts as no pay account, so the field is left blank before the first
         // response.
-        if (!z0.a(dataBean != null ? dataBean.getPayAccount() : "")) {
+        if (!StringUtils.isEmpty(dataBean != null ? dataBean.getPayAccount() : "")) {
             bindAliPayDialog.setAccount(maskedBankAccount);
         }
     }

@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.income;
 
 import android.content.Context;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -20,9 +21,9 @@ import app.ui.binding2.AbstractWithdrawBinding;
 import app.wallet.WithdrawAgreementSpan;
 import app.wallet.WithdrawPresenter;
 import app.wallet.WithdrawView;
-import c.d.a.a.a.z0;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.elnera.social.miyuan.R;
@@ -129,7 +130,7 @@ public class WithdrawActivity extends BaseActivity<AbstractWithdrawBinding,Withd
 					showToast("请仔细阅读并勾选《提现协议》");
 					return;
 				}
-				if (z0.a((CharSequence) withdrawEdt.getText().toString().trim())) {
+				if (StringUtils.isEmpty((CharSequence) withdrawEdt.getText().toString().trim())) {
 					showToast("请输入提现金额");
 					return;
 				}
@@ -137,20 +138,20 @@ public class WithdrawActivity extends BaseActivity<AbstractWithdrawBinding,Withd
 				// Written as !(x >= 20) so that NaN also gets the popup. 19.99 is rejected and 20
 				// passes.
 				if(!(Double.parseDouble(transferAmount)>=20d)){
-					c_2 popupConfig = new c_2();
+					PopupInfo popupConfig = new PopupInfo();
 					// The confirm listener does nothing, so the popup is only a notice.
-					c.q.b.i.c_2 confirmListener = () -> {
+					OnConfirmListener confirmListener = () -> {
 
 					};
-					f_2 popupPosition = f_2.Center;
+					PopupType popupPosition = PopupType.Center;
 					ConfirmPopupView confirmPopupView = new ConfirmPopupView(this, R.layout.base_confim_popup);
-					confirmPopupView.a("温馨提示", "最低提现金额20元",null);
-					confirmPopupView.a("");
-					confirmPopupView.b("确定");
-					confirmPopupView.a(confirmListener,null);
-					confirmPopupView.L = true;
-					confirmPopupView.a_4=popupConfig;
-					confirmPopupView.x();
+					confirmPopupView.setTitleContent("温馨提示", "最低提现金额20元",null);
+					confirmPopupView.setCancelText("");
+					confirmPopupView.setConfirmText("确定");
+					confirmPopupView.setListener(confirmListener,null);
+					confirmPopupView.isHideCancel = true;
+					confirmPopupView.popupInfo=popupConfig;
+					confirmPopupView.show();
 					return;
 				}
 				presenter.requestWithdrawal(transferAmount);
@@ -184,13 +185,13 @@ public class WithdrawActivity extends BaseActivity<AbstractWithdrawBinding,Withd
 				startActivity(VerifiedActivity.newIntent(WithdrawActivity.this));
 			}
 		});
-		c_2 popupConfig = new c_2();
-		popupConfig.x = R.color.black;
-		popupConfig.b = false;
-		popupConfig.a = false;
-		f_2 popupPosition = f_2.Center;
-		baseXpopup.a_4 = popupConfig;
-		baseXpopup.x();
+		PopupInfo popupConfig = new PopupInfo();
+		popupConfig.shadowBgColor = R.color.black;
+		popupConfig.isDismissOnTouchOutside = false;
+		popupConfig.isDismissOnBackPressed = false;
+		PopupType popupPosition = PopupType.Center;
+		baseXpopup.popupInfo = popupConfig;
+		baseXpopup.show();
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import app.util.ActivityStack;
 import app.util.ResendCountdownTimer;
 import app.social.client.main.wechat.WxLoginManager;
 
-import c.m.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util2.AppUtils;
 
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -121,12 +121,12 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginPresenter> im
         // after super.onCreate.
         etMobile.addTextChangedListener(this);
         verifyCodeEdit.setOnVCodeCompleteListener(new LoginActivityCallback(this));
-        i_2 bar = i_2.b(this);
-        bar.a(false);
-        bar.b(false);
-        bar.g();
-        bar.a(true, 0.2f);
-        bar.c();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(false);
+        bar.fitsSystemWindows(false);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(true, 0.2f);
+        bar.init();
     }
 
     @Override

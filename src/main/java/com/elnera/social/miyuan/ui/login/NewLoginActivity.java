@@ -15,14 +15,15 @@ import app.ui.base.BaseActivity;
 import app.login.BaseLoginView;
 import app.social.client.main.wechat.WxLoginManager;
 
-import c.d.a.a.a.z0;
-import c.f.a.c.v;
-import c.m.a.i_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.web.WebActivity;
 import com.elnera.social.miyuan.widgets.AutoPollRecyclerView;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Entry login screen. It offers WeChat or phone login, and both are gated by the privacy consent
@@ -52,15 +53,15 @@ public class NewLoginActivity extends BaseActivity<LoginBinding, Object> impleme
         // A page-view event tagged with the app's channel. The button events below pass an empty
         // channel.
         Analytics.onEventWithChannel("login_page", Analytics.getChannel(App.context));
-        i_2 bar = i_2.b(this);
-        bar.g();
-        bar.a(false);
-        bar.c();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(false);
+        bar.init();
         AutoPollRecyclerView autoPollRecyclerView = findViewById(R.id.rv_login);
         // The vertical, auto-scrolling list needs its layout manager and adapter in place before
         // polling starts.
-        autoPollRecyclerView.setLayoutManager(new LinearLayoutManager(z0.c(), LinearLayoutManager.VERTICAL, false));
-        LoginAdapter mAdapter = new LoginAdapter(z0.c());
+        autoPollRecyclerView.setLayoutManager(new LinearLayoutManager(Utils.getApp(), LinearLayoutManager.VERTICAL, false));
+        LoginAdapter mAdapter = new LoginAdapter(Utils.getApp());
         autoPollRecyclerView.setAdapter(mAdapter);
         autoPollRecyclerView.startPolling();
     }
@@ -98,10 +99,10 @@ public class NewLoginActivity extends BaseActivity<LoginBinding, Object> impleme
             WxLoginManager.getInstance().login();
         }else if (type == 2){
             //手机号登录
-            if (z0.e() != null) {
-                PhoneLoginActivity.start(z0.e(), 0);
+            if (ActivityUtils.getTopActivity() != null) {
+                PhoneLoginActivity.start(ActivityUtils.getTopActivity(), 0);
             } else {
-                PhoneLoginActivity.start((Context) v.a().get(0), 0);
+                PhoneLoginActivity.start((Context) ActivityUtils.getActivityList().get(0), 0);
             }
         }
     }

@@ -16,10 +16,10 @@ import app.login.StoreUserInfoCallback;
 import app.login.StoreUserInfoPresenter;
 import app.login.StoreUserInfoView;
 import app.util2.AppUtils;
-import vendor.net.HttpClient;
-import vendor.net.HttpRequest;
-import vendor.toolkit.core.toast.ToastUtils2;
-import vendor.utils.core.common.text.StringUtils2;
+import app.net.HttpClient;
+import app.net.HttpRequest;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -127,10 +127,10 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
                 if (getGender() == 0) {
                     showToast("请选择性别");
 
-                } else if (StringUtils2.isEmpty(getNickName())) {
+                } else if (StringUtils.isEmpty(getNickName())) {
                     showToast("请输入昵称");
 
-                } else if (StringUtils2.isEmpty(getBirthday())) {
+                } else if (StringUtils.isEmpty(getBirthday())) {
                     showToast("请选择年龄");
 
                 } else {
@@ -151,7 +151,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
                     // The user data is sent encrypted as the request body.
                     String encrypted = AppUtils.encrypt(json, "ENCRYPTION_KEY_PLACEHOLDER");
                     Timber.d(storePresenter.tag + "/storeUserInfo/encryptStr/" + encrypted);
-                    HttpRequest.Builder builder = new HttpRequest.Builder();
+                    HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
                     builder.url = "http://service.example//interface/sdkData?requestId=5&a=1&b=2";
                     builder.method = 1;
                     builder.body(encrypted);
@@ -183,7 +183,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
     @Override
     public void finish() {
         super.finish();
-        ToastUtils2.show("界面关闭");
+        ToastUtils.showShort("界面关闭");
     }
 
     @Override
@@ -198,7 +198,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
 
         int n1 = ThreadLocalRandom.current().nextInt(0, 160);
         String nickName = getIntent().getStringExtra("nickName");
-        if (StringUtils2.isEmpty(nickName)) {
+        if (StringUtils.isEmpty(nickName)) {
             randomNickname = nickNames[n1];
             ed_nickname.setText(randomNickname);
             ed_nickname.setSelection(ed_nickname.getText().toString().length());

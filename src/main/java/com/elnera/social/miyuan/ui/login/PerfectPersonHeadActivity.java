@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.camera.CameraPicker;
 import app.compress.ApiClient;
-import app.concurrent.AppExecutors;
+import app.util.ThreadPoolManager;
 import app.login.HeadImageCallback;
 import app.login.HeadView;
 import app.login.NoOpListener;
@@ -19,19 +19,17 @@ import app.login.NonGifFilter;
 import app.login.StoreUserHeadPresenter;
 import app.login.UploadHeadTask;
 import app.ui.base.BaseActivity;
-import app.ui.binding2.ProfileCompleteBase;
+import app.ui.binding2.PerfectHeadBinding;
 import app.util.PermissionUtils;
 import app.util.PermissionUtils.PermissionDeniedListener;
 import app.util.analytics.Analytics;
 
 import app.util2.AppUtils;
-import common.helper.StringUtils2;
-import common.util.ToastUtils2;
 import timber.log.Timber;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.PopupInfo;
-import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.tencent.liteav.AVCallManager;
@@ -57,7 +55,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * Screen for choosing, cropping and uploading the profile head image; the next screen depends on
  * UserInfo.isMan().
  */
-public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase, StoreUserHeadPresenter> implements HeadView {
+public class PerfectPersonHeadActivity extends BaseActivity<PerfectHeadBinding, StoreUserHeadPresenter> implements HeadView {
 
 	public static void start(Context mContext) {
 		Intent intent = new Intent(mContext, PerfectPersonHeadActivity.class);
@@ -114,7 +112,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 					UploadHeadTask uploadTask = new UploadHeadTask(presenter, "https://app.example//cosUpload/upload", headFile);
 					// The upload runs off the main thread, and its result is reported back through
 					// the presenter.
-					AppExecutors.executor.execute(uploadTask);
+					ThreadPoolManager.getInstance().executor.execute(uploadTask);
 				}
 				break;
 		}
@@ -175,7 +173,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 			// The cropped image is shown at once, before compression has finished.
 			AppUtils.loadCircleImage(this, mUri, iv_head);
 		} else if (resultCode == UCrop.RESULT_ERROR) {
-			ToastUtils.b("裁切失败");
+			ToastUtils.showShort("裁切失败");
 		}
 	}
 
@@ -203,7 +201,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 		@Override
 		public void onPermissionsGranted(List<String> deniedPermissions) {
 			//上次拒绝 重新授权
-			ToastUtils2.show("权限申请被拒绝");
+			ToastUtils.showShort("权限申请被拒绝");
 			String str = "";
 			// Only the last matching permission decides the message; if none match, the text is
 			// left empty.
@@ -215,12 +213,12 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 				}
 			}
 			PopupInfo popupInfo = new PopupInfo();
-			popupInfo.x = R.color.black;
+			popupInfo.shadowBgColor = R.color.black;
 			// Re-requesting passes this listener again, so the dialog can show up again each time
 			// the user denies.
 			OnConfirmListener confirmListener = () -> PermissionUtils.requestPermissions(PerfectPersonHeadActivity.this, this, PermissionUtils.storagePermissions);
 			NoOpListener cancelListener = NoOpListener.INSTANCE;
-			PopupPosition position = PopupPosition.Center;
+			PopupType position = PopupType.Center;
 			ConfirmPopupView popupView = new ConfirmPopupView(PerfectPersonHeadActivity.this, R.layout.base_confim_popup);
 			popupView.setTitleContent("权限说明", str, null);
 			popupView.setCancelText("取消");
@@ -234,13 +232,13 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 		@Override
 		public void onPermissionsDenied(List<String> deniedPermissions) {
 			//始终拒绝,需要引导允许权限
-			ToastUtils2.show("权限申请不再提醒");
+			ToastUtils.showShort("权限申请不再提醒");
 			for (String permission : deniedPermissions) {
 				if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 					PopupInfo popupInfo = new PopupInfo();
-					popupInfo.x = R.color.black;
-					OnConfirmListener confirmListener = StringUtils2::openAppSettings;
-					PopupPosition position = PopupPosition.Center;
+					popupInfo.shadowBgColor = R.color.black;
+					OnConfirmListener confirmListener = com.blankj.utilcode.util.AppUtils::launchAppDetailsSettings;
+					PopupType position = PopupType.Center;
 					ConfirmPopupView popupView = new ConfirmPopupView(PerfectPersonHeadActivity.this, R.layout.base_confim_popup);
 					popupView.setTitleContent("权限说明", "为了保证您正常安全地使用，需获取存储空间权限。", null);
 					popupView.setCancelText("");
@@ -251,9 +249,9 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 					popupView.show();
 				} else if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
 					PopupInfo popupInfo = new PopupInfo();
-					popupInfo.x = R.color.black;
-					OnConfirmListener confirmListener = StringUtils2::openAppSettings;
-					PopupPosition position = PopupPosition.Center;
+					popupInfo.shadowBgColor = R.color.black;
+					OnConfirmListener confirmListener = com.blankj.utilcode.util.AppUtils::launchAppDetailsSettings;
+					PopupType position = PopupType.Center;
 					ConfirmPopupView popupView = new ConfirmPopupView(PerfectPersonHeadActivity.this, R.layout.base_confim_popup);
 					popupView.setTitleContent("权限说明", "为了准确的找到附近的人，需要获取定位权限。", null);
 					popupView.setCancelText("");
@@ -264,9 +262,9 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 					popupView.show();
 				} else if (permission.equals(Manifest.permission.READ_PHONE_STATE)) {
 					PopupInfo popupInfo = new PopupInfo();
-					popupInfo.x = R.color.black;
-					OnConfirmListener confirmListener = StringUtils2::openAppSettings;
-					PopupPosition position = PopupPosition.Center;
+					popupInfo.shadowBgColor = R.color.black;
+					OnConfirmListener confirmListener = com.blankj.utilcode.util.AppUtils::launchAppDetailsSettings;
+					PopupType position = PopupType.Center;
 					ConfirmPopupView popupView = new ConfirmPopupView(PerfectPersonHeadActivity.this, R.layout.base_confim_popup);
 					popupView.setTitleContent("权限说明", "为了保证您正常安全的使用，需要获取设备信息权限。", null);
 					popupView.setCancelText("");
@@ -281,14 +279,14 @@ public class PerfectPersonHeadActivity extends BaseActivity<ProfileCompleteBase,
 
 		@Override
 		public void onAllGranted() {
-			ToastUtils2.show("权限申请成功");
+			ToastUtils.showShort("权限申请成功");
 			// Crops to a 1:1 aspect ratio with a 200dp by 200dp output size.
 			CameraPicker.getInstance().startCrop(PerfectPersonHeadActivity.this, 1, 1, AutoSizeUtils.dp2px(PerfectPersonHeadActivity.this, 200), AutoSizeUtils.dp2px(PerfectPersonHeadActivity.this, 200));
 		}
 
 		@Override
 		public void onSomeDenied() {
-			ToastUtils2.show("权限申请失败");
+			ToastUtils.showShort("权限申请失败");
 		}
 	};
 }

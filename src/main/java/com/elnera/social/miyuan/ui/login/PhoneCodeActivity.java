@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.login.PhoneCodeCallback;
-import app.login.PhoneCodePresenter;
+import certification.presenter.PhoneCodePresenter;
 import app.login.PhoneCodeView;
 import app.login.ProgressCallback;
 import app.ui.base.BaseActivity;
@@ -16,11 +16,11 @@ import app.ui.binding2.BasePhoneVerifyBinding;
 import app.util.ResendCountdownTimer;
 
 import app.util2.AppUtils;
-import common.helper.StringUtils2;
-import common.util.KeyboardUtils;
-import common.util.ToastUtils2;
-import http.HttpClient;
-import http.HttpRequest;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import app.net.HttpClient;
+import app.net.HttpRequest;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -116,7 +116,7 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 				// The phone number comes from the intent, so the empty and format checks cover a
 				// bad or missing extra.
 				String phoneNum = presenter.view.getPhone();
-				if (StringUtils2.isEmpty(phoneNum)) {
+				if (StringUtils.isEmpty(phoneNum)) {
 					presenter.view.showToast("请输入手机号码");
 				} else if (!AppUtils.isPhoneNumber(phoneNum)) {
 					presenter.view.showToast("请输入正确的电话号码");
@@ -213,7 +213,7 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 
 	@Override
 	public void showLoading2() {
-		ToastUtils2.show("进入完善资料页");
+		ToastUtils.showShort("进入完善资料页");
 		PerfectPersonDataActivity.start(PhoneCodeActivity.this);
 		finish();
 	}

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.picker.model.album.entity.MediaItem;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import app.ui.binding.ReportBindingBase;
 import app.ui.base.BaseActivity;
 import app.social.client.core.compress.ImageCompressor;
@@ -203,8 +203,8 @@ public class ReportActivity extends BaseActivity<ReportBindingBase, ReportPresen
         // 7 is the request code the add tile in ReportPhotosAdapter passes to the picker.
         if (requestCode == 7) {
             if (resultCode == RESULT_OK) {
-                List<MediaItem> resultList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-                List<MediaItem> photos = photosAdapter.photos;
+                List<Photo> resultList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                List<Photo> photos = photosAdapter.photos;
                 if (photos == null) {
                     // The picker result list is adopted as is, so later additions and deletions
                     // change that same list.
@@ -215,7 +215,7 @@ public class ReportActivity extends BaseActivity<ReportBindingBase, ReportPresen
                 }
                 // Each picked image is compressed on its own, at quality 100, into its source
                 // folder; results come back through ReportCompressListener.
-                for (MediaItem mediaItem : resultList) {
+                for (Photo mediaItem : resultList) {
                     File src = new File(mediaItem.path);
                     ImageCompressor.Builder builder = ImageCompressor.create(this);
                     builder.sources.add(new ImageCompressor.Builder.FileSource(builder, src));

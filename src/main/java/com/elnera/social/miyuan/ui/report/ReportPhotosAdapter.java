@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.AppUtils;
-import app.gallery.album.core.picker.AlbumPicker;
-import app.media.picker.builder.PickerBuilder;
-import app.media.picker.model.album.entity.MediaItem;
-import app.media.picker.setting.PickerConfig;
-import app.social.client.core.EngineProvider;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.setting.Setting;
+import app.social.camera.CameraImageHelper;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.BaseViewHolder2;
 
@@ -33,7 +33,7 @@ public class ReportPhotosAdapter extends BaseRecyclerAdapter {
 
     public Context context;
 
-    public List<MediaItem> photos = new ArrayList<>();
+    public List<Photo> photos = new ArrayList<>();
 
     public ReportPhotosAdapter() {
     }
@@ -78,13 +78,13 @@ public class ReportPhotosAdapter extends BaseRecyclerAdapter {
         });
         //添加图片
         smallHolder.rl_add_photo.setOnClickListener(view -> {
-            PickerBuilder builder = AlbumPicker.createPickerBuilder((Activity) context, false, EngineProvider.getImageEngine());
+            AlbumBuilder builder = EasyPhotos.createAlbum((Activity) context, false, CameraImageHelper.getInstance().getImageLoader());
             builder.setFileProviderAuthority("com.elnera.social.miyuan.fileprovider");
             // The picker limit is the number of free slots: with 1 photo, at most 3 more can be
             // picked.
-            PickerConfig.maxCount = photos != null ? 4 - photos.size() : 4;
-            PickerConfig.showCamera = false;
-            PickerConfig.enablePreview = false;
+            Setting.count = photos != null ? 4 - photos.size() : 4;
+            Setting.showPuzzleMenu = false;
+            Setting.showCleanMenu = false;
             // 7 must match the request code checked in ReportActivity.onActivityResult.
             builder.start(7);
         });
@@ -103,7 +103,7 @@ public class ReportPhotosAdapter extends BaseRecyclerAdapter {
     }
 
 
-    public void setPhotos(List<MediaItem> photos) {
+    public void setPhotos(List<Photo> photos) {
         this.photos = photos;
         notifyDataSetChanged();
     }

@@ -21,7 +21,7 @@ import app.greeting.EmptySwitchListener;
 import app.greeting.SettingPresenter;
 import app.greeting.SettingView;
 import app.util.PreferenceHelper;
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.ActivityUtils;
 import c.f.a.c.c_2;
 
 import com.tencent.liteav.login.UserInfo;
@@ -226,7 +226,7 @@ public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingPre
             @Override
             public void onSure() {
                 UserInfo.getInstance().resetUserInfo();
-                z0.b();
+                ActivityUtils.finishAllActivities();
                 startActivity(new Intent(SettingActivity.this, SplashActivity.class));
             }
         }).a(getSupportFragmentManager(), "ReleaseNewsSureDialog");

@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.setting;
 
 import android.Manifest;
+import com.lxj.xpopup.core.PopupInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,16 +20,18 @@ import app.client.shared.core.compress.ApiClient;
 import app.client.shared.core.compress.ImageCompressListener;
 import app.client.shared.core.compress.ImageFilter;
 import app.ui.dialog.LoadingDialog;
-import app.client.shared.core.feature.camera.PhotoHelper;
+import app.social.camera.CameraImageHelper;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import app.greeting.AddPhotoAdapter;
 import app.greeting.NoOpCallback;
 import app.greeting.ReleaseNewsPresenter;
 import app.greeting.SuggestPhotoView;
 import app.util.PermissionUtils;
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 import timber.log.Timber;
-import c.q.b.h.f_2;
-import c.q.b.i.c_2;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.elnera.social.miyuan.R;
@@ -46,7 +49,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     public RecyclerView photosRv;
     public EditText editBlock;
     public AddPhotoAdapter photoAdapter;
-    public c.n.a.m.b.c.c_2 addPhotoItem;
+    public Photo addPhotoItem;
     public LoadingDialog loadingDialog = new LoadingDialog();
     public List<File> photoFiles;
     /**
@@ -115,16 +118,16 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
             }
         };
         photosRv.setAdapter(photoAdapter);
-        List<c.n.a.m.b.c.c_2> photos = new ArrayList<>();
+        List<Photo> photos = new ArrayList<>();
         // The add tile has an empty path field; the click handler below uses that to tell it apart
         // from real photos.
-        addPhotoItem = new c.n.a.m.b.c.c_2("添加", null, "", 0, 0, 0, 0, 0, "");
+        addPhotoItem = new Photo("添加", null, "", 0, 0, 0, 0, 0, "");
         photos.add(addPhotoItem);
         photoAdapter.b(photos);
         photoAdapter.o = (adapter, view, position) -> {
             // Only a click on an entry with an empty path, which is the add tile, starts the
             // permission request and photo picker.
-            if (z0.a((CharSequence) photoAdapter.a_4.get(position).c_4)) {
+            if (StringUtils.isEmpty((CharSequence) photoAdapter.a_4.get(position).path)) {
                 PermissionUtils.requestPermissions(SuggestActivity.this, permissionCallback, PermissionUtils.storagePermissions);
             }
         };
@@ -136,20 +139,20 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
             Timber.d("权限申请成功");
             // The limit is 4 minus the current item count plus 1, so the add tile is not counted.
             // Example: the tile plus two photos gives 3 items, so 2 more photos can be picked.
-            PhotoHelper.getInstance().startSelect(SuggestActivity.this, 4 - photoAdapter.a_4.size()+1, new c.n.a.k.a() {
+            CameraImageHelper.getInstance().startSelect(SuggestActivity.this, 4 - photoAdapter.a_4.size()+1, new SelectCallback() {
                 @Override
-                public void a(ArrayList<c.n.a.m.b.c.c_2> photos, boolean isOriginal) {
+                public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                     // The add tile is removed before the picked photos are added. It is put back
                     // at the end only while fewer than 4 items remain, so the grid holds at most
                     // 4.
                     photoAdapter.b(addPhotoItem);
-                    photoAdapter.a((Collection<c.n.a.m.b.c.c_2>) photos);
+                    photoAdapter.a((Collection<Photo>) photos);
                     if (photoAdapter.a_4.size() < 4) {
                         photoAdapter.a(addPhotoItem);
                     }
 
-                    for (c.n.a.m.b.c.c_2 photo : photos) {
-                        compressPhoto(new File(photo.c_4));
+                    for (Photo photo : photos) {
+                        compressPhoto(new File(photo.path));
                     }
                 }
             });
@@ -170,20 +173,20 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
                     message = "为了保证您正常安全地使用，需获取存储空间权限。";
                 }
             }
-            c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-            popupInfo.x = R.color.black;
-            c_2 confirmListener = () -> PermissionUtils.requestPermissions(SuggestActivity.this, permissionCallback, PermissionUtils.storagePermissions);
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.shadowBgColor = R.color.black;
+            OnConfirmListener confirmListener = () -> PermissionUtils.requestPermissions(SuggestActivity.this, permissionCallback, PermissionUtils.storagePermissions);
             NoOpCallback cancelListener = NoOpCallback.INSTANCE;
-            f_2 position = f_2.Center;
+            PopupType position = PopupType.Center;
             ConfirmPopupView popupView = new ConfirmPopupView(SuggestActivity.this, R.layout.base_confim_popup);
-            popupView.a("权限说明", message, null);
-            popupView.a("取消");
-            popupView.b("重新授权");
-            popupView.a(confirmListener, cancelListener);
+            popupView.setTitleContent("权限说明", message, null);
+            popupView.setCancelText("取消");
+            popupView.setConfirmText("重新授权");
+            popupView.setListener(confirmListener, cancelListener);
             // Confirming retries the request; this popup is dismissed on an outside touch.
-            popupView.L = false;
-            popupView.a_4 = popupInfo;
-            popupView.x();
+            popupView.isHideCancel = false;
+            popupView.popupInfo = popupInfo;
+            popupView.show();
         }
 
         @Override
@@ -191,20 +194,20 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
             Timber.d("权限申请不再提醒");
             for (String permission : neverAsKedPermissions) {
                 if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-                    popupInfo.x = R.color.black;
-                    c_2 confirmListener = z0::f;
-                    f_2 position = f_2.Center;
+                    PopupInfo popupInfo = new PopupInfo();
+                    popupInfo.shadowBgColor = R.color.black;
+                    OnConfirmListener confirmListener = com.blankj.utilcode.util.AppUtils::launchAppDetailsSettings;
+                    PopupType position = PopupType.Center;
                     ConfirmPopupView popupView = new ConfirmPopupView(SuggestActivity.this, R.layout.base_confim_popup);
-                    popupView.a("权限说明", "为了保证您正常安全地使用，需获取存储空间权限。", null);
-                    popupView.a("");
-                    popupView.b("去设置");
-                    popupView.a(confirmListener, null);
+                    popupView.setTitleContent("权限说明", "为了保证您正常安全地使用，需获取存储空间权限。", null);
+                    popupView.setCancelText("");
+                    popupView.setConfirmText("去设置");
+                    popupView.setListener(confirmListener, null);
                     // When the user chose never to ask again, the only action left is the settings
                     // button.
-                    popupView.L = true;
-                    popupView.a_4 = popupInfo;
-                    popupView.x();
+                    popupView.isHideCancel = true;
+                    popupView.popupInfo = popupInfo;
+                    popupView.show();
                 }
             }
         }
@@ -289,14 +292,14 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         // Request 7 returns the picker result list. Photos from it are compressed only when the
         // adapter already has a list; when it has none, the photos are shown but not compressed.
         if (data != null && requestCode == 7 && resultCode == RESULT_OK) {
-            ArrayList<c.n.a.m.b.c.c_2> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             if (photoAdapter.a_4 == null) {
                 photoAdapter.b(resultPhotos);
             } else {
                 photoAdapter.a_4.addAll(resultPhotos);
                 photoAdapter.notifyDataSetChanged();
-                for (c.n.a.m.b.c.c_2 photo : resultPhotos) {
-                    compressPhoto(new File(photo.c_4));
+                for (Photo photo : resultPhotos) {
+                    compressPhoto(new File(photo.path));
                 }
             }
         }
@@ -315,8 +318,8 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
                     case 1:
                         File file = new File(path);
                         Uri uri = FileProvider.getUriForFile(this, AppUtils.getPackageName(this) + ".fileprovider", file);
-                        c.n.a.m.b.c.c_2 photo = new c.n.a.m.b.c.c_2(null, null, file.getAbsolutePath(), 0, 0, 0, 0, 0, null);
-                        List<c.n.a.m.b.c.c_2> photos = new ArrayList<>();
+                        Photo photo = new Photo(null, null, file.getAbsolutePath(), 0, 0, 0, 0, 0, null);
+                        List<Photo> photos = new ArrayList<>();
                         photos.add(photo);
                         // The add tile is moved behind the new photo and stays only while fewer
                         // than 4 items remain.
@@ -328,7 +331,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
                         }
                         compressPhoto(file);
                         // Registers the new file with the media scanner.
-                        PhotoHelper.getInstance().scanFile(SuggestActivity.this, path);
+                        CameraImageHelper.getInstance().scanFile(SuggestActivity.this, path);
                         break;
                     case 2:
                         break;

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ui.base.BaseActivity;
-import app.ui.binding2.GreetingEditBase;
+import app.ui.binding2.GreetingEditBinding;
 import app.ui.dialog.LoadingDialog;
 import app.greeting.EditGreetingPresenter;
 import app.greeting.EditGreetingView;
@@ -20,7 +20,7 @@ import com.elnera.social.miyuan.R;
  * Screen for adding or editing a text greeting; the same layout serves both, told apart by whether
  * old_text arrived in the intent.
  */
-public class TextGreetingActivity extends BaseActivity<GreetingEditBase, EditGreetingPresenter> implements EditGreetingView {
+public class TextGreetingActivity extends BaseActivity<GreetingEditBinding, EditGreetingPresenter> implements EditGreetingView {
 
     public EditText etInputGreeting;
 

@@ -9,7 +9,7 @@ import app.ui.base.BaseActivity;
 import app.greeting.AccountCancelConfirm;
 
 import com.lxj.xpopup.core.PopupInfo;
-import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.BaseXpopup;
@@ -58,7 +58,7 @@ public class UserOutActivity extends BaseActivity {
             // confirm.
             popupInfo.isDismissOnTouchOutside = false;
             popupInfo.isDismissOnBackPressed = false;
-            PopupPosition position = PopupPosition.Center;
+            PopupType position = PopupType.Center;
             // popupInfo is assigned directly before show so these dismissal rules apply to this
             // popup.
             baseXpopup.popupInfo = popupInfo;

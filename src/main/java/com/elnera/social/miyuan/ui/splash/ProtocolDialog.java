@@ -82,7 +82,7 @@ public class ProtocolDialog extends BaseDialogFragment<PrivacyAgreementBinding, 
                 // Dismissed before notifying so the dialog is gone whatever the listener does.
                 dismiss();
                 if (listener != null) {
-                    ((SplashProtocolListener) listener).onAgreed();
+                    ((SplashProtocolListener) listener).onAgree();
                 }
                 break;
             case R.id.disagree_btn:

@@ -9,8 +9,8 @@ import app.ui.binding.SplashBinding;
 import app.util.analytics.Analytics;
 import app.ui.base.BaseActivity;
 import app.ui.base.BasePresenter;
-import app.social.module.main.login.LoginLayoutListener;
-import app.social.module.main.login.OneKeyLoginHelper;
+import app.login2.LoginLayoutListener;
+import app.login2.OneKeyLoginHelper;
 import c.b0.a.a.b3.splash.FriendInfoCallback;
 import c.b0.a.a.b3.splash.SplashPresenter;
 import c.b0.a.a.b3.splash.SplashProtocolListener;
@@ -18,11 +18,11 @@ import c.b0.a.a.b3.splash.SplashView;
 import app.util.ActivityStack;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.Utils;
 import timber.log.Timber;
-import c.m.a.i_2;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
@@ -43,6 +43,8 @@ import com.elnera.social.miyuan.ui.login.PerfectPersonHeadActivity;
 
 import java.util.List;
 import java.util.Map;
+import com.blankj.utilcode.util.StringUtils;
+import com.alibaba.fastjson.JSON;
 
 public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter> implements SplashView {
     public static final TRTCAVCallListener callListener = new TRTCAVCallListener() {
@@ -194,9 +196,9 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
                 return;
             }
         }
-        i_2 immersionBar = i_2.b(this);
-        immersionBar.g();
-        immersionBar.c();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
         checkPermissions();
         // Every other activity on the stack is closed, so the splash screen becomes the only entry
         // point for the login checks that follow.
@@ -224,7 +226,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
                 .setNumberSizeDp(30).setNumberColor(Color.parseColor("#FFFCFCFC")).setVendorPrivacyPrefix("《")
                 .setVendorPrivacySuffix("》").setLogoImgPath("xunta_login").setLogoWidth(135).setLogoHeight(107)
                 .setLogoOffsetY(30).setLogBtnWidth(275).setLogBtnHeight(50).setLogBtnOffsetY_B(250)
-                .setLogBtnText(z0.c().getString(R.string.one_key_login_btn_text)).setLogBtnTextSizeDp(16)
+                .setLogBtnText(Utils.getApp().getString(R.string.one_key_login_btn_text)).setLogBtnTextSizeDp(16)
                 .setLogBtnTextColor(-1).setLogBtnBackgroundPath("bg_sure_btn").setScreenOrientation(screenOrientation)
                 .setWebViewStatusBarColor(0).setWebNavColor(Color.parseColor("#8648FF")).create());
         // The custom layout is registered after the UI config so the login page uses both;
@@ -259,7 +261,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
             @Override
             public void onTokenSuccess(String s) {
                 try {
-                    TokenRet tokenRet = c.b.a.a.a(s, TokenRet.class);
+                    TokenRet tokenRet = JSON.parseObject(s, TokenRet.class);
                     // Code 600001 reports that the authorization page was shown, and 600000 that a
                     // token was returned; only the second starts a login with the server.
                     if ("600001".equals(tokenRet.getCode())) {
@@ -271,7 +273,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
                         // 获取token成功
                         Timber.d("TAG获取token成功", new Object[0]);
                         Analytics.onEventWithChannel("login_page_oneloginkey", "");
-                        ((SplashPresenter) getPresenter(SplashActivity.this)).loginByToken(tokenRet.getToken());
+                        ((SplashPresenter) getPresenter(SplashActivity.this)).oneKeyLogin(tokenRet.getToken());
                     }
                     // This runs after any successful callback, including 600001, so the activity
                     // finishes as soon as the authorization page opens.
@@ -287,7 +289,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
                 // 错误信息恢复唤起授权页按钮可点击状态
                 authHelper.hideLoginLoading();
                 try {
-                    TokenRet tokenRet = c.b.a.a.a(s, TokenRet.class);
+                    TokenRet tokenRet = JSON.parseObject(s, TokenRet.class);
                     // Every failure code except 700000 sends the user to the regular login screen
                     // and detaches the listener so no later callback reaches this finished
                     // activity; on 700000 the activity stays open.
@@ -317,8 +319,8 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
         } else {
             // A non-empty stored user id means a prior session exists, so the server status is
             // checked; otherwise one-key login is requested with a 3000 ms timeout.
-            if (!z0.a((CharSequence) UserInfo.getInstance().getUserId())) {
-                presenter.checkUserStatus();
+            if (!StringUtils.isEmpty((CharSequence) UserInfo.getInstance().getUserId())) {
+                presenter.checkToken();
             } else {
                 authHelper.getLoginToken(this, 3000);
             }
@@ -377,14 +379,14 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
             public void cancel() {
             }
         });
-        c_2 popupConfig = new c_2();
-        popupConfig.x = R.color.black;
-        popupConfig.b = false;
-        popupConfig.a = false;
-        f_2 popupPosition = f_2.Center;
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.shadowBgColor = R.color.black;
+        popupConfig.isDismissOnTouchOutside = false;
+        popupConfig.isDismissOnBackPressed = false;
+        PopupType popupPosition = PopupType.Center;
 
-        xpopup.a_4 = popupConfig;
-        xpopup.x();
+        xpopup.popupInfo = popupConfig;
+        xpopup.show();
     }
 
     @Override

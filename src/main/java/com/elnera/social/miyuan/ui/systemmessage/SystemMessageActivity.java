@@ -10,12 +10,12 @@ import android.widget.TextView;
 import app.ui.binding.ChatSystemMessageBaseBinding;
 import app.ui.base.BaseActivity;
 import app.ui.base.BasePresenter;
-import app.social.client.core.feature.message.MessageItemClickListener;
+import app.chat.presenter.MessageItemClickListener;
 import app.social.client.core.feature.message.MessageTouchListener;
 import app.social.client.core.feature.message.PopActionClickListener;
-import app.social.client.core.feature.message.SystemMessagePresenter;
-import app.social.client.core.feature.message.SystemMessageView;
-import app.tools.android.util.SpUtils;
+import app.systemmessage.SystemMessagePresenter;
+import app.systemmessage.SystemMessageView;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -71,7 +71,7 @@ public class SystemMessageActivity extends BaseActivity<ChatSystemMessageBaseBin
         presenter.loadChat(chatInfo);
         // Clears the stored system-message count for the current user on open; the key is
         // "sp_system_num_" followed by the user id.
-        SpUtils.getInstance().put("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
+        SPUtils.getInstance().put("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SystemMessageActivity extends BaseActivity<ChatSystemMessageBaseBin
         super.onPause();
         // Clears the same count again on pause so messages that arrived while the screen was
         // visible are not counted as unread.
-        SpUtils.getInstance().put("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
+        SPUtils.getInstance().put("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
     }
 
     public void onViewClicked() {

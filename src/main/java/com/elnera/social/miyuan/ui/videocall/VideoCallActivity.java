@@ -30,10 +30,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.util.ToastUtils2;
+import com.blankj.utilcode.util.ToastUtils;
 import app.util2.AppUtils;
-import app.popup.core.config.PopupConfig;
-import app.popup.core.type.PopupStyle;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 import app.ui.binding.VideoCallBaseBinding;
 import app.ui.base.BaseActivity;
 import app.ui.base.BasePresenter;
@@ -45,12 +45,12 @@ import app.social.main.core.ui.call.ConsumeMoneyListener;
 import app.payment.consume.GiftSendListener;
 import app.payment.consume.ImMsgListener;
 import app.payment.consume.TimeoutTask;
-import app.payment.consume.UserInfoCallback;
+import com.elnera.social.miyuan.ui.voicecall.UserInfoCallback;
 import app.chat.presenter.VideoCallPresenter;
 import app.util.ClickGuard;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
-import app.widget.bar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import timber.log.Timber;
 
 import com.google.gson.Gson;
@@ -219,7 +219,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
         Intent data = getIntent();
         startType = data.getIntExtra("startType", 0);
         if (startType == VIDEO_START_TYPE_CALLEE && ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(this)).isWaitingLastActivityFinished()) {
-            ToastUtils2.show(TAG, "");
+            Timber.tag(TAG).d("");
             super.onCreate(savedInstanceState);
             finishActivity();
             return;
@@ -377,24 +377,24 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 xpopup.setContent("三分钟内主嘉宾不得违反以下内容：<br><b><font color=\"#141414\">聊天敷衍</font></b><br><br><font color=\"#F62020\">注：全程通话内不得涉黄/色诱/口嗨<br>违反者封号处理。</font><br>");
                 xpopup.setOpenNeverTip("VIDEO_TIP");
             }
-            PopupConfig config = new PopupConfig();
-            config.backgroundColor = R.color.black;
-            config.dismissOnTouchOutside = false;
-            config.dismissOnBackPressed = false;
+            PopupInfo config = new PopupInfo();
+            config.shadowBgColor = R.color.black;
+            config.isDismissOnTouchOutside = false;
+            config.isDismissOnBackPressed = false;
             BasePopupView popupView = xpopup;
             if (popupView instanceof CenterPopupView) {
-                PopupStyle style = PopupStyle.Center;
+                PopupType style = PopupType.Center;
             } else if (popupView instanceof BottomPopupView) {
-                PopupStyle style = PopupStyle.Bottom;
+                PopupType style = PopupType.Bottom;
             } else if (popupView instanceof AttachPopupView) {
-                PopupStyle style = PopupStyle.AttachView;
+                PopupType style = PopupType.AttachView;
             } else if (popupView instanceof ImageViewerPopupView) {
-                PopupStyle style = PopupStyle.ImageViewer;
+                PopupType style = PopupType.ImageViewer;
             } else if (popupView instanceof PositionPopupView) {
-                PopupStyle style = PopupStyle.Position;
+                PopupType style = PopupType.Position;
             }
-            popupView.a_4 = config;
-            popupView.x();
+            popupView.popupInfo = config;
+            popupView.show();
             new CallTimeoutTimer(this, 6 * 1000, 1000).start();
         }
         if (!isGenderUnset) {
@@ -405,7 +405,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
 
     // 设置沉浸式状态栏
     private void soucePadingBar() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.fitsSystemWindows(false);
         statusBar.transparentStatusBar();
         statusBar.statusBarDarkFont(true, 0.2f);
@@ -414,7 +414,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
 
     // 将用户添加到画面管理
     public final TRTCVideoLayout addUserToManager(UserModel userModel) {
-        ToastUtils2.show("添加一个用户");
+        ToastUtils.showShort("添加一个用户");
         TRTCVideoLayout layout = videoLayoutManager.allocCloudVideoView(userModel.userId);
         if (layout == null) {
             Timber.i("TRTCVideoLayout = NULL");
@@ -474,7 +474,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
         //发生错误回调
         @Override
         public void onError(int errCode,String errMsg) {
-            ToastUtils2.show(TAG,"关闭==============发送错误["+errCode+"]:"+errMsg);
+            Timber.tag(TAG).d("关闭==============发送错误["+errCode+"]:"+errMsg);
         }
         //对方无应答
         @Override
@@ -598,7 +598,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     }
 
     public final void finishActivity() {
-        ToastUtils2.show(TAG,"");
+        Timber.tag(TAG).d("");
         ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(this)).setWaitingLastActivityFinished(true);
         finish();
     }
@@ -661,7 +661,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     //接听按钮点击事件
     public void onAnswerBtnClicked() {
         if (ClickGuard.isFastDoubleClick()) {  //防止重复点击
-            ToastUtils2.show("");
+            ToastUtils.showShort("");
             return;
         }
         if (permissionsGranted) {
@@ -700,11 +700,11 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                     }
                     PermissionDialog dialog = new PermissionDialog(VideoCallActivity.this);
                     dialog.setPermissionText(permissions);
-                    PopupConfig config = new PopupConfig();
-                    config.backgroundColor = R.color.black;
-                    PopupStyle position = PopupStyle.Center;
-                    dialog.a_4 = config;
-                    dialog.x();
+                    PopupInfo config = new PopupInfo();
+                    config.shadowBgColor = R.color.black;
+                    PopupType position = PopupType.Center;
+                    dialog.popupInfo = config;
+                    dialog.show();
                 }
             },PermissionUtils.cameraAudioPermissions);
         }
@@ -728,13 +728,13 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 public void confirm() {
                 }
             });
-            PopupConfig config = new PopupConfig();
-            config.backgroundColor = R.color.black;
-            config.dismissOnTouchOutside = false;
-            config.dismissOnBackPressed = false;
-            PopupStyle position = PopupStyle.Center;
-            dialog.a_4 = config;
-            dialog.x();
+            PopupInfo config = new PopupInfo();
+            config.shadowBgColor = R.color.black;
+            config.isDismissOnTouchOutside = false;
+            config.isDismissOnBackPressed = false;
+            PopupType position = PopupType.Center;
+            dialog.popupInfo = config;
+            dialog.show();
         } else {
             presenter.endCall(roomId,false);
         }
@@ -839,13 +839,13 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 hangUp(false);
             }
         });
-        PopupConfig config = new PopupConfig();
-        config.backgroundColor = R.color.black;
-        config.dismissOnTouchOutside = false;
-        config.dismissOnBackPressed = false;
-        PopupStyle position = PopupStyle.Center;
-        dialog.a_4 = config;
-        dialog.x();
+        PopupInfo config = new PopupInfo();
+        config.shadowBgColor = R.color.black;
+        config.isDismissOnTouchOutside = false;
+        config.isDismissOnBackPressed = false;
+        PopupType position = PopupType.Center;
+        dialog.popupInfo = config;
+        dialog.show();
     }
 
     @Override

@@ -16,10 +16,10 @@ import app.ui.binding2.CallFeedbackBindingBase;
 import app.social.client.core.feature.consume.ConsumeMoneyCallback;
 import app.payment.consume.ConsumeMoneyPresenter;
 import app.payment.consume.ConsumeMoneyView;
-import app.text.common.base.util.StringUtils2;
+import com.blankj.utilcode.util.StringUtils;
 
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
@@ -198,10 +198,10 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         // The JSON body is encrypted before it is sent. The callback goes to the presenter, which
         // reports the result back to this view.
         String encryptedJson = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "https://server.example//im/interface/sdkData?requestId=14&a=1&b=2";
         builder.method = 1;
-        builder.setBody(encryptedJson);
+        builder.body(encryptedJson);
         // The timeout argument here is 0 seconds.
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         ConsumeMoneyCallback callback = new ConsumeMoneyCallback(presenter, gson);
@@ -252,13 +252,13 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
             }
         });
         // Popup settings are filled in before the popup is shown.
-        c_2 popupInfo = new c_2();
-        popupInfo.x = R.color.black;
-        popupInfo.b = false;
-        popupInfo.a = false;
-        f_2 popupType = f_2.Center;
-        xpopup.a_4 = popupInfo;
-        xpopup.x();
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.shadowBgColor = R.color.black;
+        popupInfo.isDismissOnTouchOutside = false;
+        popupInfo.isDismissOnBackPressed = false;
+        PopupType popupType = PopupType.Center;
+        xpopup.popupInfo = popupInfo;
+        xpopup.show();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         tv_num.setText("本次通话消耗"+response.getDataBean().getDiamond()+"觅豆");
         // A non-empty close number is sent on as event type 5, and a free call left sends type 6,
         // for other screens to pick up.
-        if (!StringUtils2.isEmpty((CharSequence) response.getDataBean().getCloseNum())) {
+        if (!StringUtils.isEmpty((CharSequence) response.getDataBean().getCloseNum())) {
             EventBus.getDefault().post(new MessageEvent(5, response.getDataBean().getCloseNum()));
         }
         if (response.getDataBean().isHaveFreeCallNum()) {

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.CallScreenBinding;
-import common.app.main.core.banner.config.BannerIndicatorConfig;
+import app.pager.transform.BannerIndicatorConfig;
 import app.ui.base.BaseActivity;
 import app.social.relation.BannerAdapter;
 import app.chat.presenter.ChatCallHost;
@@ -30,10 +30,10 @@ import app.call.voice.VoiceCallView;
 import app.util.ClickGuard;
 import app.util.PermissionUtils;
 import app.util2.AppUtils;
-import common.popup.core.config.PopupConfig;
-import common.popup.core.enums.PopupPosition;
-import common.statusbar.core.StatusBarHelper;
-import common.tools.ui.toast.ToastUtils2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
+import com.gyf.immersionbar.ImmersionBar;
+import com.blankj.utilcode.util.ToastUtils;
 
 import com.tencent.liteav.login.ProfileManager;
 import com.tencent.liteav.login.UserInfo;
@@ -180,7 +180,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
 
     public void onAnswerBtnClicked() {
         if (ClickGuard.isFastDoubleClick()) {
-            ToastUtils2.show("连续点击");
+            ToastUtils.showShort("连续点击");
             return;
         }
         // Answering needs the granted permissions first. Only when all of them are granted are the
@@ -213,11 +213,11 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
                 }
                 PermissionDialog permissionDialog = new PermissionDialog(VoiceCallActivity.this);
                 permissionDialog.setPermissionText(permissionStr);
-                PopupConfig popupConfig = new PopupConfig();
-                popupConfig.backgroundColor = R.color.black;
-                PopupPosition popupPosition = PopupPosition.Center;
-                permissionDialog.popupConfig = popupConfig;
-                permissionDialog.showPopup();
+                PopupInfo popupConfig = new PopupInfo();
+                popupConfig.shadowBgColor = R.color.black;
+                PopupType popupPosition = PopupType.Center;
+                permissionDialog.popupInfo = popupConfig;
+                permissionDialog.show();
             }
         }, PermissionUtils.storageAudioPermissions);
 
@@ -264,11 +264,11 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
 
         super.onCreate(savedInstanceState);
         // 沉浸式状态栏
-        StatusBarHelper immersionBar = StatusBarHelper.with(this);
-        immersionBar.setFitsSystemWindows(false);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(false);
         immersionBar.transparentStatusBar();
-        immersionBar.setDarkFont(true, 0.2f);
-        immersionBar.apply();
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
 
         // This is only true for the exact string "man". isMale decides whether the price row stays
         // visible and whether the evaluation screen opens after a call.
@@ -432,15 +432,15 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
 
                 }
             });
-            PopupConfig popupConfig = new PopupConfig();
-            popupConfig.backgroundColor = R.color.black;
+            PopupInfo popupConfig = new PopupInfo();
+            popupConfig.shadowBgColor = R.color.black;
             // The dialog cannot be dismissed by back or an outside touch, so the user has to pick
             // one of the two buttons.
-            popupConfig.dismissOnBackPressed = false;
-            popupConfig.dismissOnTouchOutside = false;
-            PopupPosition popupPosition = PopupPosition.Center;
-            pop.popupConfig = popupConfig;
-            pop.showPopup();
+            popupConfig.isDismissOnBackPressed = false;
+            popupConfig.isDismissOnTouchOutside = false;
+            PopupType popupPosition = PopupType.Center;
+            pop.popupInfo = popupConfig;
+            pop.show();
         } else {
             presenter.requestHangUp(roomId, false);
         }
@@ -526,13 +526,13 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
                 setDialing(false);
             }
         });
-        PopupConfig popupConfig = new PopupConfig();
-        popupConfig.backgroundColor = R.color.black;
-        popupConfig.dismissOnBackPressed = false;
-        popupConfig.dismissOnTouchOutside = false;
-        PopupPosition popupPosition = PopupPosition.Center;
-        pop.popupConfig = popupConfig;
-        pop.showPopup();
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.shadowBgColor = R.color.black;
+        popupConfig.isDismissOnBackPressed = false;
+        popupConfig.isDismissOnTouchOutside = false;
+        PopupType popupPosition = PopupType.Center;
+        pop.popupInfo = popupConfig;
+        pop.show();
     }
 
     /**

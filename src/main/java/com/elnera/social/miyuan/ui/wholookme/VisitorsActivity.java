@@ -16,7 +16,7 @@ import app.social.friend.SpacingDecoration;
 import app.social.main.core.module.targetusers.TargetUsersPresenter;
 import app.social.main.core.module.targetusers.TargetUsersView;
 
-import c.f.a.c.k_2;
+import com.blankj.utilcode.util.SPUtils;
 import c.v.a.b.d.d.e_2;
 import c.v.a.b.d.d.g_2;
 import app.util2.AppUtils;
@@ -65,7 +65,7 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersP
 
         // Resets the stored visitor count for this user to 0 on entry, and again in onPause, so
         // the counter stays cleared once the screen has been seen.
-        k_2.a().b("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
+        SPUtils.getInstance().put("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
 
         if (adapter == null) {
             adapter = new VisitorsAdapter<GetTargetUsersResponse.DataBean.UserListBean>(this);
@@ -106,7 +106,7 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersP
     @Override
     public void onPause() {
         super.onPause();
-        k_2.a().b("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
+        SPUtils.getInstance().put("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
     }
 
     public void onBackBtnClicked() {

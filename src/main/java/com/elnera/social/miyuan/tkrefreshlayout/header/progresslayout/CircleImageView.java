@@ -25,7 +25,7 @@ public class CircleImageView extends ImageView {
         // 3.5 dp in pixels, truncated by the int cast: density 2 gives 7, density 3 gives 10.
         shadowRadius = (int) (density * 3.5f);
         ShapeDrawable circle = new ShapeDrawable(new OvalShape());
-        ViewCompat.a(this, density * 4.0f);
+        ViewCompat.setElevation(this, density * 4.0f);
         circle.getPaint().setColor(color);
         //noinspection deprecation
         setBackgroundDrawable(circle);

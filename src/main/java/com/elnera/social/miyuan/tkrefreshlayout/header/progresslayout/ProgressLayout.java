@@ -55,25 +55,9 @@ public class ProgressLayout extends FrameLayout implements RefreshHeader {
         LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         circleView.setLayoutParams(layoutParams);
         addView(circleView);
-        // enable a custom child drawing order through reflection
-        if (ViewCompat.c == null) {
-            try {
-                ViewCompat.c = ViewGroup.class.getDeclaredMethod("setChildrenDrawingOrderEnabled", boolean.class);
-            } catch (NoSuchMethodException e) {
-                Log.e("ViewCompat", "Unable to find childrenDrawingOrderEnabled", e);
-            }
-            ViewCompat.c.setAccessible(true);
-        }
-        // Failures are only logged; the header keeps its child either way.
-        try {
-            ViewCompat.c.invoke(this, true);
-        } catch (IllegalAccessException e) {
-            Log.e("ViewCompat", "Unable to invoke childrenDrawingOrderEnabled", e);
-        } catch (IllegalArgumentException e) {
-            Log.e("ViewCompat", "Unable to invoke childrenDrawingOrderEnabled", e);
-        } catch (InvocationTargetException e) {
-            Log.e("ViewCompat", "Unable to invoke childrenDrawingOrderEnabled", e);
-        }
+        // enable a custom child drawing order (ViewCompat does it through reflection; failures
+        // are only logged and the header keeps its child either way)
+        ViewCompat.setChildrenDrawingOrderEnabled(this, true);
     }
 
     @Override
@@ -84,10 +68,10 @@ public class ProgressLayout extends FrameLayout implements RefreshHeader {
         // Scale follows the pull fraction and is capped at full size once the pull passes the full
         // header height.
         if (fraction >= 1f) {
-            ViewCompat.b(circleView, 1f);
+            ViewCompat.setScaleX(circleView, 1f);
             circleView.setScaleY(1);
         } else {
-            ViewCompat.b(circleView, fraction);
+            ViewCompat.setScaleX(circleView, fraction);
             circleView.setScaleY(fraction);
         }
     }
@@ -103,10 +87,10 @@ public class ProgressLayout extends FrameLayout implements RefreshHeader {
             circleView.setVisibility(View.VISIBLE);
         }
         if (fraction >= 1f) {
-            ViewCompat.b(circleView, 1f);
+            ViewCompat.setScaleX(circleView, 1f);
             circleView.setScaleY(1);
         } else {
-            ViewCompat.b(circleView, fraction);
+            ViewCompat.setScaleX(circleView, fraction);
             circleView.setScaleY(fraction);
         }
         // Alpha rises linearly from 76 at fraction 0 to 255 at fraction 1 (76 + 179). Above 1 it
@@ -143,7 +127,7 @@ public class ProgressLayout extends FrameLayout implements RefreshHeader {
         circleView.setVisibility(View.VISIBLE);
         circleView.getBackground().setAlpha(255);
         progressDrawable.ring.alpha = 255;
-        ViewCompat.b(circleView, 1f);
+        ViewCompat.setScaleX(circleView, 1f);
         circleView.setScaleY(1);
         if (1.0f != progressDrawable.ring.arrowScale) {
             progressDrawable.ring.arrowScale = 1.0f;
@@ -180,7 +164,7 @@ public class ProgressLayout extends FrameLayout implements RefreshHeader {
         circleView.setVisibility(View.GONE);
         circleView.getBackground().setAlpha(255);
         progressDrawable.ring.alpha = 255;
-        ViewCompat.b(circleView, 0f);
+        ViewCompat.setScaleX(circleView, 0f);
         circleView.setScaleY(0);
         circleView.setAlpha(1.0f);
     }

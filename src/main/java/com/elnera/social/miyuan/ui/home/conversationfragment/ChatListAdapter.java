@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import app.builder.b;
 import app.builder.j_2;
 import c.g.a.o.q.c.k_2;
 import c.g.a.s.h_2;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
-import c.q.b.i.e_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import app.ui.base.BaseViewHolder2;
 import app.util.PreferenceHelper;
@@ -149,13 +149,13 @@ public class ChatListAdapter extends IConversationAdapter {
 
         viewHolder.itemView.setOnLongClickListener(v -> {
             ConversationInfo info = conversationInfos.get(position);
-            c_2 popupInfo = new c_2();
-            popupInfo.k = z0.a(200.0F);
-            popupInfo.x = R.color.black;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.maxWidth = SizeUtils.dp2px(200.0F);
+            popupInfo.shadowBgColor = R.color.black;
             // The first entry toggles pinning depending on the current state; the second deletes
             // the conversation.
             String[] items = {info.isTop()?"取消置顶":"置顶", "删除"};
-            e_2 selectListener = (selected, text) -> {
+            OnSelectListener selectListener = (selected, text) -> {
                 if (selected == 0) {
                     if(info.isTop()){
                         ConversationManagerKit.getInstance().setConversationTop(info.getId(), false);
@@ -166,11 +166,11 @@ public class ChatListAdapter extends IConversationAdapter {
                     ConversationManagerKit.getInstance().deleteConversation(position, conversationInfos.get(position));
                 }
             };
-            f_2 popupType = f_2.Center;
-            BasePopupView popupView = new CenterListPopupView(context, 0, 0).a("请选择操作", items, null)
-                    .b(-1).a(selectListener);
-            popupView.a_4 = popupInfo;
-            popupView.x();
+            PopupType popupType = PopupType.Center;
+            BasePopupView popupView = new CenterListPopupView(context, 0, 0).setStringData("请选择操作", items, null)
+                    .setCheckedPosition(-1).setOnSelectListener(selectListener);
+            popupView.popupInfo = popupInfo;
+            popupView.show();
 
             // Returning false leaves the long click unconsumed, so the view's other long-click
             // handling still runs.
@@ -344,11 +344,11 @@ public class ChatListAdapter extends IConversationAdapter {
         return v -> {
 
             ConversationInfo info = conversationInfos.get(position);
-            c_2 popupInfo = new c_2();
-            popupInfo.k = z0.a(200.0F);
-            popupInfo.x = R.color.black;
+            PopupInfo popupInfo = new PopupInfo();
+            popupInfo.maxWidth = SizeUtils.dp2px(200.0F);
+            popupInfo.shadowBgColor = R.color.black;
             String[] items = {info.isTop()?"取消置顶":"置顶", "删除"};
-            e_2 selectListener = (selected, text) -> {
+            OnSelectListener selectListener = (selected, text) -> {
                 if (selected == 0) {
                     if(info.isTop()){
                         ConversationManagerKit.getInstance().setConversationTop(info.getId(), false);
@@ -359,11 +359,11 @@ public class ChatListAdapter extends IConversationAdapter {
                     ConversationManagerKit.getInstance().deleteConversation(position, conversationInfos.get(position));
                 }
             };
-            f_2 popupType = f_2.Center;
-            BasePopupView popupView = new CenterListPopupView(context, 0, 0).a("请选择操作", items, null)
-                    .b(-1).a(selectListener);
-            popupView.a_4 = popupInfo;
-            popupView.x();
+            PopupType popupType = PopupType.Center;
+            BasePopupView popupView = new CenterListPopupView(context, 0, 0).setStringData("请选择操作", items, null)
+                    .setCheckedPosition(-1).setOnSelectListener(selectListener);
+            popupView.popupInfo = popupInfo;
+            popupView.show();
 
             return false;
         };

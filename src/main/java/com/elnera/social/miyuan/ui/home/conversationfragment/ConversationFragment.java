@@ -14,8 +14,8 @@ import app.social.friend.FriendView;
 
 import com.elnera.social.miyuan.R;
 
-import g.m.d.p_2;
-import g.m.d.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Messages tab fragment holding a pager of conversation sub-pages.
@@ -50,7 +50,7 @@ public class ConversationFragment extends BaseFragment<ConversationBinding, Frie
         conversationVp.setCurrentItem(0);
     }
 
-    public class ConversationPagerAdapter extends u {
+    public class ConversationPagerAdapter extends FragmentPagerAdapter {
 
         public String[] titles = new String[]{
                 getString(R.string.conversation_tab1),
@@ -59,7 +59,7 @@ public class ConversationFragment extends BaseFragment<ConversationBinding, Frie
 
         // behavior 1: only the current fragment is resumed
         @SuppressLint("WrongConstant")
-        public ConversationPagerAdapter(p_2 fm) {
+        public ConversationPagerAdapter(FragmentManager fm) {
             // Behavior 1 resumes only the visible page.
             super(fm, 1);
         }
@@ -71,7 +71,7 @@ public class ConversationFragment extends BaseFragment<ConversationBinding, Frie
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return informationFragment;

@@ -65,7 +65,7 @@ public class FriendFragment extends BaseFragment<FriendListBindingBase, FriendLi
         }
         friendListRv.setAdapter(new FriendListAdapter<>(getContext(), items));
         // Divider decoration with orientation 1, which matches the vertical layout manager.
-        friendListRv.addItemDecoration(new g.u.e.h_2(getContext(), 1));
+        friendListRv.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1));
         // The list stays hidden after setup.
         friendListRv.setVisibility(View.GONE);
     }

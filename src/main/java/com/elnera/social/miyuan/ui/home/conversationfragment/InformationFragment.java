@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.home.conversationfragment;
 
 import android.content.Intent;
+import com.lxj.xpopup.core.PopupInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,10 +16,10 @@ import app.ui.binding.MessageCenterBaseBinding;
 import app.ui.base.BaseFragment;
 import app.social.friend.TargetUsersPresenter;
 import app.social.friend.TargetUsersView;
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.NotificationUtils;
 import timber.log.Timber;
-import c.f.a.c.k_2;
-import c.f.a.c.n_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.liteav.login.UserInfo;
@@ -175,7 +176,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
             chatListRv.setVisibility(View.VISIBLE);
         } else if (event.getType() == 7) {
 
-            int systemNum = k_2.a().a("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
+            int systemNum = SPUtils.getInstance().getInt("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
 
             Timber.d("系统消息来了========" + systemNum);
             if (systemNum == 0) {
@@ -186,7 +187,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
             }
         } else if (event.getType() == 9) {
 
-            int who_see_num = k_2.a().a("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
+            int who_see_num = SPUtils.getInstance().getInt("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
 
             Timber.d("谁看过我消息来了========" + who_see_num);
             if (who_see_num == 0) {
@@ -196,15 +197,15 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
                 whoSawMeUnreadLogo.setText(who_see_num + "");
             }
         } else if (event.getType() == 10) {
-            long time = k_2.a().a("sp_close_home_notify_time", 0L);
-            if (!z0.a() && !n_2.a(time)) {
+            long time = SPUtils.getInstance().getLong("sp_close_home_notify_time", 0L);
+            if (!NotificationUtils.areNotificationsEnabled() && !TimeUtils.isToday(time)) {
                 BasePopupView popupView = new OpenNotifyDialog(getContext());
-                c.q.b.g.c_2 popupConfig = new c.q.b.g.c_2();
-                popupConfig.x = R.color.black;
-                popupConfig.b = false;
-                popupConfig.a = false;
-                popupView.a_4 = popupConfig;
-                popupView.x();
+                PopupInfo popupConfig = new PopupInfo();
+                popupConfig.shadowBgColor = R.color.black;
+                popupConfig.isDismissOnTouchOutside = false;
+                popupConfig.isDismissOnBackPressed = false;
+                popupView.popupInfo = popupConfig;
+                popupView.show();
             }
 
         }
@@ -215,9 +216,9 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     public void onResume() {
         super.onResume();
 
-        long time = k_2.a().a("sp_close_notify_time", 0L);
+        long time = SPUtils.getInstance().getLong("sp_close_notify_time", 0L);
 
-        if (z0.a() || n_2.a(time)) {
+        if (NotificationUtils.areNotificationsEnabled() || TimeUtils.isToday(time)) {
             rl_notify.setVisibility(View.GONE);
         } else {
             rl_notify.setVisibility(View.VISIBLE);
@@ -240,7 +241,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     }
 
     public void closeNotify() {
-        k_2.a().b("sp_close_notify_time", System.currentTimeMillis());
+        SPUtils.getInstance().put("sp_close_notify_time", System.currentTimeMillis());
         rl_notify.setVisibility(View.GONE);
     }
 

@@ -15,7 +15,7 @@ import app.message.send.RecommendPresenter;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.dynamic.ReleaseNewsActivity;
 
-import g.m.d.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,14 +67,14 @@ public class DynamicFragment extends BaseFragment {
      * Pages and titles both come from the outer fragment's lists, so getCount and getPageTitle
      * stay in step only while titles covers every fragment.
      */
-    public class DynamicPagerAdapter extends u {
+    public class DynamicPagerAdapter extends FragmentPagerAdapter {
 
         public DynamicPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

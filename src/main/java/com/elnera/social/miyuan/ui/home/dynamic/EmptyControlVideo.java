@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.builder.b;
 import app.builder.j_2;
 import c.g.a.s.l.h_2;
@@ -65,10 +65,10 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
                       // Height is scaled to keep the aspect ratio at the width given by z0.d();
                       // for example, a 1080 width and a 600x800 bitmap gives 1080*800/600 = 1440.
                       // A bitmap with width 0 would divide by zero.
-                      int h = (z0.d() * height / width);
+                      int h = (ScreenUtils.getScreenWidth() * height / width);
                       ViewGroup.LayoutParams layoutParams = thumbImageView.getLayoutParams();
                       layoutParams.height = h;
-                      layoutParams.width = z0.d();
+                      layoutParams.width = ScreenUtils.getScreenWidth();
                       thumbImageView.setImageBitmap(bitmap);
                   }
               }

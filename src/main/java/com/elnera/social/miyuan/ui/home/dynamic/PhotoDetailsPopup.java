@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import app.message.send.MomentPresenter;
 import app.message.send.MomentView;
-import c.d.a.a.a.z0;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 import app.util2.AppUtils;
 
 import com.tencent.liteav.login.UserInfo;
@@ -48,7 +48,7 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
     }
 
     @Override
-    public void u() {
+    public void onCreate() {
         MomentPresenter presenter = new MomentPresenter();
         presenter.attachView(this);
         // moment is dereferenced here and at the detail request below without a null check, so
@@ -57,7 +57,7 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
         findViewById(R.id.iv_back).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                PhotoDetailsPopup.this.i();
+                PhotoDetailsPopup.this.dismiss();
             }
         });
         findViewById(R.id.iv_head).setOnClickListener(new OnClickListener() {
@@ -104,14 +104,14 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void dismiss() {
+        super.dismiss();
     }
 
     public final void bindData() {
         tv_msg.setText(moment.getDescription());
         // An empty location hides the city view.
-        if(z0.a((CharSequence) moment.getLocation())){
+        if(StringUtils.isEmpty((CharSequence) moment.getLocation())){
             tv_city.setVisibility(GONE);
         }else{
             tv_city.setText(moment.getLocation());
@@ -187,13 +187,13 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
             }
         });
         getContext();
-        c_2 popupInfo = new c_2();
-        popupInfo.x = R.color.black;
-        // Both flags are set to false on the popup's settings before it is shown with x().
-        popupInfo.b = false;
-        popupInfo.a = false;
-        f_2 popupType = f_2.Center;
-        baseXpopup.a_4 = popupInfo;
-        baseXpopup.x();
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.shadowBgColor = R.color.black;
+        // Both flags are set to false on the popup's settings before it is shown with show().
+        popupInfo.isDismissOnTouchOutside = false;
+        popupInfo.isDismissOnBackPressed = false;
+        PopupType popupType = PopupType.Center;
+        baseXpopup.popupInfo = popupInfo;
+        baseXpopup.show();
     }
 }

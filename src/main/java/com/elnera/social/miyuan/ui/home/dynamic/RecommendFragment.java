@@ -19,8 +19,8 @@ import app.message.send.RecommendAdapter;
 import app.message.send.RecommendPresenter;
 import app.message.send.RecommendView;
 import app.message.send.RefreshListener;
-import com.app.core.main.widget.banner.BannerIndicatorConfig;
-import c.d.a.a.a.z0;
+import app.pager.transform.BannerIndicatorConfig;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.login.UserInfo;
@@ -123,7 +123,7 @@ public class RecommendFragment extends BaseFragment<DynamicBindingBase, Recommen
             }
         }
         // An empty tag replaces the adapter's data; otherwise the page is appended to it.
-        if (z0.a((CharSequence) tag)) {
+        if (StringUtils.isEmpty((CharSequence) tag)) {
             adapter.b(list);
         } else {
             adapter.a((Collection) list);

@@ -14,11 +14,11 @@ import app.ui.base.BaseActivity;
 import app.message.send.MomentPresenter;
 import app.message.send.MomentView;
 
-import c.d.a.a.a.z0;
+import com.blankj.utilcode.util.StringUtils;
 import timber.log.Timber;
-import c.m.a.i_2;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 import c.w.a.m.b;
 import c.w.a.m.d;
 
@@ -87,13 +87,13 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
 
             }
         });
-        c_2 popupConfig = new c_2();
-        popupConfig.x = R.color.black;
-        popupConfig.b = false;
-        popupConfig.a = false;
-        f_2 position = f_2.Center;
-        xpopup.a_4 = popupConfig;
-        xpopup.x();
+        PopupInfo popupConfig = new PopupInfo();
+        popupConfig.shadowBgColor = R.color.black;
+        popupConfig.isDismissOnTouchOutside = false;
+        popupConfig.isDismissOnBackPressed = false;
+        PopupType position = PopupType.Center;
+        xpopup.popupInfo = popupConfig;
+        xpopup.show();
     }
 
     /**
@@ -143,11 +143,11 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i_2 immersionBar = i_2.b(this);
-        immersionBar.a(false);
-        immersionBar.g();
-        immersionBar.a(false, 0.2F);
-        immersionBar.c();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false, 0.2F);
+        immersionBar.init();
         String videoUrl = getIntent().getStringExtra("video_url");
         // With no moment, every detail view is hidden and only the URL is played.
         moment = (MomentData) getIntent().getSerializableExtra("video_bean");
@@ -251,7 +251,7 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
             iv_like.setSelected(false);
         }
         tv_like_num.setText(moment.getLikeCnt() + "");
-        if (z0.a((CharSequence) moment.getLocation())) {
+        if (StringUtils.isEmpty((CharSequence) moment.getLocation())) {
             tv_city.setVisibility(View.GONE);
         } else {
             tv_city.setText(moment.getLocation());

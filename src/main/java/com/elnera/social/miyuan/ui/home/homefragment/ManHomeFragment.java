@@ -17,8 +17,8 @@ import app.home.nearby.BannerView;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.recharge.RechargeActivity;
 
-import g.m.d.p_2;
-import g.m.d.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * 主页
@@ -64,17 +64,17 @@ public class ManHomeFragment extends BaseFragment<HomeBindingBase, BannerPresent
     }
 
 
-    public class HomePagerAdapter extends u {
+    public class HomePagerAdapter extends FragmentPagerAdapter {
         public String[] titles = {getString(R.string.home_tab1), getString(R.string.home_tab2)};
 
         @SuppressLint("WrongConstant")
-        public HomePagerAdapter(p_2 fm) {
+        public HomePagerAdapter(FragmentManager fm) {
             // Mode 1 is passed to the adapter base class.
             super(fm, 1);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 // Both positions return the same nearby fragment instance, so only one page can
                 // ever be shown.

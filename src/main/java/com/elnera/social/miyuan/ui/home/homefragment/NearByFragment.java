@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RefreshBaseBinding;
-import app.social.client.common.banner.indicator.BannerIndicatorConfig;
+import app.pager.transform.BannerIndicatorConfig;
 import app.ui.base.BaseFragment;
 import app.home.nearby.BannerItem;
 import app.home.nearby.GridSpacingDecoration;
@@ -21,8 +21,8 @@ import app.home.nearby.NearbyView;
 import app.social.client.common.ui.profile.ProfileViewModel;
 
 import timber.log.Timber;
-import c.q.b.g.c_2;
-import c.q.b.h.f_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupType;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.eventbus.MessageEvent;
@@ -231,13 +231,13 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
                     }
                 });
                 getContext();
-                c_2 popupConfig = new c_2();
-                popupConfig.x = R.color.black;
-                popupConfig.b = false;
-                popupConfig.a = false;
-                f_2 position = f_2.Center;
-                baseXpopup.a_4 = popupConfig;
-                baseXpopup.x();
+                PopupInfo popupConfig = new PopupInfo();
+                popupConfig.shadowBgColor = R.color.black;
+                popupConfig.isDismissOnTouchOutside = false;
+                popupConfig.isDismissOnBackPressed = false;
+                PopupType position = PopupType.Center;
+                baseXpopup.popupInfo = popupConfig;
+                baseXpopup.show();
             }
         } else {
             // A missing data block is treated as no more pages.

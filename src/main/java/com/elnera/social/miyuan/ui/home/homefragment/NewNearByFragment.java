@@ -1,6 +1,8 @@
 package com.elnera.social.miyuan.ui.home.homefragment;
 
 import android.content.Intent;
+import com.lxj.xpopup.enums.PopupType;
+import com.lxj.xpopup.core.PopupInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -228,13 +230,13 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
                 });
                 // configure and show the popup
                 getContext();
-                c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-                popupInfo.x = R.color.black;
-                popupInfo.b = false;
-                popupInfo.a = false;
-                c.q.b.h.f_2 position = c.q.b.h.f_2.Center;
-                baseXpopup.a_4 = popupInfo;
-                baseXpopup.x();
+                PopupInfo popupInfo = new PopupInfo();
+                popupInfo.shadowBgColor = R.color.black;
+                popupInfo.isDismissOnTouchOutside = false;
+                popupInfo.isDismissOnBackPressed = false;
+                PopupType position = PopupType.Center;
+                baseXpopup.popupInfo = popupInfo;
+                baseXpopup.show();
             }
         }else{
             adapter.b().a(true);
@@ -284,13 +286,13 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
         });
         // configure and show the popup
         getActivity();
-        c.q.b.g.c_2 popupInfo = new c.q.b.g.c_2();
-        popupInfo.x = R.color.black;
-        popupInfo.b = false;
-        popupInfo.a = false;
-        c.q.b.h.f_2 position = c.q.b.h.f_2.Center;
-        baseXpopup.a_4 = popupInfo;
-        baseXpopup.x();
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.shadowBgColor = R.color.black;
+        popupInfo.isDismissOnTouchOutside = false;
+        popupInfo.isDismissOnBackPressed = false;
+        PopupType position = PopupType.Center;
+        baseXpopup.popupInfo = popupInfo;
+        baseXpopup.show();
     }
 
 }

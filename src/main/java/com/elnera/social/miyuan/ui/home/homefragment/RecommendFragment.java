@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.nearby.AlternatingSpacingDecoration;
 import app.home.nearby.NearByCallback;
-import app.social.common.module.ui.home.nearby.RecommendPresenter;
+import app.message.send.RecommendPresenter;
 import app.home.nearby.NearbyUserAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.RefreshBaseBinding;

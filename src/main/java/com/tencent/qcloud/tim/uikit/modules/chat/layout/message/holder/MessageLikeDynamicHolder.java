@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.f.a.c.e_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.qcloud.tim.uikit.R;
@@ -65,7 +65,7 @@ public class MessageLikeDynamicHolder extends MessageContentHolder {
 
         V2TIMCustomElem customElem = msg.getTimMessage().getCustomElem();
         // Parses the custom element data as MomentData JSON.
-        MomentData momentData = e_2.a(new String(customElem.getData()), MomentData.class);
+        MomentData momentData = GsonUtils.fromJson(new String(customElem.getData()), MomentData.class);
         if (msg.isSelf()){
             left_layout.setVisibility(View.VISIBLE);
             right_layout.setVisibility(View.GONE);

@@ -1,0 +1,20 @@
+package app.net.download;
+
+import app.net.callback.Callback3;
+
+/**
+ * A file to fetch with GET and save as folder + fileName.
+ */
+public class DownloadRequest {
+    public final String url;
+    public final String folder;
+    public final String fileName;
+    public final Callback3 callback;
+
+    public DownloadRequest(String url, String folder, String fileName, Callback3 callback) {
+        this.url = url;
+        this.folder = folder;
+        this.fileName = fileName;
+        this.callback = callback;
+    }
+}
