@@ -1,7 +1,7 @@
 package app.builder;
 
 /**
- * Final, and passes its own parameterized type as BuilderBase's first type argument.
+ * Final, and passes its own parameterized type as TransitionOptions' first type argument.
  */
-public final class TranscodeBuilder<TranscodeType> extends BuilderBase<TranscodeBuilder<TranscodeType>, TranscodeType> {
+public final class TranscodeBuilder<TranscodeType> extends com.bumptech.glide.TransitionOptions<TranscodeBuilder<TranscodeType>, TranscodeType> {
 }

@@ -36,23 +36,22 @@ public class CustomServiceActionListener implements MessageLayout.OnPopActionCli
 
     @Override
     public void onDeleteMessageClick(int position, MessageInfo messageInfo) {
-        // Each action gets the presenter through a different static accessor. The result is cast
-        // to CustomServicePresenter, so any other presenter type throws ClassCastException.
-        CustomServicePresenter presenter = (CustomServicePresenter) CustomServiceActivity.getChatPresenter(activity);
+        // Each action goes to the activity's presenter.
+        CustomServicePresenter presenter = activity.presenter;
         C2CChatManagerKit chatManager = presenter.getChatManager();
         chatManager.deleteMessage(position, messageInfo);
     }
 
     @Override
     public void onRevokeMessageClick(int position, MessageInfo messageInfo) {
-        CustomServicePresenter presenter = (CustomServicePresenter) CustomServiceActivity.getMessagePresenter(activity);
+        CustomServicePresenter presenter = activity.presenter;
         C2CChatManagerKit chatManager = presenter.chatManager;
         chatManager.revokeMessage(position, messageInfo);
     }
 
     @Override
     public void onSendMessageClick(MessageInfo messageInfo, boolean resend) {
-        CustomServicePresenter presenter = (CustomServicePresenter) CustomServiceActivity.getPresenter(activity);
+        CustomServicePresenter presenter = activity.presenter;
         C2CChatManagerKit chatManager = presenter.getChatManager();
         // The callback holds the presenter so it can refresh the view after the send succeeds.
         chatManager.sendMessage(messageInfo, resend, new ChatSendCallback(presenter));

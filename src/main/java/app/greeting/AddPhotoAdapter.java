@@ -2,7 +2,7 @@ package app.greeting;
 
 import android.widget.ImageView;
 
-import lib.adapter.base.quick.core.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.StringUtils;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import app.util2.AppUtils;
@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elnera.social.miyuan.R;
 
-public class AddPhotoAdapter extends BaseItemAdapter{
+public class AddPhotoAdapter extends BaseQuickAdapter{
 
     public AddPhotoAdapter() {
         super(R.layout.item_suggest_add_photo);

@@ -17,16 +17,16 @@ public abstract class ScrollHideListener extends RecyclerView.OnScrollListener {
         // 底部栏所在的页面由子类持有
         if (scrollDistance > 20 && headerVisible) {
             // 隐藏底部栏
-            BottomBarScrollListener listener = (BottomBarScrollListener) this;
-            int heightPixels = listener.host.getResources().getDisplayMetrics().heightPixels;
-            listener.host.mClBottom.animate().translationY(heightPixels - listener.host.mClBottom.getHeight() - AppUtils.dpToPxRound(20.0F))
+            GreetingSettingHelper listener = (GreetingSettingHelper) this;
+            int heightPixels = listener.activity.getResources().getDisplayMetrics().heightPixels;
+            listener.activity.mClBottom.animate().translationY(heightPixels - listener.activity.mClBottom.getHeight() - AppUtils.dpToPxRound(20.0F))
                     .setInterpolator(new AccelerateInterpolator(2.0F)).setDuration(800L).start();
             headerVisible = false;
             scrollDistance = 0;
 
         } else if (scrollDistance < -20 && !headerVisible) {
             // 显示底部栏
-            ((BottomBarScrollListener) this).host.mClBottom.animate().translationY(0.0F).setInterpolator(new DecelerateInterpolator(2.0F))
+            ((GreetingSettingHelper) this).activity.mClBottom.animate().translationY(0.0F).setInterpolator(new DecelerateInterpolator(2.0F))
                     .setDuration(800L).start();
             headerVisible = true;
             scrollDistance = 0;

@@ -20,7 +20,7 @@ import java.util.List;
  * Reacts to the microphone permission result: a denial shows an explanatory dialog, and full grant
  * opens the record dialog.
  */
-public class VoiceRecordPermissionCallback implements PermissionUtils.PermissionResultListener {
+public class VoiceRecordPermissionCallback implements PermissionUtils.PermissionDeniedListener {
     public final GreetSettingActivity activity;
 
     public VoiceRecordPermissionCallback(GreetSettingActivity activity) {

@@ -14,8 +14,8 @@ public class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 
     @Override
     public void onGlobalLayout() {
-        activity.e.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        activity.d.get(activity.c_4).m0();
+        activity.viewPager.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        activity.fragments.get(activity.currentIndex).transformIn();
     }
 
 }

@@ -16,12 +16,12 @@ public class PreviewPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        TextView textView = activity.f;
+        TextView textView = activity.ltAddDot;
         if (textView != null) {
-            textView.setText(activity.getString(StringRes.string_count, position + 1, activity.b_3.size()));
+            textView.setText(activity.getString(StringRes.string_count, position + 1, activity.imgUrls.size()));
         }
-        activity.c_4 = position;
-        activity.e.a(activity.c_4, true);
+        activity.currentIndex = position;
+        activity.viewPager.setCurrentItem(activity.currentIndex, true);
     }
 
 

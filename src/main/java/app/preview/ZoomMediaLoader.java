@@ -1,11 +1,11 @@
 package app.preview;
 
-import app.preview.loader.MediaLoader;
+import com.previewlibrary.loader.IZoomMediaLoader;
 
 public class ZoomMediaLoader {
 
 
-  public volatile MediaLoader loader;
+  public volatile IZoomMediaLoader loader;
 
   // Holds the single shared instance.
   public static class LoaderHolder {
@@ -15,7 +15,7 @@ public class ZoomMediaLoader {
   private ZoomMediaLoader() {
   }
 
-  public MediaLoader getLoader() {
+  public IZoomMediaLoader getLoader() {
     if (loader == null) {
       throw new NullPointerException("ZoomMediaLoader loader  no init");
     }

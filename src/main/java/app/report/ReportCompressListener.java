@@ -21,12 +21,12 @@ public class ReportCompressListener implements ImageCompressListener {
     }
 
     @Override
-    public void onCompressStart() {
+    public void onStart() {
 
     }
 
     @Override
-    public void onCompressed(File file) {
+    public void onSuccess(File file) {
         reportActivity.isSubmitting = true;
         // The list is created lazily, so the first compressed file also allocates it.
         if (reportActivity.photoFiles == null) {
@@ -37,7 +37,7 @@ public class ReportCompressListener implements ImageCompressListener {
     }
 
     @Override
-    public void onCompressError(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Timber.d(ReportActivity.TAG + throwable.toString(), new Object[0]);
     }
 }

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.net.request.RequestBeanFactory;
+import app.ui.base.BasePresenter;
 import app.ui.base.BasePresenter;
 
 import app.net.HttpRequest;
@@ -25,7 +25,7 @@ public class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
     public void loadTargetUsers(int type) {
         Gson gson = new Gson();
         // The second argument is passed as a fixed 2; only type varies per call.
-        Object requestBean = RequestBeanFactory.buildTargetUsersBean(type, 2);
+        Object requestBean = app.mine.changeuser.TargetUsersPresenter.buildTargetUsersBean(type, 2);
         String requestJson = gson.toJson(requestBean);
         Timber.d("c.b0.a.a.b3.z.e" + "/getTargetUsers/requestJson/" + requestJson, new Object[0]);
         // The body is encrypted with ENCRYPT_KEY, and the reply is decrypted with the same key, so

@@ -30,19 +30,19 @@ public class MessageActionListener implements MessageLayout.OnPopActionClickList
 
     @Override
     public void onDeleteMessageClick(int position, MessageInfo messageInfo) {
-        SystemMessagePresenter presenter = (SystemMessagePresenter) SystemMessageActivity.getPresenterFrom(activity);
+        SystemMessagePresenter presenter = activity.presenter;
         presenter.chatManager.deleteMessage(position, messageInfo);
     }
 
     @Override
     public void onRevokeMessageClick(int position, MessageInfo messageInfo) {
-        SystemMessagePresenter presenter = (SystemMessagePresenter) SystemMessageActivity.getPresenterInstance(activity);
+        SystemMessagePresenter presenter = activity.presenter;
         presenter.chatManager.revokeMessage(position, messageInfo);
     }
 
     @Override
     public void onSendMessageClick(MessageInfo messageInfo, boolean retry) {
-        SystemMessagePresenter presenter = (SystemMessagePresenter) SystemMessageActivity.getPresenter(activity);
+        SystemMessagePresenter presenter = activity.presenter;
         presenter.chatManager.sendMessage(messageInfo, retry, new ReloadCallback(presenter));
     }
 

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 
-import c.b0.a.a.z2.b.e_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -127,14 +127,14 @@ public class PermissionUtils {
             }
         }
 		// 创建权限请求对象并设置权限列表
-        e_2 request = new e_2(null,
+        PermissionBuilder request = new PermissionBuilder(null,
                 fragment,
                 rawPermissions,
                 needsSequencePermissionRequest,
                 legacyPermissions);
-        request.q = (invoker, denied) -> listener.onPermissionsDenied(denied);
-        request.o = (invoker, granted) -> listener.onPermissionsGranted(granted);
-        request.a((allGranted, grantedPermissions, deniedPermissions) -> {
+        request.forwardToSettingsCallback = (invoker, denied) -> listener.onPermissionsDenied(denied);
+        request.explainReasonCallback = (invoker, granted) -> listener.onPermissionsGranted(granted);
+        request.request((allGranted, grantedPermissions, deniedPermissions) -> {
             if (allGranted) {
                 listener.onAllGranted();
             } else {
@@ -173,14 +173,14 @@ public class PermissionUtils {
             }
         }
 		// 创建权限请求对象并设置权限列表
-        e_2 request = new e_2(activity,
+        PermissionBuilder request = new PermissionBuilder(activity,
                 null,
                 rawPermissions,
                 needsSequencePermissionRequest,
                 legacyPermissions);
-        request.q = (invoker, denied) -> listener.onPermissionsDenied(denied);
-        request.o = (invoker, granted) -> listener.onPermissionsGranted(granted);
-        request.a((allGranted, grantedPermissions, deniedPermissions) -> {
+        request.forwardToSettingsCallback = (invoker, denied) -> listener.onPermissionsDenied(denied);
+        request.explainReasonCallback = (invoker, granted) -> listener.onPermissionsGranted(granted);
+        request.request((allGranted, grantedPermissions, deniedPermissions) -> {
             if (allGranted) {
                 listener.onAllGranted();
             } else {

@@ -1,6 +1,7 @@
 package app.util;
 
 import app.util2.AppUtils;
+import com.opensource.svgaplayer.SVGAParser;
 
 import com.elnera.social.miyuan.App;
 
@@ -15,13 +16,13 @@ public class SvgaLoader {
     /**
      * Parses an SVGA stream sized to the screen and delivers the result to callback.
      */
-    public static void loadSvga(InputStream inputStream, String name, c.t.a.h_2.d callback) {
-        c.t.a.h_2 parser = c.t.a.h_2.h.b();
+    public static void loadSvga(InputStream inputStream, String name, SVGAParser.ParseCompletion callback) {
+        SVGAParser parser = SVGAParser.Companion.shareParser();
         int screenWidth = AppUtils.getScreenWidth(App.context);
         int screenHeight = AppUtils.getScreenHeight(App.context);
         // Screen width and height in pixels give the parser its frame size.
-        parser.b = screenWidth;
-        parser.c_4 = screenHeight;
-        parser.a(inputStream, name, callback, true);
+        parser.mFrameWidth = screenWidth;
+        parser.mFrameHeight = screenHeight;
+        parser.decodeFromInputStream(inputStream, name, callback, true);
     }
 }

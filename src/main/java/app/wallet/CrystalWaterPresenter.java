@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.model.requestBean.CrystalWaterBean;
-import com.elnera.social.miyuan.model.responseBean.CrystalWaterResponse;
+import com.elnera.social.miyuan.model.responseBean.CheckDetailsOfExpendituresResponse;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +47,7 @@ public class CrystalWaterPresenter extends BasePresenter<CrystalWaterView> {
                     public void onSuccess(HttpRequest request) throws IOException {
                         String dataJson = AppUtils.decrypt(request.responseBody, "YOUR_SECRET_KEY");
                         Timber.d(CrystalWaterPresenter.getTag() + "/getCrystalWater/onSuccess/" + dataJson);
-                        CrystalWaterResponse responseBean = gson.fromJson(dataJson, CrystalWaterResponse.class);
+                        CheckDetailsOfExpendituresResponse responseBean = gson.fromJson(dataJson, CheckDetailsOfExpendituresResponse.class);
                         Timber.d("c.b0.a.a.b3.k.l/data: " + responseBean.getData());
                         if (responseBean.getResultCode() == 0 && responseBean.getDataBean() != null) {
                             view.showCrystalWater(responseBean.getDataBean(),page);

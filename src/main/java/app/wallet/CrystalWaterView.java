@@ -2,13 +2,13 @@ package app.wallet;
 
 import app.ui.base.BaseView;
 
-import com.elnera.social.miyuan.model.responseBean.CrystalWaterResponse;
+import com.elnera.social.miyuan.model.responseBean.CheckDetailsOfExpendituresResponse;
 
 public interface CrystalWaterView extends BaseView {
     /**
      * 展示水晶流水
      */
-    void showCrystalWater(CrystalWaterResponse.DataBean dataBean, int page);
+    void showCrystalWater(CheckDetailsOfExpendituresResponse.DataBean dataBean, int page);
 
     /**
      * 请求错误

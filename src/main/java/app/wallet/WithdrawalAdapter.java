@@ -2,14 +2,14 @@ package app.wallet;
 
 import android.graphics.Color;
 
-import adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util2.AppUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.model.responseBean.WithdrawalDetailsResponse;
 
-public class WithdrawalAdapter extends BaseItemAdapter{
+public class WithdrawalAdapter extends BaseQuickAdapter{
     public WithdrawalAdapter() {
         super(R.layout.item_withdraw_layout);
     }

@@ -14,7 +14,7 @@ public class HeartbeatTask implements Runnable {
 
     @Override
     public void run() {
-        ((VoiceCallPresenter) VoiceCallActivity.presenter(activity)).sendHeartbeat(activity.roomId, "");
+        activity.presenter.sendHeartbeat(activity.roomId, "");
         activity.handler.postDelayed(this, 60_000L);
     }
 }

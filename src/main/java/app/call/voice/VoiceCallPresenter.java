@@ -60,6 +60,8 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     view.showDiamond(response.getDataBean().getDiamond());
                     view.onDialSuccess(response.getDataBean().getRoomId(), response.getDataBean().getPrivateMapKey());
+                } else if (response.getResultCode() == 10) {
+                    view.onBalanceInsufficient();
                 } else {
                     view.showError(response.getResultInfo());
                     view.setDialing(false);

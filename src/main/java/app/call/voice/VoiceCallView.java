@@ -35,4 +35,11 @@ public interface VoiceCallView extends BaseView {
     void onUserOffline();
 
     void onCallForbidden();
+
+    void showError(String message);
+
+    /**
+     * 余额不足，无法拨号
+     */
+    void onBalanceInsufficient();
 }

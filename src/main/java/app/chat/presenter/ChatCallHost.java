@@ -2,7 +2,7 @@ package app.chat.presenter;
 
 public interface ChatCallHost {
     /**
-     * Receives the selected text together with the id of its source view.
+     * Receives the duration text of a call started from the chat when that call ends.
      */
-    void onTextSelected(String text, int viewId);
+    void onCallEnded(String time, int type);
 }

@@ -340,7 +340,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                     String closeString = dataObject.getString("closeNum");
                     Timber.d(TAG + "准备发送消息", new Object[0]);
                     sendMessage(info, false);
-                    view.showCloseNum(closeString);
+                    view.updateIntimacy(closeString);
                 } else if (11 == resultCode) {
                     sendMessage(info, false);
                 } else {
@@ -359,7 +359,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFinished() {
                 Timber.d("playSvg-----onFinished()", new Object[0]);
-                svga.a();
+                svga.stopAnimation();
             }
 
             @Override
@@ -394,7 +394,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
                 @Override
                 public void onError() {
-                    svga.e();
+                    svga.clear();
                 }
             });
         } catch (FileNotFoundException e) {
@@ -435,7 +435,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
                 VideoDetailsResponse response = GsonUtils.fromJson(json, VideoDetailsResponse.class);
                 if (response != null && response.getResultCode() == 0) {
-                    view.onMomentLoaded(response.getDataBean().getMomentObject());
+                    view.showMoment(response.getDataBean().getMomentObject());
                 }
             }
         });
@@ -471,7 +471,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void run() {
                 view.onMessageSent();
-                view.updateAfterSend();
+                view.scrollToEnd();
             }
         }
     }

@@ -11,31 +11,35 @@ import com.elnera.social.miyuan.model.responseBean.DiallingResponse;
  * The screen-side contract for chat. Implementations must also satisfy BaseView.
  */
 public interface ChatView extends BaseView {
-    void refreshMessages();
+    void showMessage(String message);
 
-    void showEmptyState();
+    void onBlacklistRemoved();
 
-    void onChatClosed();
+    void onBlacklistAdded();
 
-    void showChatDetail(ChatDetailResponse chatDetail);
+    void onChatDetail(ChatDetailResponse chatDetail);
 
-    void dismissDialogs();
+    void onDialCodeTen();
 
-    void showToast2(String message);
-
-    void hideLoading5();
+    void onDialCodeThirteen();
 
     /**
      * The dialling data arrives together with a separate int id.
      */
-    void showDialling(DiallingResponse.DataBean dialling, int id);
+    void onDialParams(DiallingResponse.DataBean dialling, int id);
 
     void showMoment(MomentData momentData);
 
     /**
      * Returns the SVGAImageView that the screen holds.
      */
-    SVGAImageView getSvgaImageView();
+    SVGAImageView getSvgaView();
 
     void hideKeyboard();
+
+    void onMessageSent();
+
+    void scrollToEnd();
+
+    void updateIntimacy(String closeNum);
 }

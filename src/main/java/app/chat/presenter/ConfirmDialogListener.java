@@ -15,7 +15,7 @@ public class ConfirmDialogListener implements BaseXpopup.ButtonClickListener {
      */
     @Override
     public void confirm() {
-        ((ChatPresenter) ChatActivity.getPresenter(activity))
+        activity.presenter
                 .removeFromBlacklist(Long.parseLong(activity.chatInfo.getId()));
     }
 

@@ -35,7 +35,7 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
             String data = new String(customElem.getData());
             MomentData momentData = GsonUtils.fromJson(data, MomentData.class);
             // The request takes the moment id and the user id read from the payload.
-            activity.presenter.postMoment(momentData.getMomentId(), momentData.getUserId());
+            activity.presenter.getMomentDetails(momentData.getUserId(), momentData.getMomentId());
         } else if (messageType == 144) {
             Timber.d(ChatActivity.TAG + messageInfo.toString(), new Object[0]);
             V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
@@ -50,11 +50,11 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
             Log.e("customElem", str);
             // The cleaned text must hold exactly one GiftBean object.
             GiftBean giftBean = gson.fromJson(str, GiftBean.class);
-            // The animation starts only when svgaPlayer.b() returns false.
-            if (!activity.svgaPlayer.b()) {
+            // The animation starts only when svgaPlayer.isAnimating() returns false.
+            if (!activity.svgaPlayer.isAnimating()) {
                 String svgaUrl = giftBean.getGiftGifPath();
                 String svgaText = giftBean.getName();
-                String giftId = giftBean.getGiftId();
+                int giftId = giftBean.getGiftId();
                 activity.presenter.playGiftAnimation(activity.svgaPlayer, svgaUrl, svgaText, giftId);
             }
         }

@@ -31,25 +31,23 @@ public class PopActionListener implements MessageLayout.OnPopActionClickListener
     }
 
     /**
-     * Each action gets its presenter through a different accessor, but all are cast to
-     * ChatPresenter.
+     * Each action goes to the activity's ChatPresenter.
      */
     @Override
     public void onDeleteMessageClick(int position, MessageInfo messageInfo) {
-        ((ChatPresenter) ChatActivity.getPresenterThird(activity)).chatManager.deleteMessage(position, messageInfo);
+        activity.presenter.chatManager.deleteMessage(position, messageInfo);
     }
 
     @Override
     public void onRevokeMessageClick(int position, MessageInfo messageInfo) {
-        ((ChatPresenter) ChatActivity.getPresenterFourth(activity)).chatManager.revokeMessage(position, messageInfo);
+        activity.presenter.chatManager.revokeMessage(position, messageInfo);
     }
 
     @Override
     public void onSendMessageClick(MessageInfo messageInfo, boolean retry) {
         // The retry flag passes through unchanged, and the callback is bound to this same
         // presenter.
-        ChatPresenter presenter = (ChatPresenter) ChatActivity.getPresenterSecond(activity);
-        presenter.chatManager.sendMessage(messageInfo, retry, new ChatPresenter.SendMessageCallback(presenter));
+        activity.presenter.sendMessage(messageInfo, retry);
     }
 
 }

@@ -40,15 +40,15 @@ public class VoiceRecordListener implements PermissionUtils.PermissionDeniedList
     }
 
     @Override
-    public void onPermissionGranted(List<String> grantedPermissions) {
+    public void onPermissionsGranted(List<String> grantedPermissions) {
     }
 
     @Override
-    public void onPermissionCanceled() {
+    public void onSomeDenied() {
     }
 
     @Override
-    public void onVoiceTouch() {
+    public void onAllGranted() {
         int action = motionEvent.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
@@ -64,7 +64,7 @@ public class VoiceRecordListener implements PermissionUtils.PermissionDeniedList
                     @Override
                     public void onCompletion(Boolean success) {
                         // The recording result goes to the activity as the success flag.
-                        ChatActivity.finishVoiceRecording(activity, success);
+                        activity.finishVoiceRecording(success);
                     }
                 });
                 break;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.pager.adapter.BannerAdapterBase;
 import app.ui.listener.RoundOutlineProvider;
 
-import app.builder.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.elnera.social.miyuan.R;
@@ -28,7 +28,7 @@ public class ImageBannerAdapter extends BannerAdapterBase {
     }
 
     @Override
-    public void onBindView(Object holderBase, Object item, int position, int size) {
+    public void bindViewHolder(Object holderBase, Object item, int position, int size) {
         ImageViewHolder holder = (ImageViewHolder) holderBase;
         BannerItem data = (BannerItem) item;
         // Loads the drawable with a loading placeholder as a thumbnail and rounds the bitmap

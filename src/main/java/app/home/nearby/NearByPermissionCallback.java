@@ -1,6 +1,6 @@
 package app.home.nearby;
 
-import app.util.permission.PermissionCallback;
+import app.util.PermissionUtils;
 
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
@@ -15,7 +15,7 @@ import java.util.List;
  * Handles the location permission request for the nearby list. Location is requested only once
  * every permission has been granted.
  */
-public class NearByPermissionCallback implements PermissionCallback {
+public class NearByPermissionCallback implements PermissionUtils.PermissionDeniedListener {
 
     public final NewNearByFragment fragment;
 
@@ -27,7 +27,7 @@ public class NearByPermissionCallback implements PermissionCallback {
     public void onAllGranted() {
         // Location is fetched through a static helper on the fragment, which is handed the
         // fragment it acts on.
-        NewNearByFragment.requestLocation(fragment);
+        fragment.startLocation();
     }
 
     @Override

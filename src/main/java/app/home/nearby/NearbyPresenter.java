@@ -17,6 +17,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.DeductionBean;
 import com.elnera.social.miyuan.model.requestBean.NearByPeopleBean;
 import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 import com.elnera.social.miyuan.model.responseBean.NearByResponse;
@@ -42,7 +43,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
     public void likeUser(long targetUserId) {
 
         Gson gson = new Gson();
-        String requestJson = gson.toJson(RelationRepository.createRelationBean(targetUserId,1));
+        String requestJson = gson.toJson(RelationRepository.buildAddTargetUserBean(targetUserId,1));
             Timber.d(TAG + "/addLike/requestJson/" + requestJson, new Object[0]);
         // Request bodies are encrypted with TOKEN, and replies are decrypted with the same key.
         String json = AppUtils.encrypt(requestJson,TOKEN);
@@ -68,7 +69,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
                 // only log.
                 if (baseResponse != null && baseResponse.getResultCode() == 0) {
                     view.refreshLikeState();
-                    view.showMessage("加关注成功！");
+                    view.showToast("加关注成功！");
                 }
             }
         };
@@ -121,6 +122,39 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
             }
         };
         ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+    }
+
+    /**
+     * The say-hi from a nearby card: women send it at once; men first pay for it (im-requestId 3,
+     * isSayHello 1), and SendMessageCallback sends it, or asks to recharge, by the reply. A tap
+     * while a request is open is ignored.
+     */
+    public void sendMessage(String chatId, MessageInfo messageInfo) {
+        if (!UserInfo.getInstance().isMan()) {
+            sendChatMessage(chatId, messageInfo);
+            return;
+        }
+        if (!sendEnabled) {
+            return;
+        }
+        sendEnabled = false;
+        Gson gson = new Gson();
+        DeductionBean deductionBean = new DeductionBean();
+        deductionBean.setDeviceProperties(new DeductionBean.DevicePropertiesBean()
+                .setAppId(WX_ID)
+                .setVersion(AppUtils.getVersionName(App.context)));
+        deductionBean.setSendIM(new DeductionBean.SendIMBean()
+                .setFormUserId(UserInfo.getInstance().getUserId())
+                .setToUserId(chatId)
+                .setIsSayHello(1));
+        String requestJson = gson.toJson(deductionBean);
+        Timber.d(TAG + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "https://social-api.example//im/interface/sdkData?requestId=3&a=1&b=2";
+        builder.method = 1;
+        builder.body(AppUtils.encrypt(requestJson, TOKEN));
+        HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
+        ((HttpClient) HttpClient.with(this)).enqueue(request, new SendMessageCallback(this, chatId, messageInfo));
     }
 
     /**

@@ -3,19 +3,19 @@ package app.map.location;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import c.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.amap.api.services.core.PoiItem;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elnera.social.miyuan.R;
 
-public class LocationAdapter extends b implements c.a.a.a.a.a.d {
+public class LocationAdapter extends BaseQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public LocationAdapter() {
         super(R.layout.item_location);
     }
 
     @Override
-    public void a(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         PoiItem item = (PoiItem) o;
         holder.setText(R.id.tv_address,item.getTitle());
         holder.setText(R.id.tv_address_detail,item.getCityName()+item.getSnippet());

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.binding.ImageLoader;
-import lib.adapter.BaseItemAdapter;
-import lib.adapter.listener.OnAdapterItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
 
@@ -23,7 +23,7 @@ import com.elnera.social.miyuan.ui.home.dynamic.VideoDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemClickListener implements OnAdapterItemClickListener {
+public class ItemClickListener implements OnItemChildClickListener {
     public final RecommendFragment fragment;
 
     public ItemClickListener(RecommendFragment fragment) {
@@ -31,8 +31,8 @@ public class ItemClickListener implements OnAdapterItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseItemAdapter adapter, View view, int position) {
-        MomentData momentData = fragment.adapter.data.get(position);
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        MomentData momentData = fragment.adapter.getData().get(position);
         if ((momentData.getMomentType() == null && momentData.getMomentId() != null) || momentData.getMomentType().equals("1")) {
             ImageView imageView = view.findViewById(R.id.iv_image);
             List<Object> list = new ArrayList<>();

@@ -1,7 +1,7 @@
 package app.message.send;
 
 import app.util.analytics.Analytics;
-import lib.adapter.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
@@ -17,7 +17,7 @@ public class LoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore() {
         Analytics.onEventWithChannel("share_post_page_nextpage", "");
-        MomentData momentData = (MomentData) fragment.adapter.data.get(fragment.adapter.data.size() - 1);
+        MomentData momentData = (MomentData) fragment.adapter.getData().get(fragment.adapter.getData().size() - 1);
 
         fragment.tag = momentData.getMomentId();
         fragment.presenter.requestRecommendList(UserInfo.getInstance().getUserId(), fragment.pageIndex, fragment.tag, UserInfo.getInstance().getGender().equals("man") ? 1 : 2, momentData.getUserId());

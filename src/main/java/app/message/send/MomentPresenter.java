@@ -83,7 +83,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
                 chatInfo.setType(1);//会话类型
                 if (activity == null)
                     activity = (BaseActivity) context;
-                Intent intent = ChatActivity.newIntent(activity);
+                Intent intent = ChatActivity.createIntent(activity);
                 intent.putExtra("ChatInfo", chatInfo);
                 activity.startActivity(intent);
                 ToastUtils.showShort("data=" + data.toString());

@@ -3,15 +3,15 @@ package app.message.send;
 import android.widget.ImageView;
 
 import app.util2.AppUtils;
-import lib.adapter.BaseItemAdapter;
-import lib.adapter.module.LoadMoreFeature;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.blankj.utilcode.util.SizeUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
 import com.elnera.social.miyuan.R;
 
-public class RecommendAdapter extends BaseItemAdapter<MomentData> implements LoadMoreFeature {
+public class RecommendAdapter extends BaseQuickAdapter<MomentData, BaseViewHolder> implements LoadMoreModule {
 
     public RecommendAdapter() {
         super(R.layout.item_recommend_dynamic);

@@ -3,8 +3,8 @@ package app.message.send;
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.ui.home.dynamic.RecommendFragment;
 
-import lib.refresh.api.RefreshLayout;
-import lib.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class RefreshListener implements OnRefreshListener {
     public final RecommendFragment fragment;

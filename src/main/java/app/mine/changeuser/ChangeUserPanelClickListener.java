@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Tapping a panel item switches the login to that user. The adapter's items must be UserBasesBean.
  */
-public class ChangeUserPanelClickListener implements c.a.a.a.a.f.f_2 {
+public class ChangeUserPanelClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final ChangeUserActivity activity;
 
     public ChangeUserPanelClickListener(ChangeUserActivity activity) {
@@ -18,9 +18,9 @@ public class ChangeUserPanelClickListener implements c.a.a.a.a.f.f_2 {
     }
 
     @Override
-    public void a(c.a.a.a.a.b<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the adapter's current data, so it has to match what is displayed.
-        List<?> data = adapter.a_4;
+        List<?> data = adapter.getData();
         ChangeUserActivity.loginFrom(activity, (NearByResponse.DataBean.UserBasesBean) data.get(position));
     }
 }

@@ -63,25 +63,25 @@ public class ChangeUserResponseCallback implements Callback2 {
             // Blocks are taken as 1-10, 11-20, 21-30 and 31-40. For example, size 25 fills the
             // first three lists.
             if (size <= 11) {
-                activity.recyclerAdapter.b(data.subList(1, 11));
+                activity.recyclerAdapter.setList(data.subList(1, 11));
             } else if (size <= 21) {
-                activity.recyclerAdapter.b(data.subList(1, 11));
-                activity.recyclerAdapter2.b(data.subList(11, 21));
+                activity.recyclerAdapter.setList(data.subList(1, 11));
+                activity.recyclerAdapter2.setList(data.subList(11, 21));
             } else if (size <= 31) {
-                activity.recyclerAdapter.b(data.subList(1, 11));
-                activity.recyclerAdapter2.b(data.subList(11, 21));
-                activity.recyclerAdapter3.b(data.subList(21, 31));
+                activity.recyclerAdapter.setList(data.subList(1, 11));
+                activity.recyclerAdapter2.setList(data.subList(11, 21));
+                activity.recyclerAdapter3.setList(data.subList(21, 31));
             } else if (size <= 41) {
-                activity.recyclerAdapter.b(data.subList(1, 11));
-                activity.recyclerAdapter2.b(data.subList(11, 21));
-                activity.recyclerAdapter3.b(data.subList(21, 31));
-                activity.recyclerAdapter4.b(data.subList(31, 41));
+                activity.recyclerAdapter.setList(data.subList(1, 11));
+                activity.recyclerAdapter2.setList(data.subList(11, 21));
+                activity.recyclerAdapter3.setList(data.subList(21, 31));
+                activity.recyclerAdapter4.setList(data.subList(31, 41));
             } else if (size <= 51) {
-                activity.recyclerAdapter.b(data.subList(1, 10));
-                activity.recyclerAdapter.a((Collection) kefuList);
-                activity.recyclerAdapter2.b(data.subList(10, 20));
-                activity.recyclerAdapter3.b(data.subList(20, 30));
-                activity.recyclerAdapter4.b(data.subList(30, 40));
+                activity.recyclerAdapter.setList(data.subList(1, 10));
+                activity.recyclerAdapter.addData(kefuList);
+                activity.recyclerAdapter2.setList(data.subList(10, 20));
+                activity.recyclerAdapter3.setList(data.subList(20, 30));
+                activity.recyclerAdapter4.setList(data.subList(30, 40));
             }
         }
     }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.y.a.a.d.c_2;
-import c.y.a.a.d.d;
-import c.y.a.b.b.a;
+import com.volokh.danylo.video_player_manager.meta.MetaData;
+import com.volokh.danylo.video_player_manager.manager.VideoPlayerManager;
+import com.volokh.danylo.visibility_utils.items.ListItem;
 
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.dynamic.DynamicAdapter;
@@ -17,11 +17,11 @@ import com.elnera.social.miyuan.ui.dynamic.MyDynamicAdapter;
  * Base for moment items; finds the tagged holder for a view and computes how much of a view is
  * visible.
  */
-public abstract class DynamicBaseItem implements c_2, a {
+public abstract class DynamicBaseItem implements MetaData, ListItem {
 
     public final Rect visibleRect = new Rect();
 
-    public DynamicBaseItem(d<Object> parent) {
+    public DynamicBaseItem(VideoPlayerManager<Object> parent) {
     }
 
     public void bindViewTag(View view, int position) {
@@ -47,7 +47,7 @@ public abstract class DynamicBaseItem implements c_2, a {
     /**
      * Returns 0 to 100, e.g. height 200 with top clipped at 50 gives 75.
      */
-    public int computeVisiblePercent(View itemView) {
+    public int getVisibilityPercents(View itemView) {
         itemView.getLocalVisibleRect(visibleRect);
         final int fullHeight = itemView.getHeight();
         int visiblePercent = 100;

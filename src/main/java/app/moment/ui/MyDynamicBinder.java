@@ -1,13 +1,13 @@
 package app.moment.ui;
 
-import c.y.a.a.d.a;
+import com.volokh.danylo.video_player_manager.manager.PlayerItemChangeListener;
 
 import com.elnera.social.miyuan.ui.dynamic.MyDynamicActivity;
 
 /**
  * Takes the activity but keeps no reference to it.
  */
-public class MyDynamicBinder implements a {
+public class MyDynamicBinder implements PlayerItemChangeListener {
     public MyDynamicBinder(final MyDynamicActivity activity) {
 
     }

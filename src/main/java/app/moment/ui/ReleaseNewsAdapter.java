@@ -2,7 +2,7 @@ package app.moment.ui;
 
 import android.widget.ImageView;
 
-import c.a.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.StringUtils;
 import app.util2.AppUtils;
 import media.model.ReleaseNewsItem;
@@ -13,14 +13,14 @@ import com.elnera.social.miyuan.R;
 /**
  * Row adapter for release photos, with a delete button as a child click target.
  */
-public class ReleaseNewsAdapter extends b {
+public class ReleaseNewsAdapter extends BaseQuickAdapter {
     public ReleaseNewsAdapter() {
         super(R.layout.item_release_news);
-        a(new int[]{R.id.delete_btn});
+        addChildClickViewIds(new int[]{R.id.delete_btn});
     }
 
     @Override
-    public void a(final BaseViewHolder holder, final Object item) {
+    public void convert(final BaseViewHolder holder, final Object item) {
         ReleaseNewsItem newsItem = (ReleaseNewsItem) item;
         // Rows are not recycled so visibility toggles never carry over between rows.
         holder.setIsRecyclable(false);
@@ -29,7 +29,7 @@ public class ReleaseNewsAdapter extends b {
         if (!StringUtils.isEmpty((CharSequence) newsItem.imageUrl)) {
             holder.setVisible(R.id.delete_btn, true);
             holder.setGone(R.id.rl_add_photo, true);
-            AppUtils.loadRoundedImage(a(), newsItem.imageUrl, ((ImageView) holder.getView(R.id.photo_img)), AppUtils.dpToPxRound(5));
+            AppUtils.loadRoundedImage(getContext(), newsItem.imageUrl, ((ImageView) holder.getView(R.id.photo_img)), AppUtils.dpToPxRound(5));
         } else {
             holder.setGone(R.id.delete_btn, true);
             holder.setVisible(R.id.rl_add_photo, true);

@@ -51,7 +51,7 @@ public class ConsumeMoneyPresenter extends BasePresenter<ConsumeMoneyView> {
                 ConsumeMoneyResponse consumeMoneyResponse = gson.fromJson(resolveData, ConsumeMoneyResponse.class);
                 Timber.d("c.b0.a.a.b3.v.t/data: " + consumeMoneyResponse.getData());
                 if (consumeMoneyResponse.getResultCode() == 0 ){
-                    view.onConsumeMoneySuccess(consumeMoneyResponse);
+                    view.showConsumeMoney(consumeMoneyResponse);
                 }
             }
         };

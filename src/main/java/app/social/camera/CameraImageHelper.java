@@ -11,7 +11,10 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import app.builder.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.callback.SelectCallback;
@@ -89,14 +92,12 @@ public class CameraImageHelper {
             return;
         }
 
-        c.g.a.j_2<?> request = b.b(context).e();
-        request.F = uri;
-        request.L = true;
-        request.c(R.drawable.img_load_image)
-                .a(R.drawable.img_load_image)
-                .a(c.g.a.o.b.PREFER_RGB_565)
-                .a(c.g.a.o.o.k_2.a_4)
-                .a(imageView);
+        RequestBuilder<?> request = Glide.with(context).load(uri);
+        request.placeholder(R.drawable.img_load_image)
+                .error(R.drawable.img_load_image)
+                .format(DecodeFormat.PREFER_RGB_565)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
 

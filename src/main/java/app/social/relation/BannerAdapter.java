@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.moment.ui.UserFieldParcel;
 import app.pager.adapter.BannerAdapterBase;
 
-import app.builder.b;
-import c.g.a.o.q.c.z;
-import c.g.a.s.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.elnera.social.miyuan.R;
 
@@ -33,19 +33,19 @@ public class BannerAdapter extends BannerAdapterBase {
     public void bindViewHolder(Object holder, Object data, int position, int pageSize) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
         UserFieldParcel imageInfo = (UserFieldParcel) data;
-        // The same drawable, chosen by isVoiceCall, is passed to c, b and a, so every default
+        // The same drawable, chosen by isVoiceCall, is passed to placeholder, fallback and error, so every default
         // state shows the same image.
-        b.a(bannerViewHolder.itemView)
-                .a(imageInfo.text)
-                .c(isVoiceCall ? R.mipmap.ic_default_voice_call_banner : R.mipmap.ic_default_user_detail_banner)
-                .b(isVoiceCall ? R.mipmap.ic_default_voice_call_banner : R.mipmap.ic_default_user_detail_banner)
-                .a(isVoiceCall ? R.mipmap.ic_default_voice_call_banner : R.mipmap.ic_default_user_detail_banner)
-                .a(h_2.a(new z(30)))
-                .a(bannerViewHolder.imageView);
+        Glide.with(bannerViewHolder.itemView)
+                .load(imageInfo.text)
+                .placeholder(isVoiceCall ? R.mipmap.ic_default_voice_call_banner : R.mipmap.ic_default_user_detail_banner)
+                .fallback(isVoiceCall ? R.mipmap.ic_default_voice_call_banner : R.mipmap.ic_default_user_detail_banner)
+                .error(isVoiceCall ? R.mipmap.ic_default_voice_call_banner : R.mipmap.ic_default_user_detail_banner)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
+                .into(bannerViewHolder.imageView);
     }
 
     @Override
-    public Object createViewHolder(ViewGroup parent, int viewType) {
+    public Object onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         // Each page fills the pager, and center crop lets an image of any aspect ratio cover it
         // without empty bands.

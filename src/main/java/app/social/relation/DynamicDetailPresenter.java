@@ -74,7 +74,7 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicDetailView> {
                 }
             }
         };
-        b.a((Object) this).a(call, responseCallback2);
+        HttpClient.with(this).enqueue(call, responseCallback2);
     }
 
     /**

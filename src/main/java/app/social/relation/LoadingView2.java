@@ -6,18 +6,19 @@ import com.elnera.social.miyuan.model.responseBean.DiallingResponse;
 import com.elnera.social.miyuan.model.responseBean.UserDetailResponse;
 
 /**
- * View for a page that loads user detail and dialling data and can stop a call or close itself.
+ * View of a user's profile page: the detail, the like state, and the answers to a dial request
+ * (start the call, no balance, not intimate enough).
  */
 public interface LoadingView2 extends BaseView {
-    void showUserDetailData(UserDetailResponse.DataBean recobean);
+    void showUserDetail(UserDetailResponse.DataBean recobean);
 
-    void stopCall();
+    void showNotLiked();
 
-    void showDiallingData(DiallingResponse.DataBean dataBean, int requestType);
+    void startVideoCall(DiallingResponse.DataBean dataBean, int requestType);
 
-    void finishPage();
+    void showLiked();
 
-    void hideLoading6();
+    void showRechargeDialog();
 
-    void showLoading4();
+    void showVideoCallTip();
 }

@@ -30,7 +30,7 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
     private static final String SECRET_KEY = "YOUR_SECRET_KEY";
 
-    public  void removeFromBlacklistQuietly(final long targetUserId) {
+    public  void removeLike(final long targetUserId) {
         final Gson gson = new Gson();
 
         String json = gson.toJson(buildDeleteTargetUserBean(targetUserId, 1));
@@ -58,7 +58,7 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
                 Timber.d("c.b0.a.a.b3.f.y/data: " + response.getData());
                 if (response.getResultCode() == 0) {
-                    view.showBlacklistRemoved();
+                    view.showNotLiked();
                 } else {
                     view.showToast(resultJson);
                 }
@@ -170,7 +170,7 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
 
                 Timber.d("c.b0.a.a.b3.f.y" + "/data: " + response);
                 if (response.getResultCode() == 0) {
-                    view.showLikeAdded();
+                    view.showLiked();
                 } else {
                     view.showToast(resultJson);
                 }
@@ -271,11 +271,11 @@ public class RelationRepository extends BasePresenter<LoadingView2> {
                 Timber.d("c.b0.a.a.b3.f.y" + "/data: " + response.getData());
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     Timber.d("c.b0.a.a.b3.f.y" + response.getDataBean().toString());
-                        view.showDialParams(response.getDataBean(),type);
+                        view.startVideoCall(response.getDataBean(),type);
                 } else if (response.getResultCode() == 10){
-                    view.showDialLimitReached();
+                    view.showRechargeDialog();
                 } else if (response.getResultCode() == 13){
-                    view.showDialBusy();
+                    view.showVideoCallTip();
                 } else {
                     view.showToast(response.getResultInfo());
                 }

@@ -1,6 +1,7 @@
 package app.social.relation;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.volokh.danylo.visibility_utils.calculator.BaseItemsVisibilityCalculator;
 
 import com.elnera.social.miyuan.ui.details.UserDetailActivity;
 
@@ -28,7 +29,7 @@ public class UserDetailScrollListener extends RecyclerView.OnScrollListener {
         // so positions 3 to 7 give 5.
         if (!activity.dynamicAdapter.e.isEmpty()) {
             //滑动中
-            ((c.y.a.b.a.a) activity.refreshHelper).a(activity.loadMoreHelper,
+            ((BaseItemsVisibilityCalculator) activity.refreshHelper).onScroll(activity.loadMoreHelper,
                     activity.layoutManager.findFirstVisibleItemPosition(),
                     activity.layoutManager.findLastVisibleItemPosition() -
                             activity.layoutManager.findFirstVisibleItemPosition() + 1, activity.scrollState);

@@ -14,8 +14,15 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
+import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.model.requestBean.BaseBean;
+import com.elnera.social.miyuan.model.requestBean.UnreadUserRequest;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -116,4 +123,44 @@ public class ChatPresenter extends BasePresenter<TargetUsersView> {
         return "f";
     }
 
+
+    /**
+     * Men only: tells the server which users wait for my answer (the numeric peers of the
+     * conversations with unread messages). The tree names no request id for UnreadUserRequest;
+     * it goes to the unused id 38, and the answer is only logged.
+     */
+    public void submitUnreadUsers(List<ConversationInfo> conversations) {
+        List<Long> fromUserIds = new ArrayList<>();
+        if (conversations != null) {
+            for (ConversationInfo info : conversations) {
+                if (info.getUnRead() > 0 && info.getId() != null && info.getId().matches("[0-9]+")) {
+                    fromUserIds.add(Long.parseLong(info.getId()));
+                }
+            }
+        }
+        UnreadUserRequest.Unread unread = new UnreadUserRequest.Unread();
+        unread.setUserId(Long.parseLong(UserInfo.getInstance().getUserId()));
+        unread.setFromUserId(fromUserIds);
+        UnreadUserRequest bean = new UnreadUserRequest();
+        bean.setDeviceProperties(new BaseBean.DevicePropertiesBean().setAppId("YOUR_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
+        bean.setUnread(unread);
+        String requestJson = new Gson().toJson(bean);
+        Timber.d(getLogTag() + "/submitUnreadUsers/requestJson/" + requestJson);
+
+        HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+        requestBuilder.url = "http://api.example//interface/sdkData?requestId=38&a=1&b=2";
+        requestBuilder.method = 1;
+        requestBuilder.body(AppUtils.encrypt(requestJson, "your-encryption-key"));
+        HttpClient.with(this).enqueue(requestBuilder.timeout(0L, TimeUnit.SECONDS).build(), new Callback2() {
+            @Override
+            public void onFailure(HttpRequest request) throws IOException {
+                Timber.d(getLogTag() + "/submitUnreadUsers/onFailure/" + AppUtils.decrypt(request.responseBody, "your-encryption-key"));
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request) throws IOException {
+                Timber.d(getLogTag() + "/submitUnreadUsers/onSuccess/" + AppUtils.decrypt(request.responseBody, "your-encryption-key"));
+            }
+        });
+    }
 }

@@ -62,7 +62,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
             // the old account.
             UserInfo.getInstance().resetUserInfo();
             OfflineNotificationDialog dialog = new OfflineNotificationDialog();
-            dialog.show();
+            dialog.showOfflineNotice();
         }
 
         @Override

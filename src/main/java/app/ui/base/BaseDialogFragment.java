@@ -30,16 +30,34 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, K extends Ba
         }
     }
 
+    public void showToast(int messageId) {
+        if (activity != null) {
+            activity.showToast(messageId);
+        }
+    }
+
+    public void showLoading() {
+        if (activity != null) {
+            activity.showLoading();
+        }
+    }
+
+    public void hideLoading() {
+        if (activity != null) {
+            activity.hideLoading();
+        }
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The explicit size is used only when both dimensions are nonzero; otherwise the width is
         // 80% of the c.w.a.l.a.g value, e.g. 1080 gives 864, and the height wraps content.
         if (dialogWidth != 0 && dialogHeight != 0) {
-            requireDialog().getWindow().setLayout(dialogWidth, dialogHeight);
+            getDialog().getWindow().setLayout(dialogWidth, dialogHeight);
         } else {
             int width = (int) (AppUtils.getScreenWidth(getContext()) * 0.8);
-            requireDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

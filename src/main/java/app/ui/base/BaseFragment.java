@@ -27,6 +27,27 @@ public abstract class BaseFragment<T extends ViewDataBinding, K extends BasePres
         }
     }
 
+    @Override
+    public void showToast(int messageId) {
+        if (activity != null) {
+            activity.showToast(messageId);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        if (activity != null) {
+            activity.showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (activity != null) {
+            activity.hideLoading();
+        }
+    }
+
     public boolean isPresenterNull() {
         return presenter == null;
     }

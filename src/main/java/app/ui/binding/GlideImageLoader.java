@@ -10,6 +10,9 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.fragment.app.Fragment;
 
 import app.moment.ui.UserFieldParcel;
+import com.previewlibrary.loader.IZoomMediaLoader;
+import com.previewlibrary.loader.MySimpleTarget;
+import com.previewlibrary.view.BasePhotoFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -21,12 +24,12 @@ import com.bumptech.glide.request.target.Target;
 import com.elnera.social.miyuan.R;
 
 /**
- * Image loader for the c.u.k.a interface; only the fragment overload with a callback does any
+ * Image loader for the IZoomMediaLoader interface; only the fragment overload with a callback does any
  * work.
  */
-public class GlideImageLoader implements c.u.k.a {
+public class GlideImageLoader implements IZoomMediaLoader {
     @Override
-    public void b(Fragment fragment, String url, final ImageView imageView, final c.u.k.b callback) {
+    public void displayImage(Fragment fragment, String url, final ImageView imageView, final MySimpleTarget callback) {
         RequestBuilder<Drawable> request = Glide.with(fragment.getContext()).load(url);
         // The same placeholder is used while loading and again on failure.
         RequestBuilder<Drawable> placeholderRequest = request.error(R.mipmap.ic_placeholder);
@@ -34,11 +37,11 @@ public class GlideImageLoader implements c.u.k.a {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         Drawable error = fragment.getContext().getDrawable(R.mipmap.ic_placeholder);
-                        c.u.l.c_2 holder = (c.u.l.c_2) callback;
-                        holder.a.e.setVisibility(View.GONE);
-                        holder.a.g_4.setVisibility(View.GONE);
+                        BasePhotoFragment.ImageTarget holder = (BasePhotoFragment.ImageTarget) callback;
+                        holder.fragment.loading.setVisibility(View.GONE);
+                        holder.fragment.btnVideo.setVisibility(View.GONE);
                         if (error != null) {
-                            holder.a.c_4.setImageDrawable(error);
+                            holder.fragment.imageView.setImageDrawable(error);
                         }
                         // Returning false lets the target still handle the failure.
                         return false;
@@ -47,17 +50,17 @@ public class GlideImageLoader implements c.u.k.a {
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         Drawable drawable = (Drawable) resource;
                         //加载完成
-                        c.u.l.c_2 holder = (c.u.l.c_2) callback;
-                        holder.a.e.setVisibility(View.GONE);
-                        String extra = ((UserFieldParcel) holder.a.a).extra;
-                        // The g_4 view is shown only when the parcel's extra text is non-empty;
+                        BasePhotoFragment.ImageTarget holder = (BasePhotoFragment.ImageTarget) callback;
+                        holder.fragment.loading.setVisibility(View.GONE);
+                        String extra = ((UserFieldParcel) holder.fragment.beanViewInfo).extra;
+                        // The video button is shown only when the parcel's extra text is non-empty;
                         // null and "" hide it.
                         if (extra == null || extra.isEmpty()) {
-                            holder.a.g_4.setVisibility(View.GONE);
+                            holder.fragment.btnVideo.setVisibility(View.GONE);
                         }else {
-                            holder.a.g_4.setVisibility(View.VISIBLE);
-                            // Fades g_4 to full opacity over 1000 ms.
-                            ViewPropertyAnimatorCompat alpha = ViewCompat.animate(holder.a.g_4);
+                            holder.fragment.btnVideo.setVisibility(View.VISIBLE);
+                            // Fades the video button to full opacity over 1000 ms.
+                            ViewPropertyAnimatorCompat alpha = ViewCompat.animate(holder.fragment.btnVideo);
                             alpha.alpha(1.0F);
                             alpha.setDuration(1000L);
                             alpha.start();
@@ -66,19 +69,19 @@ public class GlideImageLoader implements c.u.k.a {
                     }
                 };
         placeholderRequest.listener(listener);
-        placeholderRequest.fitCenter().into(imageView);
+        placeholderRequest.dontAnimate().into(imageView);
     }
 
     @Override
-    public void a(Context context) {
+    public void clearMemory(Context context) {
         Glide.get(context).clearMemory();
     }
 
     @Override
-    public void a(Fragment fragment) {
+    public void onStop(Fragment fragment) {
         Glide.with(fragment.getContext()).onStop();
     }
 
     @Override
-    public void a(Fragment fragment, String url, ImageView imageView, c.u.k.b callback) {}
+    public void displayGifImage(Fragment fragment, String url, ImageView imageView, MySimpleTarget callback) {}
 }

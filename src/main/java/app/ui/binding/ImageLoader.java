@@ -3,29 +3,29 @@ package app.ui.binding;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.io.File;
 
 public class ImageLoader {
     public void loadInto(Object data, ImageView img) {
-        c.g.a.j_2 request = c.g.a.b
-                .a(img)
-                .e();
-        request.F = data;
-        request.L = true;
+        RequestBuilder<?> request = Glide
+                .with(img)
+                .load(data);
         request
-                .a(new c.g.a.s.h_2().a(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                .a(img);
+                .apply(new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .into(img);
     }
 
     public File fetchFile(Context ctx, Object data) {
         try {
-            c.g.a.j_2 request = c.g.a.b
-                    .b(ctx)
-                    .h();
-            request.F = data;
-            request.L = true;
-            return (File) request
-                    .c(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            RequestBuilder<File> request = Glide
+                    .with(ctx)
+                    .downloadOnly();
+            return request.load(data)
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (Exception e) {
 

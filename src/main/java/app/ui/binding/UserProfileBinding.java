@@ -35,9 +35,7 @@ public class UserProfileBinding extends UserProfileBaseBinding  {
         viewsWithIds.put(R.id.tv_address, 11);
         viewsWithIds.put(R.id.text1, 12);
         viewsWithIds.put(R.id.rich_level_tv, 13);
-        // This id comes from the butterknife R class rather than the app R class. Any view in the
-        // layout with that id still fills slot 14.
-        viewsWithIds.put(butterknife.R.id.text2, 14);
+        viewsWithIds.put(R.id.text2, 14);
         viewsWithIds.put(R.id.charm_level_tv, 15);
         viewsWithIds.put(R.id.text3, 16);
         viewsWithIds.put(R.id.tv_fans_num, 17);

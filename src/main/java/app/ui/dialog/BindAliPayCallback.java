@@ -27,15 +27,15 @@ public class BindAliPayCallback implements Callback2 {
     @Override
     public void onFailure(HttpRequest request) throws IOException {
         // Failure bodies are decrypted only so they can be logged; the user sees nothing.
-        String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
-        Timber.d(BindAliPayDialog.baseUrl + "/bindCardNo/onFailure/" + responseString, new Object[0]);
+        String responseString = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
+        Timber.d(BindAliPayDialog.TAG + "/bindCardNo/onFailure/" + responseString, new Object[0]);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
 
-        String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
-        Timber.d(BindAliPayDialog.baseUrl + "/bindCardNo/onSuccess/" + responseString, new Object[0]);
+        String responseString = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
+        Timber.d(BindAliPayDialog.TAG + "/bindCardNo/onSuccess/" + responseString, new Object[0]);
 
         // Gson returns null for empty input, in which case nothing is shown and the dialog stays
         // open.
@@ -46,10 +46,10 @@ public class BindAliPayCallback implements Callback2 {
             // dialog is dismissed.
             if (result.getResultCode() == 0) {
                 dialog.showToast(result.getResultInfo());
-                if(dialog.callback != null) {
-                    dialog.callback.onSuccess(payload);
+                if(dialog.listener != null) {
+                    dialog.listener.onSuccess(payload);
                 }
-                dialog.dismissDialog();
+                dialog.dismiss();
             } else {
                 dialog.showToast(result.getResultInfo());
             }

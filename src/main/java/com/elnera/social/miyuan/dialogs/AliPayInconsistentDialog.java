@@ -31,6 +31,6 @@ public class AliPayInconsistentDialog extends BaseDialogFragment {
     }
 
     public void onViewClicked() {
-        l0();
+        dismiss();
     }
 }

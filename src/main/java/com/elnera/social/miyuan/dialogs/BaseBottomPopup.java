@@ -42,16 +42,16 @@ public class BaseBottomPopup extends BottomPopupView {
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        c.a.a.a.a.b mAdapter = new BottomPopupAdapter();
+        com.chad.library.adapter.base.BaseQuickAdapter mAdapter = new BottomPopupAdapter();
         recyclerView.setAdapter(mAdapter);
-        mAdapter.o = (baseQuickAdapter, view, i) -> {
+        mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(i);
             }
             dismiss();
-        };
+        });
         if (items != null && items.size() > 0) {
-            mAdapter.b(items);
+            mAdapter.setList(items);
         }
     }
 
@@ -64,16 +64,16 @@ public class BaseBottomPopup extends BottomPopupView {
         void onItemClick(int position);
     }
 
-    public static class BottomPopupAdapter extends c.a.a.a.a.b {
+    public static class BottomPopupAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
         public BottomPopupAdapter() {
             super(R.layout.item_base_bottom_popup);
         }
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, Object o) {
+        public void convert(BaseViewHolder baseViewHolder, Object o) {
             String text = (String) o;
             baseViewHolder.setText(R.id.tv_click, text);
-            if (baseViewHolder.getAdapterPosition() == a_4.size() -1)
+            if (baseViewHolder.getAdapterPosition() == getData().size() -1)
                 baseViewHolder.setVisible(R.id.view, true);
         }
     }

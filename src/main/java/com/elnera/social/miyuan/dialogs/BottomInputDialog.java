@@ -101,7 +101,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
 
         // Window tweaks run here rather than in initView, after the base class has created the
         // dialog and its window.
-        final Window window = n0().getWindow();
+        final Window window = getDialog().getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.BottomDialogAnim);
 
@@ -109,7 +109,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ((Activity) (getContext())).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
-        n0().setOnCancelListener(new DialogInterface.OnCancelListener() {
+        getDialog().setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 Timber.d("收起键盘11111");

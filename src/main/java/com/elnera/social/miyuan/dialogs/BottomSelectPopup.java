@@ -44,7 +44,7 @@ public class BottomSelectPopup extends BottomPopupView {
         rv.addItemDecoration(new SectionDividerDecoration(2, context.getResources().getColor(R.color.color_f2f)));
         BottomSelectAdapter sheetSelectAdapter = new BottomSelectAdapter();
         rv.setAdapter(sheetSelectAdapter);
-        sheetSelectAdapter.o = (adapter, view, pos) -> {
+        sheetSelectAdapter.setOnItemClickListener((adapter, view, pos) -> {
             // Dismiss happens before the callback, so a listener that opens another popup does not
             // stack it under this one.
             BottomSelectPopup.this.dismiss();
@@ -52,9 +52,9 @@ public class BottomSelectPopup extends BottomPopupView {
                 // Reports the adapter position only. The caller maps it back to its own list.
                 itemClickListener.onItemClick(pos);
             }
-        };
+        });
         if (items != null)
-            sheetSelectAdapter.b(items);
+            sheetSelectAdapter.setList(items);
     }
 
     public OnItemClickListener itemClickListener;

@@ -51,6 +51,6 @@ public class CopyLinkSuccessDialog  extends BaseDialogFragment {
     }
 
     public void onViewClicked() {
-        l0();
+        dismiss();
     }
 }

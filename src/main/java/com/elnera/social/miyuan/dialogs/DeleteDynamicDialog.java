@@ -51,7 +51,7 @@ public class DeleteDynamicDialog extends BaseDialogFragment {
     }
 
     public void onCancelBtnClicked() {
-        l0();
+        dismiss();
     }
 
     public void onSureBtnClicked() {
@@ -61,7 +61,7 @@ public class DeleteDynamicDialog extends BaseDialogFragment {
             listener.onConfirm();
         }
 
-        l0();
+        dismiss();
     }
 
     /**

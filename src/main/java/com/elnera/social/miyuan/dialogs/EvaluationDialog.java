@@ -138,7 +138,7 @@ public class EvaluationDialog extends BaseBottomDialog implements MyRadioGroup.O
         // The request body is logged before encryption, so the log holds the plain JSON.
         String requestJson = gson.toJson(requestBean);
         Timber.d(TAG + "/requestHangUp/requestJson/" + requestJson);
-        requestJson = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
+        requestJson = AppUtils.encrypt(requestJson, "RESPONSE_KEY_PLACEHOLDER");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://server.example//im/interface/sdkData?requestId=14&a=1&b=2";

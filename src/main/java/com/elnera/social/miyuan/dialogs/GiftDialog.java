@@ -170,7 +170,7 @@ public class GiftDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Window window = n0().getWindow();
+        Window window = getDialog().getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.BottomDialogAnim);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -207,14 +207,14 @@ public class GiftDialog extends BaseDialogFragment {
         File sdFile = new File(StoragePaths.externalFilesDirPrefix, String.format("%s.svga", svgaName));
         imageView.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 Timber.d("playSvg-----onFinished()");
                 // 播放完成后停止动画
-                imageView.a();
+                imageView.stopAnimation();
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
                 Timber.d("playSvg-----onRepeat()");
             }
 
@@ -233,13 +233,13 @@ public class GiftDialog extends BaseDialogFragment {
             SvgaLoader.loadSvga(new FileInputStream(sdFile), cacheKey, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
-                    imageView.e();
+                    imageView.clear();
                 }
 
                 @Override
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     imageView.setVideoItem(svgaVideoEntity);
-                    imageView.a(0, true);
+                    imageView.stepToFrame(0, true);
                     stopAfterDelay(imageView);
                 }
             });
@@ -263,16 +263,16 @@ public class GiftDialog extends BaseDialogFragment {
 
         imageView.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 Timber.d("playSvg-----onFinished()");
                 // 播放完成后停止动画
-                imageView.a();
+                imageView.stopAnimation();
                 // Unlike local playback, the network path hides the view when playback finishes.
                 imageView.setVisibility(View.GONE);
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
                 Timber.d("playSvg-----onRepeat()");
             }
 
@@ -289,12 +289,12 @@ public class GiftDialog extends BaseDialogFragment {
 
         try {
             Timber.d("svgaUrl=%s", svgaUrl);
-            SVGAParser parser = SVGAParser.h.b();
+            SVGAParser parser = SVGAParser.Companion.shareParser();
             int width = AppUtils.getScreenWidth(App.context);
             int height = AppUtils.getScreenHeight(App.context);
             // The parser is sized to the full screen before decoding.
-            parser.b = width;
-            parser.c_4 = height;
+            parser.mFrameWidth = width;
+            parser.mFrameHeight = height;
             parser.decodeFromURL(new URL(svgaUrl), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onError() {
@@ -307,7 +307,7 @@ public class GiftDialog extends BaseDialogFragment {
                             Timber.d("##%s", "## FromNetworkActivity load onComplete");
                             imageView.setVisibility(View.VISIBLE);
                             imageView.setVideoItem(it);
-                            imageView.d();
+                            imageView.startAnimation();
                             stopAfterDelay(imageView);
                         }
                     });
@@ -325,7 +325,7 @@ public class GiftDialog extends BaseDialogFragment {
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                svgaImageView.a(true);
+                svgaImageView.stopAnimation(true);
                 // Removing itself after it has run has no further effect; every call posts a fresh
                 // runnable.
                 mainHandler.removeCallbacks(this);
@@ -348,7 +348,7 @@ public class GiftDialog extends BaseDialogFragment {
 
         String requestJson = gson.toJson(requestBean);
         Timber.d(TAG + "/getGiftResource/requestJson/" + requestJson);
-        requestJson = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
+        requestJson = AppUtils.encrypt(requestJson, "RESPONSE_KEY_PLACEHOLDER");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://server.example//im/interface/sdkData?requestId=1&a=1&b=2";
@@ -434,7 +434,7 @@ public class GiftDialog extends BaseDialogFragment {
                 // Any non-zero resultCode or missing data is treated as insufficient balance and
                 // offers a recharge.
                 if (dataJsonObject != null && code == 0) {
-                    String giftCount = dataJsonObject.e("closeNum");
+                    String giftCount = dataJsonObject.getString("closeNum");
                     Timber.d("sendGift------礼物发送成功！");
                     if (pendingMessage != null) {
                         if (host instanceof VideoCallActivity) {

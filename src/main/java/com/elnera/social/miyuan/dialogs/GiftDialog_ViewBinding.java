@@ -44,7 +44,7 @@ public class GiftDialog_ViewBinding implements Unbinder {
                         listener.onGiftSend(gift);
                     }
                 }
-                dialog.l0();
+                dialog.dismiss();
             }
         });
     }

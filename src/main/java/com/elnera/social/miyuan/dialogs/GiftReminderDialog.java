@@ -17,7 +17,7 @@ public class GiftReminderDialog extends BaseDialogFragment {
      * The sure button is wired here by the view binding.
      */
     public void onViewClicked() {
-        l0();
+        dismiss();
     }
 
     @Override

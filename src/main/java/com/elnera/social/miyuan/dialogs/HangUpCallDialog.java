@@ -41,7 +41,7 @@ public class HangUpCallDialog extends BaseDialogFragment {
     }
 
     public void onStayBtnClicked() {
-        l0();
+        dismiss();
     }
 
     /**

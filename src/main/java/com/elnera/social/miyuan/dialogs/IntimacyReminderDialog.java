@@ -40,6 +40,6 @@ public class IntimacyReminderDialog extends BaseDialogFragment {
      * Called from the sure_btn click listener set in the view binding.
      */
     public void onViewClicked() {
-        l0();
+        dismiss();
     }
 }

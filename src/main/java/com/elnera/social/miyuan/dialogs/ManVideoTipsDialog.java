@@ -12,8 +12,8 @@ import app.ui.base.BaseDialogFragment;
 import com.elnera.social.miyuan.R;
 
 /**
- * Tip dialog that counts down six seconds in timeTv and then calls m0(). A close_btn click calls
- * m0() as well.
+ * Tip dialog that counts down six seconds in timeTv and then calls dismissAllowingStateLoss(). A close_btn click calls
+ * dismissAllowingStateLoss() as well.
  */
 public class ManVideoTipsDialog extends BaseDialogFragment {
 
@@ -35,10 +35,10 @@ public class ManVideoTipsDialog extends BaseDialogFragment {
 
             @Override
             public void onFinish() {
-                // Posting to the main looper runs m0() on the UI thread as a later message, not
+                // Posting to the main looper runs dismissAllowingStateLoss() on the UI thread as a later message, not
                 // inside onFinish.
                 new Handler(Looper.getMainLooper())
-                        .post(() -> m0());
+                        .post(() -> dismissAllowingStateLoss());
             }
         };
         timer.start();

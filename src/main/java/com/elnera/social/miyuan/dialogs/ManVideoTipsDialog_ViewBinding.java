@@ -14,13 +14,13 @@ import butterknife.internal.Utils;
 public class ManVideoTipsDialog_ViewBinding implements Unbinder {
   public ManVideoTipsDialog_ViewBinding(final ManVideoTipsDialog target, View source) {
     View view;
-    // A close_btn click calls target.m0() directly. No handler method on the dialog is involved.
+    // A close_btn click calls target.dismissAllowingStateLoss() directly. No handler method on the dialog is involved.
     view = Utils.findRequiredView(source, R.id.close_btn, "field 'closeBtn' and method 'onViewClicked'");
     target.closeBtn = Utils.castView(view, R.id.close_btn, "field 'closeBtn'", LinearLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.m0();
+        target.dismissAllowingStateLoss();
       }
     });
     // timeTv gets no listener and only receives the countdown text.

@@ -68,22 +68,22 @@ public class MenuPopupWindow extends BaseDialogFragment {
     /**
      * Each setter returns this so calls can be chained before the menu is shown.
      */
-    public MenuPopupWindow setPullBlackText(String text) {
+    public MenuPopupWindow setFirstItemText(String text) {
         pullBlackText = text;
         return this;
     }
 
-    public MenuPopupWindow setReportText(String text) {
+    public MenuPopupWindow setSecondItemText(String text) {
         reportText = text;
         return this;
     }
 
-    public MenuPopupWindow setPullBlackListener(View.OnClickListener listener) {
+    public MenuPopupWindow setOnFirstItemClickListener(View.OnClickListener listener) {
         pullBlackListener = listener;
         return this;
     }
 
-    public MenuPopupWindow setReportListener(View.OnClickListener listener) {
+    public MenuPopupWindow setOnSecondItemClickListener(View.OnClickListener listener) {
         reportListener = listener;
         return this;
     }
@@ -99,10 +99,10 @@ public class MenuPopupWindow extends BaseDialogFragment {
         } else {
             new PullBlackDialog()
                     .setListener(pullBlackCallback)
-                    .a(getActivity().getSupportFragmentManager(), "PullBlackDialog");
+                    .show(getActivity().getSupportFragmentManager(), "PullBlackDialog");
         }
 
-        l0();
+        dismiss();
     }
 
     public void onReportBtnClicked() {
@@ -113,14 +113,14 @@ public class MenuPopupWindow extends BaseDialogFragment {
             // arguments.
             getActivity().startActivity(ReportActivity.newIntent(getContext(),"",""));
         }
-        l0();
+        dismiss();
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // 自定义要显示的位置
-        Dialog dialog = n0();
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // With TOP | RIGHT gravity these are offsets from the top-right corner: 50 px in from the

@@ -23,7 +23,7 @@ public class OfflineNotificationDialog extends BaseDialogFragment {
     @Override
     public void initView(View rootView) {
         // 不可消失
-        b(false);
+        setCancelable(false);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class OfflineNotificationDialog extends BaseDialogFragment {
 
 
     public void onViewClicked() {
-        l0();
+        dismiss();
         // 重置用户信息
         UserInfo.getInstance().resetUserInfo();
         // 跳转启动页
@@ -60,7 +60,7 @@ public class OfflineNotificationDialog extends BaseDialogFragment {
     public void showOfflineNotice() {
         Activity activity = ActivityStack.getInstance().getTopActivity();
 
-        a(getActivity() != null
+        show(getActivity() != null
                 ? getActivity().getSupportFragmentManager()
                 : activity instanceof androidx.fragment.app.FragmentActivity ? ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager() : null, "OfflineNotificationDialog");
     }

@@ -43,7 +43,7 @@ public class OpenNotificationDialog extends BaseDialogFragment {
 
     /**
      * One handler serves both buttons, told apart by view id. The open button leaves the dialog
-     * showing, and only close_btn calls l0().
+     * showing, and only close_btn calls dismiss().
      */
     public void onViewClicked(View v) {
         switch (v.getId()) {
@@ -52,7 +52,7 @@ public class OpenNotificationDialog extends BaseDialogFragment {
                 AppUtils.openNotificationSettings();
                 break;
             case R.id.close_btn:
-                l0();
+                dismiss();
                 break;
         }
     }
@@ -63,6 +63,6 @@ public class OpenNotificationDialog extends BaseDialogFragment {
         // height.
         super.onActivityCreated(savedInstanceState);
         // 宽高铺满
-        n0().getWindow().setLayout(-1, -1);
+        getDialog().getWindow().setLayout(-1, -1);
     }
 }

@@ -6,8 +6,10 @@ import android.widget.ImageView;
 import app.util2.AppUtils;
 
 import com.blankj.utilcode.util.SPUtils;
-import app.builder.b;
-import app.builder.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.lxj.xpopup.animator.PopupAnimator;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -68,15 +70,15 @@ public class OpenNotifyDialog extends CenterPopupView {
         findViewById(R.id.iv_close).setOnClickListener(view -> {
             dismiss();
         });
-        // Loads R.mipmap.open_notify into imageView3. The option from c.g.a.o.q.e.c_2.a() is
+        // Loads R.mipmap.open_notify into imageView3. The cross-fade transition is
         // applied before the target view is set.
         ImageView imageView3 = (ImageView) findViewById(R.id.imageView3);
-        j_2<c.g.a.o.q.g.c_2> gifRequest =
-                b.b(getContext())
-                        .g()
-                        .a(Integer.valueOf(R.mipmap.open_notify));
-        gifRequest.a(c.g.a.o.q.e.c_2.a());
-        gifRequest.a(imageView3);
+        RequestBuilder<GifDrawable> gifRequest =
+                Glide.with(getContext())
+                        .asGif()
+                        .load(Integer.valueOf(R.mipmap.open_notify));
+        gifRequest.transition(DrawableTransitionOptions.withCrossFade());
+        gifRequest.into(imageView3);
     }
 
 

@@ -33,6 +33,6 @@ public class PaySuccessDialog extends BaseDialogFragment {
     }
 
     public void onViewClicked() {
-        l0();
+        dismiss();
     }
 }

@@ -57,7 +57,7 @@ public class PictureReminderDialog extends BaseDialogFragment implements Compoun
         Setting.showCleanMenu = false;
         builder.start(514);
 
-        dismissDialog();
+        dismiss();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PullBlackDialog extends BaseDialogFragment {
     }
 
     public void onCancelBtnClicked() {
-        dismissDialog();
+        dismiss();
     }
 
     public void onSureBtnClicked() {
@@ -57,7 +57,7 @@ public class PullBlackDialog extends BaseDialogFragment {
         if (listener != null) {
             listener.onSure();
         }
-        dismissDialog();
+        dismiss();
     }
 
     public interface SureListener {

@@ -56,13 +56,13 @@ public class ReleaseNewsSureDialog extends BaseDialogFragment {
     }
 
     public void onCancelBtnClicked() {
-        dismissDialog();
+        dismiss();
     }
 
     public void onSureBtnClicked() {
         if (listener != null) {
             listener.onSure();
-            dismissDialog();
+            dismiss();
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.share.ShareHelper;
+import app.wechat.WeChatApi;
 import app.util2.AppUtils;
 
 import com.elnera.social.miyuan.R;
@@ -60,8 +60,8 @@ public class ShareLinkDialog extends BaseDialogFragment {
         switch (view.getId()) {
             case R.id.friend_btn:
                 // The last argument picks the share target; 0 here and 1 for the space button.
-                ShareHelper.getInstance().shareLink("推荐给你一个神奇的应用", "100%真人社交，让天下没有孤单的人", shareUrl, 0);
-                dismissDialog();
+                WeChatApi.getInstance().shareWebpage("推荐给你一个神奇的应用", "100%真人社交，让天下没有孤单的人", shareUrl, 0);
+                dismiss();
                 break;
             case R.id.link_btn:
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -71,12 +71,12 @@ public class ShareLinkDialog extends BaseDialogFragment {
 
                 // The follow-up dialog is shown on the parent manager so it stays open after this
                 // one closes.
-                new CopyLinkSuccessDialog().setContent("复制成功，赶快发送给朋友下载赚钱吧").showDialog(getParentFragmentManager(), "CopyLinkSuccessDialog");
-                dismissDialog();
+                new CopyLinkSuccessDialog().setContent("复制成功，赶快发送给朋友下载赚钱吧").show(getFragmentManager(), "CopyLinkSuccessDialog");
+                dismiss();
                 break;
             case R.id.space_btn:
-                ShareHelper.getInstance().shareLink("推荐给你一个神奇的应用", "100%真人社交，让天下没有孤单的人", shareUrl, 1);
-                dismissDialog();
+                WeChatApi.getInstance().shareWebpage("推荐给你一个神奇的应用", "100%真人社交，让天下没有孤单的人", shareUrl, 1);
+                dismiss();
                 break;
         }
     }

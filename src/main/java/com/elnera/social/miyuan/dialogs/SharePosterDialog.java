@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ui.base.BaseDialogFragment;
-import app.ui.share.ShareHelper;
+import app.wechat.WeChatApi;
 import app.util2.AppUtils;
 
 import com.google.zxing.BarcodeFormat;
@@ -117,17 +117,17 @@ public class SharePosterDialog extends BaseDialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.close_btn:
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.send_wechat_friend_btn:
                 // Renders the poster view as it looks now, so the invite code and QR code are
                 // included.
                 Bitmap s = AppUtils.viewToBitmap(posterLayout);
-                ShareHelper.getInstance().shareImage(s, 0);
+                WeChatApi.getInstance().shareImage(s, 0);
                 break;
             case R.id.send_wechat_space_btn:
                 Bitmap s1 = AppUtils.viewToBitmap(posterLayout);
-                ShareHelper.getInstance().shareImage(s1, 1);
+                WeChatApi.getInstance().shareImage(s1, 1);
                 break;
             case R.id.download_btn:
                 // The same file name is used every time, so each save overwrites the last poster.

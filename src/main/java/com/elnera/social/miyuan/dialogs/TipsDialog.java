@@ -41,7 +41,7 @@ public class TipsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getStyleId() {
+    public int getTheme() {
         return R.style.AppDialog;
     }
 
@@ -49,5 +49,5 @@ public class TipsDialog extends BaseDialogFragment {
     public void initView(View view) { }
 
     @Override
-    public void initData() { }
+    public void initPresenter() { }
 }

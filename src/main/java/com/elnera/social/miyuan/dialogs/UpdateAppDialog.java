@@ -96,7 +96,7 @@ public class UpdateAppDialog extends CenterPopupView {
         confirmBtn.setEnabled(false);
         progressBar = findViewById(R.id.progressbar);
         confirmBtn.setOnClickListener(view -> {
-            PermissionUtils.requestPermissions(activity, new UpdateAppListener(this), PermissionUtils.phoneStoragePermissions);
+            PermissionUtils.requestPermissions(activity, new UpdateAppListener(this), PermissionUtils.storagePermissions);
         });
 
         // This reapplies a progress that was set before the views were looked up. The bar itself

@@ -22,7 +22,7 @@ public class VersionUpdateDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getStyleId() {
+    public int getTheme() {
         return R.style.custom_dialog;
     }
 
@@ -30,7 +30,7 @@ public class VersionUpdateDialog extends BaseDialogFragment {
     public void initView(View view) { }
 
     @Override
-    public void initData() { }
+    public void initPresenter() { }
 
     /**
      * Both button handlers are empty, so taps neither dismiss the dialog nor start an update.

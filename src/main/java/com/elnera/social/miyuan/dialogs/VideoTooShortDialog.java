@@ -27,7 +27,7 @@ public class VideoTooShortDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getStyleId() {
+    public int getTheme() {
         return R.style.AppDialog;
     }
 
@@ -35,7 +35,7 @@ public class VideoTooShortDialog extends BaseDialogFragment {
     public void initView(View view) { }
 
     @Override
-    public void initData() { }
+    public void initPresenter() { }
 
     /**
      * The dismissal comes first, then the callback. If no listener was set, onSure throws

@@ -26,7 +26,7 @@ public class ViolationReminderDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getStyleId() {
+    public int getTheme() {
         return R.style.AppDialog;
     }
 
@@ -37,7 +37,7 @@ public class ViolationReminderDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initData() { }
+    public void initPresenter() { }
 
     public void onViewClicked() {
         dismiss();

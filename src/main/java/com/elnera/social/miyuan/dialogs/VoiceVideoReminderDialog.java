@@ -21,7 +21,7 @@ public class VoiceVideoReminderDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getStyleId() {
+    public int getTheme() {
         return R.style.AppDialog;
     }
 
@@ -31,7 +31,7 @@ public class VoiceVideoReminderDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initData() { }
+    public void initPresenter() { }
 
     public void onChatBtnClicked(){
         dismiss();

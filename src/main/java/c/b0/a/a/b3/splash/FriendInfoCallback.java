@@ -62,9 +62,9 @@ public final class FriendInfoCallback implements ProfileManager.GetUserInfoCallb
         } else {
             // 2: video call, 1: voice call
             if (callType == 2) {
-                VideoCallActivity.start(App.context, model);
+                VideoCallActivity.startCalleeActivity(App.context, model);
             } else if (callType == 1) {
-                VoiceCallActivity.start(App.context, model, null);
+                VoiceCallActivity.startIncomingCall(App.context, model, null);
             }
         }
     }

@@ -69,9 +69,9 @@ public class BlacklistActivity extends BaseActivity<AbstractBlacklistBinding, Bl
         if (blacklistData == null || blacklistData.getUserList() == null || blacklistData.getUserList().size() == 0){
             emptyBlacklistLayout.setVisibility(View.VISIBLE);
             blackListRv.setVisibility(View.GONE);
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.a(true);
+            refreshLayout.setEnableLoadMore(true);
             // The intent already supplied page 1, so the first load-more asks for page 2.
             pageIndex = 2;
         }
@@ -99,7 +99,7 @@ public class BlacklistActivity extends BaseActivity<AbstractBlacklistBinding, Bl
         blackListRv.addItemDecoration(new SpacingDecoration(AppUtils.dpToPxRound(10.0f)));
         blackListRv.setAdapter(adapter);
         refreshLayout.setOnRefreshListener( refreshlayout -> {
-            refreshlayout.a(true);
+            refreshlayout.setEnableLoadMore(true);
             // Refreshing restarts at page 1, which makes showBlacklist replace the list instead of
             // appending.
             pageIndex = 1;
@@ -124,23 +124,23 @@ public class BlacklistActivity extends BaseActivity<AbstractBlacklistBinding, Bl
         // Page 1 replaces the list or shows the empty view. Later pages append, and an empty page
         // ends paging.
         if (pageIndex == 1) {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
             if (data == null || data.getUserList().size() == 0){
                 blackListRv.setVisibility(View.GONE);
                 emptyBlacklistLayout.setVisibility(View.VISIBLE);
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
                 emptyBlacklistLayout.setVisibility(View.GONE);
                 blackListRv.setVisibility(View.VISIBLE);
                 adapter.setUserList(data.getUserList());
-                refreshLayout.a(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
             adapter.userList.addAll(data.getUserList());
             adapter.notifyDataSetChanged();
             if (data.getUserList().size() == 0) {
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
         // Increments on both paths; after a refresh, page 1 leads to a request for page 2.
@@ -149,9 +149,9 @@ public class BlacklistActivity extends BaseActivity<AbstractBlacklistBinding, Bl
 
     @Override
     public void getDataFail() {
-        refreshLayout.d();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(false);
 
         if (adapter != null) {
             // The empty view appears only when the adapter holds an empty list; a null list leaves

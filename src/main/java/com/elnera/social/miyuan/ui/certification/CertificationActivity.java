@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.ui.base.BaseActivity;
 import app.ui.binding2.CertificationBindingBase;
-import app.client.main.core.ui.camera.CameraHelper;
+import app.social.camera.CameraImageHelper;
 import certification.presenter.CertificationPresenter;
 import certification.presenter.CertificationView;
 import app.util.ClickGuard;
@@ -215,14 +215,14 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
                         return;
                     }
                     presenter.uploadCertificationPhoto(new File(path));
-                    CameraHelper.getInstance().scanFile(this, path);
+                    CameraImageHelper.getInstance().scanFile(this, path);
                     break;
                 case 2:
                     if (TextUtils.isEmpty(path)) {
                         return;
                     }
                     presenter.uploadCertificationVideo(new File(path));
-                    CameraHelper.getInstance().broadcastScan(this, path);
+                    CameraImageHelper.getInstance().broadcastScan(this, path);
                     break;
             }
         }

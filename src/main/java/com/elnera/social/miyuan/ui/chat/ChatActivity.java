@@ -21,27 +21,31 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.chat.presenter.CallStateListener;
+import app.chat.presenter.InputPanelListener;
 import app.chat.presenter.ChatCallHost;
 import app.chat.presenter.ChatPresenter;
 import app.chat.presenter.ChatView;
-import app.message.send.ItemClickListener;
-import app.systemmessage.ItemTouchListener;
-import app.chat.presenter.MarqueeItemClickListener;
+import app.chat.presenter.MessageItemClickListener;
+import app.chat.presenter.ChatTouchListener;
+import app.chat.presenter.CarouselItemsHolder;
 import app.chat.presenter.PopActionListener;
-import app.chat.presenter.UnblockConfirmListener;
+import app.chat.presenter.ConfirmDialogListener;
 import app.chat.presenter.VideoCallPresenter;
-import app.chat.presenter.VoiceTouchListener;
+import app.chat.presenter.VoiceRecordListener;
 import app.ui.base.BaseActivity;
-import app.ui.binding.AlbumImageEngine;
+import com.huantansheng.easyphotos.EasyPhotos;
+import app.social.camera.CameraImageHelper;
 import app.ui.binding.ChatActivityBinding;
 import app.ui.binding.ImageLoader;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import app.builder.j_2;
-import c.g.a.s.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
@@ -202,7 +206,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     public void initPreviousState() {
         if (presenter == null) {
             presenter = new ChatPresenter();
-            presenter.setProvider(this);
+            presenter.attachView(this);
         }
     }
 
@@ -263,10 +267,10 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
 
 
         //设置点击事件
-        marqueeTv.setOnItemClickListener(new MarqueeItemClickListener(ChatActivity.this,list));
+        marqueeTv.setOnItemClickListener(new CarouselItemsHolder(ChatActivity.this,list));
 
         chatVoiceInput.setOnTouchListener((view, motionEvent) ->{
-            PermissionUtils.requestPermissions(ChatActivity.this, new VoiceTouchListener(ChatActivity.this, motionEvent),
+            PermissionUtils.requestPermissions(ChatActivity.this, new VoiceRecordListener(ChatActivity.this, motionEvent),
                     PermissionUtils.storageAudioPermissions);
             return false;
         });
@@ -275,7 +279,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         chatHelper = new VideoCallPresenter(ChatActivity.this);
 
         //设置通话状态监听
-        chatHelper.callStateListener = new CallStateListener(ChatActivity.this);
+        chatHelper.listener = new InputPanelListener(ChatActivity.this);
 
         chatMessageInput.addTextChangedListener(this);
 
@@ -295,9 +299,9 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                 hideKeyboard();
             }
         });
-        chatLayout.addOnItemTouchListener(new ItemTouchListener(ChatActivity.this));
+        chatLayout.addOnItemTouchListener(new ChatTouchListener(ChatActivity.this));
 
-        chatLayout.setOnItemClickListener(new ItemClickListener(ChatActivity.this));
+        chatLayout.setOnItemClickListener(new MessageItemClickListener(ChatActivity.this));
 
         presenter.startChat(chatInfo);
 
@@ -358,7 +362,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public void onViewClicked(View view) {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
 
         switch (view.getId()) {
@@ -381,7 +385,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public void onAddFriendBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
 
         GiftDialog giftDialog = new GiftDialog(this);
@@ -397,23 +401,23 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                 presenter.addFriend(chatInfo.getId(), gift.getGiftId());
             }
         };
-        giftDialog.a(getSupportFragmentManager(), "GiftDialog");
+        giftDialog.show(getSupportFragmentManager(), "GiftDialog");
     }
 
     public void onBackBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
         finish();
     }
 
     public void onMenuBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
-        menuPopup.a(getSupportFragmentManager(), "MenuPopupWindow");
+        menuPopup.show(getSupportFragmentManager(), "MenuPopupWindow");
     }
 
     public void onVoiceInputSwitchClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
 
         chatLayout.scrollToEnd();
@@ -444,13 +448,13 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public void onPhoneBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
         if (isBlack) {
             showToast("您已拉黑对方");
             return;
         }
-        PermissionUtils.requestPermissions(ChatActivity.this, new PermissionUtils.PermissionsDeniedListener() {
+        PermissionUtils.requestPermissions(ChatActivity.this, new PermissionUtils.PermissionDeniedListener() {
             @Override
             public void onPermissionsDenied(List<String> permissions) {
                 String permissionText = "";
@@ -485,13 +489,13 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public void onVideoBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
         if (isBlack) {
             showToast("您已拉黑对方");
             return;
         }
-        PermissionUtils.requestPermissions(ChatActivity.this, new PermissionUtils.PermissionsDeniedListener() {
+        PermissionUtils.requestPermissions(ChatActivity.this, new PermissionUtils.PermissionDeniedListener() {
             @Override
             public void onPermissionsDenied(List<String> permissions) {
                 String permissionText = "";
@@ -533,25 +537,25 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public void onPictureBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
 
         chatLayout.scrollToEnd();
         if (PictureReminderDialog.shouldRemind) {
-            new PictureReminderDialog().a(getSupportFragmentManager(), "PictureReminderDialog");
+            new PictureReminderDialog().show(getSupportFragmentManager(), "PictureReminderDialog");
         } else {
-            AlbumBuilder albumBuilder = c.l.a.a.n2.m_2.a(ChatActivity.this, true, AlbumImageEngine.getInstance());
+            AlbumBuilder albumBuilder = EasyPhotos.createAlbum(ChatActivity.this, true, CameraImageHelper.getInstance().getImageLoader());
             albumBuilder.setFileProviderAuthority("com.elnera.social.miyuan.fileprovider");
-            Setting.d = 1;
-            Setting.t = false;
-            Setting.x = false;
-            albumBuilder.b(REQUEST_PICTURE);
+            Setting.count = 1;
+            Setting.showPuzzleMenu = false;
+            Setting.showCleanMenu = false;
+            albumBuilder.start(REQUEST_PICTURE);
 
         }
     }
 
     public void onFaceBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
 
         chatLayout.scrollToEnd();
@@ -637,7 +641,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public void onGiftBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
 
         chatLayout.scrollToEnd();
@@ -654,11 +658,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                 giftDialog.sendGift(chatInfo.getId(), gift);
             }
         };
-        giftDialog.a(getSupportFragmentManager(), "");
+        giftDialog.show(getSupportFragmentManager(), "");
     }
 
     public void onSendBtnClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
 
         String text = chatMessageInput.getText().toString().trim();
@@ -672,12 +676,12 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public void onChatVoiceInputClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
     }
 
     public void onInputLayoutClicked() {
-        if (svgaPlayer.b())
+        if (svgaPlayer.isAnimating())
             return;
         chatLayout.scrollToEnd();
     }
@@ -714,11 +718,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             String time = data.getStringExtra("time");
             if (evaluationDialog == null) {
                 EvaluationDialog dialog = new EvaluationDialog(ChatActivity.this, chatInfo.getId(), SHOW_EVALUATION_USER, chatInfo.getChatName(), friendHeadUrl);
-                dialog.time = time;
+                dialog.callingDuration = time;
                 evaluationDialog = dialog;
             }
             if (!evaluationDialog.isShowing()) {
-                evaluationDialog.time = time;
+                evaluationDialog.callingDuration = time;
                 evaluationDialog.show();
             }
         }
@@ -738,7 +742,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     @Override
-    public void startCall(DiallingResponse.DataBean dataBean, int type) {
+    public void onDialParams(DiallingResponse.DataBean dataBean, int type) {
         if (type == 0) {
             List<UserModel> userModelList = new ArrayList<>();
             UserModel model = new UserModel();
@@ -826,7 +830,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     @Override
-    public void showNoticeDialog() {
+    public void onDialCodeThirteen() {
         BaseXpopup xPopup = new BaseXpopup(this);
         xPopup.setContent("");
         xPopup.setTitle("");
@@ -848,14 +852,14 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                 .setBlackText(isBlack ? "" : "")
                 .setReportText("")
                 .setOnBlackClickListener(v -> {
-                    menuPopup.l0();
+                    menuPopup.dismiss();
                     if (isBlack) {
                         BaseXpopup xPopup = new BaseXpopup(this);
                         xPopup.setContent("对方已被你拉黑，无法给你发消息\n是否确认取消拉黑");
                         xPopup.setTitle("");
                         xPopup.setCancelText("");
                         xPopup.setConfirmText("");
-                        xPopup.setOnBtnClickListener(new UnblockConfirmListener(this));
+                        xPopup.setOnBtnClickListener(new ConfirmDialogListener(this));
                         PopupInfo popupInfo = new PopupInfo();
                         popupInfo.shadowBgColor = R.color.black;
                         popupInfo.isDismissOnTouchOutside = false;
@@ -869,11 +873,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                                 .setListener(() -> {
                                     presenter.addToBlacklist(Long.parseLong(chatInfo.getId()));
                                 })
-                                .a(getSupportFragmentManager(), "PullBlackDialog");
+                                .show(getSupportFragmentManager(), "PullBlackDialog");
                     }
                 })
                 .setOnReportClickListener(v -> {
-                    menuPopup.l0();
+                    menuPopup.dismiss();
                     startActivity(ReportActivity.newIntent(ChatActivity.this, chatInfo.getId(), chatInfo.getChatName()));
                 });
 
@@ -891,7 +895,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     @Override
-    public void showRechargeConfirm() {
+    public void onDialCodeTen() {
         BaseXpopup xPopup = new BaseXpopup(this);
         xPopup.setContent("");
         xPopup.setTitle("");
@@ -931,42 +935,36 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     @Override
-    public void onStatusChanged(String type, int data) {
+    public void onCallEnded(String time, int type) {
+        onActivityResult(REQUEST_CHAT_EVALUATION, RESULT_OK, new Intent().putExtra("time", time));
 
     }
 
     @Override
-    public void onBlacklisted() {
+    public void onBlacklistAdded() {
         isBlack = true;
         showMenuPopup(true);
     }
 
     @Override
-    public void onBlacklistCleared() {
+    public void onBlacklistRemoved() {
         isBlack = false;
         showMenuPopup(false);
     }
 
     @Override
-    public SVGAImageView getSvgaPlayer() {
+    public SVGAImageView getSvgaView() {
         return svgaPlayer;
     }
 
     @Override
-    public void bindChatDetail(ChatDetailResponse chatDetailResponse) {
+    public void onChatDetail(ChatDetailResponse chatDetailResponse) {
         friendHeadUrl = chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl();
         AppUtils.loadCircleImage(this, chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl(), header1Img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
         // blurred friend avatar as chat background
-        if (h_2.B == null) {
-            h_2 cachedOptions = new h_2().d();
-            cachedOptions.a();
-            h_2.B = cachedOptions;
-        }
-        h_2 requestOptions = h_2.B.c(R.mipmap.ic_loading).e().c().a(c.g.a.o.o.k_2.d);
-        j_2 request = c.g.a.b.b(chat_bg.getContext()).e();
-        request.F = friendHeadUrl;
-        request.L = true;
-        request.a(requestOptions).a(h_2.a(new k.a.a.a.b(4, 4))).a(chat_bg);
+        RequestOptions requestOptions = RequestOptions.centerCropTransform().placeholder(R.mipmap.ic_loading).dontAnimate().dontTransform().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        RequestBuilder<?> request = Glide.with(chat_bg.getContext()).load(friendHeadUrl);
+        request.apply(requestOptions).apply(RequestOptions.bitmapTransform(new BlurTransformation(4, 4))).into(chat_bg);
         PreferenceHelper.getInstance(this).put("friendHead", (Object) chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl());
         closeNum = chatDetailResponse.getDataBean().getCloseNum();
         updateIntimacy("0");
@@ -1007,8 +1005,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public static void sendMessage(ChatActivity activity, MessageInfo info) {
-        ChatPresenter presenter = activity.presenter;
-        presenter.chatManager.sendMessage(info, false, new ChatPresenter.SendMessageCallback(presenter));
+        activity.presenter.sendMessage(info, false);
     }
 
     public void showSealDialog(String s) {
@@ -1105,4 +1102,22 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         recordingTips.setText("松开手指，取消发送");
     }
 
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    // A tap on the message list outside every message: the face panel closes, else the keyboard.
+    public void closeInputPanels() {
+        if (inputMode == FACE_INPUT) {
+            inputMode = -1;
+            faceBtn.setImageResource(R.drawable.action_face_selector);
+            chatMessageInput.setVisibility(View.VISIBLE);
+            moreGroups.setVisibility(View.GONE);
+            bottomButtons.setVisibility(View.VISIBLE);
+        } else {
+            hideKeyboard();
+        }
+    }
 }

@@ -21,13 +21,13 @@ import app.social.camera.CameraImageHelper;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.BaseChatInputBinding;
 import app.chat.presenter.VideoCallPresenter;
-import app.client.main.core.chat.service.CustomServicePopActionListener;
+import app.customservice.CustomServiceActionListener;
 import app.customservice.CustomServicePresenter;
 import app.customservice.CustomServiceView;
-import app.chat.presenter.MessageItemClickListener;
-import app.client.main.core.chat.service.MessageItemTouchListener;
-import app.home.nearby.SendMessageCallback;
-import app.client.main.core.chat.service.VideoCallListener;
+import app.customservice.CustomServiceItemListener;
+import app.customservice.CustomServiceTouchListener;
+import app.customservice.ChatSendCallback;
+import app.customservice.CustomServiceKeyboardListener;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -93,15 +93,15 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
         super.onCreate(savedInstanceState);
 
         chatHelper = new VideoCallPresenter(this);
-        chatHelper.listener = new VideoCallListener(this);
+        chatHelper.listener = new CustomServiceKeyboardListener(this);
 
 
         chatMessageInput.addTextChangedListener(this);
         chatLayout.setAdapter(presenter.adapter);
-        chatLayout.setPopActionClickListener(new CustomServicePopActionListener(this));
+        chatLayout.setPopActionClickListener(new CustomServiceActionListener(this));
 
         chatLayout.setLoadMoreMessageHandler(() -> {
-            presenter.loadChatMessages(presenter.adapter.getItemCount() > 0 ? presenter.adapter.getItem(1) : null);
+            presenter.loadMoreMessages(presenter.adapter.getItemCount() > 0 ? presenter.adapter.getItem(1) : null);
         });
 
         chatLayout.setEmptySpaceClickListener(() -> {
@@ -118,11 +118,11 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
         });
 
 
-        chatLayout.addOnItemTouchListener(new MessageItemTouchListener(this));
+        chatLayout.addOnItemTouchListener(new CustomServiceTouchListener(this));
 
-        chatLayout.setOnItemClickListener(new MessageItemClickListener(this));
+        chatLayout.setOnItemClickListener(new CustomServiceItemListener(this));
 
-        presenter.setChatInfo(chatInfo);
+        presenter.loadChat(chatInfo);
 
         customServiceIdTv.setText(chatInfo.getChatName());
 
@@ -141,7 +141,7 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
     }
 
     @Override
-    public void scrollChatToEnd() {
+    public void refreshMessages() {
         chatLayout.scrollToEnd();
     }
 
@@ -175,7 +175,7 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
             info.setHeadUrl(UserInfo.getInstance().getAvatar());
 
 
-            presenter.getChatManager().sendMessage(info, false,new SendMessageCallback(presenter));
+            presenter.getChatManager().sendMessage(info, false,new ChatSendCallback(presenter));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -223,7 +223,7 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
                 // text field.
                 MessageInfo info = MessageInfoUtil.buildCustomFaceMessage(groupIndex, emoji.getFilter());
                 info.setHeadUrl(UserInfo.getInstance().getAvatar());
-                presenter.getChatManager().sendMessage(info, false, new SendMessageCallback(presenter));
+                presenter.getChatManager().sendMessage(info, false, new ChatSendCallback(presenter));
             }
 
             @Override
@@ -315,7 +315,7 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
                 // field is non-empty, via onTextChanged.
                 MessageInfo info = MessageInfoUtil.buildTextMessage(chatMessageInput.getText().toString().trim());
                 info.setHeadUrl(UserInfo.getInstance().getAvatar());
-                presenter.getChatManager().sendMessage(info, false,new SendMessageCallback(presenter));
+                presenter.getChatManager().sendMessage(info, false,new ChatSendCallback(presenter));
                 // Clearing the field fires onTextChanged with empty text, which hides the send
                 // button again.
                 chatMessageInput.setText("");
@@ -324,6 +324,18 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
             case R.id.toolbar_back_all:
                 finish();
                 break;
+        }
+    }
+
+    // A tap on the list outside every message: the face panel closes, else the keyboard hides.
+    public void hideInput() {
+        if (inputMode == 2) {
+            inputMode = -1;
+            faceBtn.setImageResource(R.drawable.action_face_selector);
+            chatMessageInput.setVisibility(View.VISIBLE);
+            moreGroups.setVisibility(View.GONE);
+        } else {
+            hideKeyboard();
         }
     }
 }

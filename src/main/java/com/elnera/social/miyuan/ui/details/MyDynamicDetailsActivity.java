@@ -38,7 +38,7 @@ import com.lxj.xpopup.enums.PopupType;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.login.UserInfo;
 import app.util2.AppUtils;
-import com.widget.recycler.adapter.callback.ItemActionHandler;
+import com.volokh.danylo.video_player_manager.manager.SingleVideoPlayerManager;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.banner.Banner;
 import com.elnera.social.miyuan.banner.indicator.CircleIndicator;
@@ -90,7 +90,7 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
 
     public long targetUserId;
     public String nickName;
-    public boolean hasLoaded;
+    public boolean isScrollingToTop;
 
     /**
      * Only entry point that sets the target user id; launching the activity any other way leaves
@@ -136,9 +136,9 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
         // The banner needs its indicator and config before showUserDetail sets an adapter on it.
         userPhotosBanner.setIndicator(new CircleIndicator(this));
         userPhotosBanner.setIndicatorConfig(new BannerIndicatorConfig());
-        ItemActionHandler classicsFooter = new ItemActionHandler(new RefreshListener(this));
-        smartRefreshLayout.h(false);
-        smartRefreshLayout.g(true);
+        SingleVideoPlayerManager classicsFooter = new SingleVideoPlayerManager(new RefreshListener(this));
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnablePureScrollMode(true);
         dynamicRv.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must exist before the presenter can call showUserDetail, which calls setData
         // on it at once.

@@ -23,15 +23,15 @@ import app.moment.ui.UserFieldParcel;
 import app.social.relation.BannerAdapter;
 import app.social.relation.NewUserDetailImageClickListener;
 import app.social.relation.LoadingView2;
-import app.client.core.common.social.relation.RefreshHandler;
+import app.social.relation.NewUserDetailCallback;
 import app.social.relation.RelationRepository;
-import app.client.core.common.social.relation.ScrollChangeListener;
+import app.social.relation.NewUserDetailScrollListener;
 import app.ui.base.BaseActivity;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
 import app.util2.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
-import app.video.player.core.media.VideoLoader;
+import com.volokh.danylo.video_player_manager.manager.SingleVideoPlayerManager;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -101,7 +101,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
     public TextView userFeather;
     public NestedScrollView nestedScrollView;
     public LinearLayout listNull;
-    public boolean unusedFlag;
+    public boolean isScrollingToTop;
     public ImageView ivBack;
     public ImageView ivMore;
     public RelativeLayout rlView;
@@ -134,7 +134,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
         userPhotosBanner.setIndicator(new CircleIndicator(this));
         userPhotosBanner.setIndicatorConfig(new BannerIndicatorConfig());
 
-        VideoLoader videoLoader = new VideoLoader(new RefreshHandler(this));
+        SingleVideoPlayerManager videoLoader = new SingleVideoPlayerManager(new NewUserDetailCallback(this));
 
         // Pull-to-refresh is turned off but load-more stays on, so the layout only reacts to
         // upward swipes at the bottom.
@@ -146,7 +146,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
 
         dynamicRv.setAdapter(dynamicAdapter);
 
-        nestedScrollView.setOnScrollChangeListener(new ScrollChangeListener(this));
+        nestedScrollView.setOnScrollChangeListener(new NewUserDetailScrollListener(this));
 
         // The request goes out after the adapter and banner exist. showUserDetail fills both, so
         // moving this call earlier would let the response arrive before they are set up.
@@ -165,7 +165,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
         if(presenter == null){
             presenter = new RelationRepository();
         }
-        presenter.getView(this);
+        presenter.attachView(this);
     }
 
     public static void start(Context context, long targetUserId){
@@ -276,7 +276,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
                 menuPopup = new MenuPopupWindow()
                         .setFirstItemText(blackListed1 ? "取消拉黑" : "拉黑")
                         .setSecondItemText("举报")
-                        .setFirstItemClickListener(view1 -> {
+                        .setOnFirstItemClickListener(view1 -> {
                             menuPopup.dismiss();
                             menuPopup.setFirstItemText(blackListed1 ? "拉黑" : "取消拉黑");
                             if(blackListed1) {
@@ -296,7 +296,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
                                     blackListed = !blackListed;
                                 }).show(getSupportFragmentManager(), "PullBlackDialog");
                             }
-                        }).setSecondItemClickListener(view1 -> {
+                        }).setOnSecondItemClickListener(view1 -> {
                     menuPopup.dismiss();
                     startActivity(ReportActivity.newIntent(this, String.valueOf(targetUserId), nickName));
                 });

@@ -21,8 +21,8 @@ import app.pager.transform.BannerIndicatorConfig;
 import app.social.core.base.im.ImEventListener;
 import app.moment.ui.UserFieldParcel;
 import app.social.relation.BannerAdapter;
-import app.social.core.base.module.relation.DynamicDataSourceFactory;
-import app.social.core.base.module.relation.DynamicScrollListener;
+import app.social.relation.UserDetailCallback;
+import app.social.relation.UserDetailScrollListener;
 import app.social.relation.UserDetailImageClickListener;
 import app.social.relation.LoadingView2;
 import app.social.relation.RelationRepository;
@@ -32,8 +32,13 @@ import app.util.PreferenceHelper;
 import app.util2.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.enums.PopupType;
-import c.y.a.a.d.d;
-import c.y.a.b.a.c_2;
+import com.volokh.danylo.video_player_manager.manager.SingleVideoPlayerManager;
+import com.volokh.danylo.video_player_manager.manager.VideoPlayerManager;
+import com.volokh.danylo.visibility_utils.calculator.DefaultSingleItemCalculatorCallback;
+import com.volokh.danylo.visibility_utils.calculator.ListItemsVisibilityCalculator;
+import com.volokh.danylo.visibility_utils.calculator.SingleListViewItemActiveCalculator;
+import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter;
+import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter;
 
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -100,13 +105,13 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         layoutManager = new LinearLayoutManager(this);
         dynamicRv.setLayoutManager(layoutManager);
         if (dynamicDataSource == null) {
-            dynamicDataSource = new c.y.a.a.d.b(new DynamicDataSourceFactory(this));
+            dynamicDataSource = new SingleVideoPlayerManager(new UserDetailCallback(this));
         }
         dynamicAdapter = new DynamicAdapter<>(this, dynamicDataSource);
-        refreshHelper = new c.y.a.b.a.d(new c.y.a.b.a.b(), null);
-        dynamicRv.addOnScrollListener(new DynamicScrollListener(this));
+        refreshHelper = new SingleListViewItemActiveCalculator(new DefaultSingleItemCalculatorCallback(), null);
+        dynamicRv.addOnScrollListener(new UserDetailScrollListener(this));
 
-        loadMoreHelper = new c.y.a.b.c.b(layoutManager, dynamicRv);
+        loadMoreHelper = new RecyclerViewItemPositionGetter(layoutManager, dynamicRv);
         dynamicRv.setAdapter(dynamicAdapter);
         dynamicRv.addItemDecoration(new DynamicAdapter.SpacingDecoration());
         //状态栏
@@ -135,7 +140,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                 chatInfo.setChatName(chatName);
                 chatInfo.setTopChat(false);
                 chatInfo.setType(1);
-                Intent intent = ChatActivity.newIntent(this);
+                Intent intent = ChatActivity.createIntent(this);
                 intent.putExtra("ChatInfo", chatInfo);
                 intent.putExtra("friendHead", headImgUrl);
                 startActivity(intent);
@@ -430,9 +435,9 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
 
     public RecyclerView dynamicRv;
     public DynamicAdapter dynamicAdapter;
-    public d<Object> dynamicDataSource;
-    public c_2 refreshHelper;
-    public c.y.a.b.c.a loadMoreHelper;
+    public VideoPlayerManager<Object> dynamicDataSource;
+    public ListItemsVisibilityCalculator refreshHelper;
+    public ItemsPositionGetter loadMoreHelper;
     public TextView moreDynamicBtn;
 
     public TextView unlikeBtn;
@@ -461,7 +466,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                 .setFirstItemText(isBlacklisted ? "" : "")
                 .setSecondItemText("")
                 .setOnFirstItemClickListener(v -> {
-                    menuPopup.l0();
+                    menuPopup.dismiss();
                     menuPopup.setFirstItemText(isBlacklisted ? "" : "");
                     if (isBlacklisted) {
                         new DeleteDynamicDialog()
@@ -469,23 +474,23 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                                 .setOnConfirmListener(() -> {
                                     ((RelationRepository) presenter).removeFromBlacklist(targetUserId);
                                     blacklisted = !blacklisted;
-                                }).a(getSupportFragmentManager(), "DeleteDynamicDialog");
+                                }).show(getSupportFragmentManager(), "DeleteDynamicDialog");
                     } else {
                         new PullBlackDialog()
                                 .setOnConfirmListener(() -> {
                                     ((RelationRepository) presenter).addToBlacklist(targetUserId);
                                     blacklisted = !blacklisted;
                                 })
-                                .a(getSupportFragmentManager(), "PullBlackDialog");
+                                .show(getSupportFragmentManager(), "PullBlackDialog");
                     }
                 })
                 .setOnSecondItemClickListener(v -> {
-                    menuPopup.l0();
+                    menuPopup.dismiss();
                     startActivity(ReportActivity.newIntent(this,
                             String.valueOf(targetUserId),
                             userDetail.getUserBaseInfo().getNickName()));
                 });
-        menuPopup.a(getSupportFragmentManager(), "menu");
+        menuPopup.show(getSupportFragmentManager(), "menu");
     }
 
     @Override
@@ -501,6 +506,6 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     @Override
     public void onStop() {
         super.onStop();
-        ((c.y.a.a.d.b) dynamicDataSource).a();
+        ((SingleVideoPlayerManager) dynamicDataSource).resetMediaPlayer();
     }
 }

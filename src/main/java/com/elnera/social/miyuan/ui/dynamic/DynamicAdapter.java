@@ -23,7 +23,7 @@ import app.moment.ui.DynamicVideoClickListener;
 import app.moment.ui.OnPositionSelectedListener;
 import app.moment.ui.PhotoAdapter;
 import app.moment.ui.UserFieldParcel;
-import c.y.a.a.d.d;
+import com.volokh.danylo.video_player_manager.manager.VideoPlayerManager;
 
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
 import com.tencent.qcloud.tim.uikit.modules.bean.UserBase;
@@ -43,11 +43,11 @@ public class DynamicAdapter<T> extends BaseRecyclerAdapter {
   public List<T> items;
   public UserDetailResponse.DataBean.UserBaseInfoBean userInfo;
   public Context context;
-  public d videoLoader;
+  public VideoPlayerManager videoLoader;
   public List<DynamicBaseItem> mediaItems;
 
 
-  public DynamicAdapter(Context context, d videoLoader) {
+  public DynamicAdapter(Context context, VideoPlayerManager videoLoader) {
     this.context = context;
     this.videoLoader = videoLoader;
     mediaItems = new ArrayList<>();

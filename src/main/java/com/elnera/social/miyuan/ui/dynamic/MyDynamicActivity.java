@@ -21,7 +21,8 @@ import app.util.PermissionUtils;
 import app.ui.dialog.SectionDividerDecoration;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
-import c.y.a.a.d.d;
+import com.volokh.danylo.video_player_manager.manager.SingleVideoPlayerManager;
+import com.volokh.danylo.video_player_manager.manager.VideoPlayerManager;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -51,7 +52,7 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
   public LinearLayoutManager layoutManager;
   public MyDynamicAdapter adapter;
   public DeleteDynamicDialog deleteDialog;
-  public d<Object> dataSource;
+  public VideoPlayerManager<Object> dataSource;
 
   public static Intent newIntent(Context context) {
     return new Intent(context, MyDynamicActivity.class);
@@ -67,12 +68,12 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     tvTitle.setText("");
-    refreshLayout.h(false);
-    refreshLayout.a(false);
+    refreshLayout.setEnableRefresh(false);
+    refreshLayout.setEnableLoadMore(false);
     layoutManager = new LinearLayoutManager(this);
     dynamicRv.setLayoutManager(layoutManager);
     if (dataSource == null) {
-      dataSource = new c.y.a.a.d.b(new MyDynamicBinder(this));
+      dataSource = new SingleVideoPlayerManager(new MyDynamicBinder(this));
     }
     adapter = new MyDynamicAdapter(this, dataSource);
     adapter.deleteListener = position -> {
@@ -110,7 +111,7 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
   @Override
   public void onStop() {
     super.onStop();
-    ((c.y.a.a.d.b) (dataSource)).a();
+    ((SingleVideoPlayerManager) (dataSource)).resetMediaPlayer();
   }
 
   @Override

@@ -26,7 +26,7 @@ import core.social.app.main.ui.profile.ProfileViewModel;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.BaseViewHolder2;
 import app.util2.AppUtils;
-import core.event.base.api.callback.Callback;
+import com.volokh.danylo.video_player_manager.manager.VideoPlayerManager;
 
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
@@ -46,13 +46,13 @@ import java.util.List;
 public class MyDynamicAdapter<T> extends BaseRecyclerAdapter {
 
     public Context context;
-    public Callback callback;
+    public VideoPlayerManager callback;
     public List<T> moments;
     public OnPositionSelectedListener deleteListener;
     public List<DynamicBaseItem> mediaItems;
 
 
-    public MyDynamicAdapter(Context context, Callback callback) {
+    public MyDynamicAdapter(Context context, VideoPlayerManager callback) {
         this.context = context;
         this.callback = callback;
         mediaItems = new ArrayList<>();

@@ -93,16 +93,16 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
             } else if (pickMode == 1) {
                 // The allowance passed to the picker is 4 minus the grid size plus 1. That grid
                 // always holds the "add" tile, so the +1 gives it back as a real free slot.
-                CameraImageHelper.getInstance().startSelect(ReleaseNewsActivity.this, 4 - photoAdapter.a_4.size() + 1, new SelectCallback() {
+                CameraImageHelper.getInstance().startSelect(ReleaseNewsActivity.this, 4 - photoAdapter.getData().size() + 1, new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photoList, boolean origin) {
                         // The "add" tile is taken out before the new photos go in and is put back
                         // at the end only while fewer than 4 entries remain. This keeps it last
                         // and drops it once the grid is full.
-                        photoAdapter.b(addPhotoItem);
-                        photoAdapter.a((Collection) photoList);
-                        if (photoAdapter.a_4.size() < 4)
-                            photoAdapter.a(addPhotoItem);
+                        photoAdapter.remove(addPhotoItem);
+                        photoAdapter.addData((Collection) photoList);
+                        if (photoAdapter.getData().size() < 4)
+                            photoAdapter.addData(addPhotoItem);
                         // Compression runs in the background, so entries reach photoFiles in the
                         // order they finish. That order may differ from the grid order.
                         for (Photo photoItem : photoList) {
@@ -188,38 +188,38 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         photoAdapter = new ReleaseNewsAdapter();
         // Deletion uses the same index i for both the adapter list and photoFiles, which assumes
         // the two lists stay in the same order.
-        photoAdapter.p = (baseQuickAdapter, view, i) -> {
-            photoAdapter.a_4.remove(i);
+        photoAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
+            photoAdapter.getData().remove(i);
             photoAdapter.notifyDataSetChanged();
             photoFiles.remove(i);
             // Dropping to 3 entries with no "add" tile means the grid was full, so the tile is put
             // back to allow picking again.
-            if (photoAdapter.a_4.size() == 3 && !photoAdapter.a_4.contains(addPhotoItem)) {
+            if (photoAdapter.getData().size() == 3 && !photoAdapter.getData().contains(addPhotoItem)) {
                 Timber.d("=================addPhoto");
-                photoAdapter.a(addPhotoItem);
+                photoAdapter.addData(addPhotoItem);
             }
-        };
+        });
         photosRv.setAdapter(photoAdapter);
 
         List<Photo> photos = new ArrayList<>();
         addPhotoItem = new Photo("添加", null, "", 0, 0, 0, 0, 0, "");
         photos.add(addPhotoItem);
-        photoAdapter.b(photos);
+        photoAdapter.setList(photos);
 
         // A grid with a single entry holds only the "add" tile, so this opens the full picker
         // (mode 2). Otherwise only a tap on an item with no path, the "add" tile, opens the camera
         // picker (mode 1).
-        photoAdapter.o = (baseQuickAdapter, view, i) -> {
-            if (photoAdapter.a_4.size() == 1) {
+        photoAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            if (photoAdapter.getData().size() == 1) {
                 pickMode = 2;
                 PermissionUtils.requestPermissions(this, permissionCallback, PermissionUtils.storagePermissions);
             } else {
-                if (StringUtils.isEmpty((CharSequence) photoAdapter.a_4.get(i).path)) {
+                if (StringUtils.isEmpty((CharSequence) photoAdapter.getData().get(i).path)) {
                     pickMode = 1;
                     PermissionUtils.requestPermissions(this, permissionCallback, PermissionUtils.storagePermissions);
                 }
             }
-        };
+        });
     }
 
     @Override
@@ -228,8 +228,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         // Request 7 with RESULT_OK (-1) carries the picker's result list under a fixed key.
         if (data != null && requestCode == 7 && resultCode == -1) {
             ArrayList<Photo> photoList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            if (photoAdapter.a_4 == null) {
-                photoAdapter.b(photoList);
+            if (photoAdapter.getData() == null) {
+                photoAdapter.setList(photoList);
             } else {
                 // A result with exactly one item whose MIME string contains "video" switches the
                 // screen to video mode and hides the photo grid.
@@ -243,7 +243,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     });
                     videoPlayer.setVideoPath(photoList.get(0).path);
                 } else {
-                    photoAdapter.a_4.addAll(photoList);
+                    photoAdapter.getData().addAll(photoList);
                     photoAdapter.notifyDataSetChanged();
                     for (Photo photoItem : photoList) {
                         compressPhoto(new File(photoItem.path));
@@ -274,11 +274,11 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     photoItems.add(photoItem);
                     // As in the picker callback, the "add" tile is removed, the new item is
                     // appended, and the tile is re-added only while fewer than 4 items remain.
-                    photoAdapter.a_4.remove(addPhotoItem);
+                    photoAdapter.getData().remove(addPhotoItem);
                     photoAdapter.notifyDataSetChanged();
-                    photoAdapter.a((Collection) photoItems);
-                    if (photoAdapter.a_4.size() < 4) {
-                        photoAdapter.a(addPhotoItem);
+                    photoAdapter.addData((Collection) photoItems);
+                    if (photoAdapter.getData().size() < 4) {
+                        photoAdapter.addData(addPhotoItem);
                     }
                     compressPhoto(file);
 
@@ -326,7 +326,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     }
 
     public void onBackBtnClicked() {
-        new ReleaseNewsSureDialog().setListener(() -> finish()).a(getSupportFragmentManager(), "ReleaseNewsSureDialog");
+        new ReleaseNewsSureDialog().setListener(() -> finish()).show(getSupportFragmentManager(), "ReleaseNewsSureDialog");
     }
 
     public void removeVideo() {
@@ -342,13 +342,13 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         } else {
             // Posting needs text plus either a photo or a video. A grid holding only the "add"
             // tile counts as empty unless the video is playing.
-            if (photoAdapter.a_4 == null || photoAdapter.a_4.size() == 0 || (photoAdapter.a_4.size() == 1 && photoAdapter.a_4.contains(addPhotoItem) && !videoPlayer.isPlaying()))
+            if (photoAdapter.getData() == null || photoAdapter.getData().size() == 0 || (photoAdapter.getData().size() == 1 && photoAdapter.getData().contains(addPhotoItem) && !videoPlayer.isPlaying()))
                 showToast("请添加图片或者视频再发布");
             else {
                 Analytics.onEventWithGender("sharepost_uploadpage_upkey", UserInfo.getInstance().isMan() ? "male" :
                         "female");
                 if (loadingDialog != null) {
-                    loadingDialog.a(getSupportFragmentManager(), "LoadingDialog");
+                    loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
                 }
                 // A non-null videoFile means video mode, and that takes precedence over any
                 // photos.
@@ -368,7 +368,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
 
     @Override
     public void dismissLoading() {
-        loadingDialog.l0();
+        loadingDialog.dismiss();
     }
 
     /**
@@ -377,7 +377,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
      */
     @Override
     public void onReleaseSuccess() {
-        loadingDialog.l0();
+        loadingDialog.dismiss();
         loadingDialog = null;
         finish();
     }
@@ -388,8 +388,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
 
             @Override
             public void onResult(ArrayList<Photo> photoList, boolean origin) {
-                if (photoAdapter.a_4 == null) {
-                    photoAdapter.b(photoList);
+                if (photoAdapter.getData() == null) {
+                    photoAdapter.setList(photoList);
                 } else {
                     if (photoList.size() == 1 && photoList.get(0).type.contains("video")) {
                         Photo photoItem = photoList.get(0);
@@ -398,7 +398,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                         ViewGroup.LayoutParams videoLayoutParams = videoLayout.getLayoutParams();
                         // A size of 0x0 or -1x-1 means the picker had no dimensions, so the size
                         // is read from the file itself before scaling.
-                        if ((photoItem.f == 0 && photoItem.e == 0) || (photoItem.e == -1 && photoItem.f == -1)) {
+                        if ((photoItem.height == 0 && photoItem.width == 0) || (photoItem.width == -1 && photoItem.height == -1)) {
                             PageRequest pageRequest = AppUtils.getVideoSize(photoItem.path);
                             AppUtils.computeTargetSize(ReleaseNewsActivity.this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
                                 playVideoIn(ReleaseNewsActivity.this, photoItem.path, videoLayoutParams, w, h);
@@ -406,8 +406,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                         } else {
                             // Shrink the video box so that it fits into 220dp, keeping its aspect ratio
                             int w, h;
-                            int itemWidth = photoItem.e;
-                            int itemHeight = photoItem.f;
+                            int itemWidth = photoItem.width;
+                            int itemHeight = photoItem.height;
                             float maxW = AutoSizeUtils.dp2px(ReleaseNewsActivity.this, 220);
                             float minH = AutoSizeUtils.dp2px(ReleaseNewsActivity.this, 220);
                             // If either side is below the box, only a side that is both the longer
@@ -438,11 +438,11 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                             playVideo(photoItem.path, videoLayoutParams, w, h);
                         }
                     } else {
-                        photoAdapter.a_4.remove(addPhotoItem);
+                        photoAdapter.getData().remove(addPhotoItem);
                         photoAdapter.notifyDataSetChanged();
-                        photoAdapter.a((Collection) photoList);
-                        if (photoAdapter.a_4.size() < 4) {
-                            photoAdapter.a(addPhotoItem);
+                        photoAdapter.addData((Collection) photoList);
+                        if (photoAdapter.getData().size() < 4) {
+                            photoAdapter.addData(addPhotoItem);
                         }
 
                         for (Photo photoItem : photoList) {

@@ -19,10 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import app.AlbumImageEngine;
-import app.camera.CameraHelper;
-import app.compress.PathStreamProvider;
-import app.compress.PhotoCompressor;
+import com.huantansheng.easyphotos.EasyPhotos;
+import app.social.camera.CameraImageHelper;
+import app.compress.ApiClient;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.BaseViewHolder2;
@@ -39,7 +38,7 @@ import app.ui.editprofile.SingleCompressStart;
 import app.util.PermissionUtils;
 import app.ui.dialog.LoadingDialog;
 
-import app.builder.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -61,7 +60,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.album.AlbumHelper;
 import app.util2.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -300,11 +298,11 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
         //裁剪返回
         if (resultCode == RESULT_OK && requestCode == 69) {
             Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-            PhotoCompressor.Builder builder = PhotoCompressor.from(this);
-            builder.addUri(resultUri);
+            ApiClient.Builder builder = ApiClient.with(this);
+            builder.sources.add(new ApiClient.Builder.UriSource(builder, resultUri));
             builder.quality = 100;
-            builder.startListener = new SingleCompressStart(this);
-            builder.errorListener = new SingleCompressError(this);
+            builder.listener = new SingleCompressStart(this);
+            builder.filter = new SingleCompressError(this);
             builder.start();
             AppUtils.loadCircleImage(this, resultUri, editHeadBtn);
         } else if (resultCode == 96) {
@@ -326,25 +324,25 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
                 photoFiles.add(new File(photoItem.path));
             }
 
-            PhotoCompressor.Builder builder = PhotoCompressor.from(this);
+            ApiClient.Builder builder = ApiClient.with(this);
             //按类型加入待压缩列表
             for (Object source : photoFiles) {
                 if (source instanceof String) {
-                    builder.providers.add(new PathStreamProvider(builder, (String) source));
+                    builder.sources.add(new ApiClient.Builder.FileSource(builder, new File((String) source)));
                     continue;
                 }
                 if (source instanceof File) {
-                    builder.addFile((File) source);
+                    builder.sources.add(new ApiClient.Builder.FileSource(builder, (File) source));
                     continue;
                 }
                 if (!(source instanceof Uri)) {
                     throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap");
                 }
-                builder.addUri((Uri) source);
+                builder.sources.add(new ApiClient.Builder.UriSource(builder, (Uri) source));
             }
             builder.quality = 100;
-            builder.startListener = new MultiCompressStart(this);
-            builder.errorListener = new MultiCompressError(this);
+            builder.listener = new MultiCompressStart(this);
+            builder.filter = new MultiCompressError(this);
             builder.start();
         }
     }
@@ -637,18 +635,18 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
             if (pickType == 1) {
                 // Square 1:1 crop with a 200 dp output size, returned to onActivityResult as
                 // request 69.
-                CameraHelper.getInstance().startCrop(EditProfileActivity.this, 1, 1, AutoSizeUtils.dp2px(EditProfileActivity.this, 200),
+                CameraImageHelper.getInstance().startCrop(EditProfileActivity.this, 1, 1, AutoSizeUtils.dp2px(EditProfileActivity.this, 200),
                         AutoSizeUtils.dp2px(EditProfileActivity.this, 200));
             } else if (pickType == 2) {
-                AlbumBuilder albumBuilder = AlbumHelper.createAlbum(EditProfileActivity.this, false,
-                        AlbumImageEngine.getInstance());
+                AlbumBuilder albumBuilder = EasyPhotos.createAlbum(EditProfileActivity.this, false,
+                        CameraImageHelper.getInstance().getImageLoader());
                 albumBuilder.setFileProviderAuthority("com.elnera.social.miyuan.fileprovider");
                 ArrayList<Photo> photos = albumAdapter.photos;
                 // Limits the pick to the free slots, e.g. 3 photos allow 5 more, keeping the total
                 // at 8 to match the grid cap.
                 Setting.count = 8 - (photos == null ? 0 : photos.size());
-                Setting.t = false;
-                Setting.x = false;
+                Setting.showPuzzleMenu = false;
+                Setting.showCleanMenu = false;
                 albumBuilder.start(8738);
             }
         }

@@ -130,7 +130,7 @@ public class IncomeActivity extends BaseActivity<AbstractIncomeBinding, IncomePr
         // Read before the dialog opens so the dialog is filled with the masked text, not the raw
         // account.
         String maskedBankAccount = bindStatusTv.getText().toString();
-        bindAliPayDialog.showDialog(getSupportFragmentManager(), "BindAliPayDialog");
+        bindAliPayDialog.show(getSupportFragmentManager(), "BindAliPayDialog");
         // A missing dataBean counts as no pay account, so the field is left blank before the first
         // response.
         if (!StringUtils.isEmpty(dataBean != null ? dataBean.getPayAccount() : "")) {
@@ -144,15 +144,15 @@ public class IncomeActivity extends BaseActivity<AbstractIncomeBinding, IncomePr
                     .setFirstItemText("觅票流水")
                     .setSecondItemText("提现明细")
                     .setOnFirstItemClickListener(view -> {
-                        menuPopupWindow.dismissDialog();
+                        menuPopupWindow.dismiss();
                         startActivity(IncomeDetailActivity.newIntent(this));
                     })
                     .setOnSecondItemClickListener(view -> {
-                        menuPopupWindow.dismissDialog();
+                        menuPopupWindow.dismiss();
                         startActivity(WithDrawDetailActivity.newIntent(this));
                     });
         }
-        menuPopupWindow.showDialog(getSupportFragmentManager(), "MenuPopupWindow");
+        menuPopupWindow.show(getSupportFragmentManager(), "MenuPopupWindow");
     }
 
     public void onQuestionBtnClicked() {

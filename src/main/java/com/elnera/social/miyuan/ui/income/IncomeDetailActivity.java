@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.elnera.social.miyuan.R;
-import com.elnera.social.miyuan.model.responseBean.CrystalWaterResponse;
+import com.elnera.social.miyuan.model.responseBean.CheckDetailsOfExpendituresResponse;
 import com.elnera.social.miyuan.ui.details.NewUserDetailActivity;
 
 import java.util.UUID;
@@ -64,10 +64,10 @@ public class IncomeDetailActivity extends BaseActivity<RefreshListBindingBase, C
      */
     @Override
     public void getDataFail() {
-        refreshLayout.d();
-        refreshLayout.b();
-        refreshLayout.a(false);
-        if (adapter != null && adapter.a_4 != null && adapter.a_4.size() == 0) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(false);
+        if (adapter != null && adapter.getData() != null && adapter.getData().size() == 0) {
             listNullLayout.setVisibility(View.VISIBLE);
             incomeRv.setVisibility(View.GONE);
         }
@@ -95,46 +95,46 @@ public class IncomeDetailActivity extends BaseActivity<RefreshListBindingBase, C
         // A new request id starts each refreshed listing; paging keeps it
         requestId = UUID.randomUUID().toString();
         presenter.getCrystalWater(pageIndex, requestId);
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(false);
         // Refresh re-enables load-more in case an earlier empty page turned it off.
-        refreshLayout.a((OnRefreshListener) refreshLayout -> {
-            refreshLayout.a(true);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            refreshLayout.setEnableLoadMore(true);
             pageIndex = 1;
             requestId = UUID.randomUUID().toString();
             presenter.getCrystalWater(pageIndex, requestId);
         });
         // Load-more reuses the current requestId so pages come from the same listing.
-        refreshLayout.a((OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             presenter.getCrystalWater(pageIndex, requestId);
         });
-        adapter.o = (adapter1, view, position) -> {
-            NewUserDetailActivity.start(this, ((CrystalWaterResponse.DataBean.DisburseDetailListBean) adapter1.a_4.get(position)).getConsumerId());
-        };
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            NewUserDetailActivity.start(this, ((CheckDetailsOfExpendituresResponse.DataBean.DisburseDetailListBean) adapter1.getData().get(position)).getConsumerId());
+        });
 
     }
 
     @Override
-    public void showCrystalWater(CrystalWaterResponse.DataBean dataBeans, int pageIndex1) {
+    public void showCrystalWater(CheckDetailsOfExpendituresResponse.DataBean dataBeans, int pageIndex1) {
         // Page 1 replaces the adapter data; later pages append.
         if (pageIndex1 == 1) {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
             if (dataBeans.getDisburseDetailList() == null || dataBeans.getDisburseDetailList().size() == 0) {
                 incomeRv.setVisibility(View.GONE);
                 listNullLayout.setVisibility(View.VISIBLE);
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
                 listNullLayout.setVisibility(View.GONE);
                 incomeRv.setVisibility(View.VISIBLE);
-                refreshLayout.a(true);
-                adapter.b(dataBeans.getDisburseDetailList());
+                refreshLayout.setEnableLoadMore(true);
+                adapter.setList(dataBeans.getDisburseDetailList());
             }
         } else {
-            refreshLayout.b();
-            adapter.a(dataBeans.getDisburseDetailList());
+            refreshLayout.finishLoadMore();
+            adapter.addData(dataBeans.getDisburseDetailList());
             // Throws NullPointerException if a later page returns a null list; an empty page stops
             // further loading.
             if (dataBeans.getDisburseDetailList().size() == 0) {
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
         // Incremented even for empty pages.

@@ -16,8 +16,8 @@ import app.ui.dialog.SectionDividerDecoration;
 import app.wallet.WithdrawalAdapter;
 import app.wallet.WithdrawalDetailsPresenter;
 import app.wallet.WithdrawalListView;
-import c.v.a.b.d.d.e_2;
-import c.v.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.elnera.social.miyuan.R;
@@ -69,16 +69,16 @@ public class WithDrawDetailActivity extends BaseActivity<BaseWithdrawListBinding
         withdrawRv.addItemDecoration(new SectionDividerDecoration(2, getResources().getColor(R.color.color_f2f)));
         withdrawRv.setAdapter(adapter);
 
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh restarts from page 1, while load-more reuses the field as already
         // advanced by the last successful page.
-        refreshLayout.a((g_2) refreshLayout -> {
-            refreshLayout.a(true);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            refreshLayout.setEnableLoadMore(true);
             pageIndex = 1;
             presenter.loadWithdrawalDetails(pageIndex);
         });
 
-        refreshLayout.a((e_2) refreshLayout -> presenter.loadWithdrawalDetails(pageIndex));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> presenter.loadWithdrawalDetails(pageIndex));
     }
 
 
@@ -98,23 +98,23 @@ public class WithDrawDetailActivity extends BaseActivity<BaseWithdrawListBinding
     @Override
     public void showWithdrawalList(List<WithdrawalDetailsResponse.DataBean.WithdrawalListBean> withdrawalListBeans, int pageIndex) {
         if (pageIndex == 1) {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
             if (withdrawalListBeans == null || withdrawalListBeans.size() == 0) {
                 withdrawRv.setVisibility(View.GONE);
                 listNullLayout.setVisibility(View.VISIBLE);
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
                 listNullLayout.setVisibility(View.GONE);
                 withdrawRv.setVisibility(View.VISIBLE);
-                adapter.b(withdrawalListBeans);
-                refreshLayout.a(true);
+                adapter.setList(withdrawalListBeans);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
-            refreshLayout.b();
-            adapter.a((Collection) withdrawalListBeans);
+            refreshLayout.finishLoadMore();
+            adapter.addData((Collection) withdrawalListBeans);
             // An empty later page is the end signal, the same as an empty first page above.
             if (withdrawalListBeans.size() == 0) {
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
         this.pageIndex++;
@@ -123,14 +123,14 @@ public class WithDrawDetailActivity extends BaseActivity<BaseWithdrawListBinding
     @Override
     public void getDataFail() {
         // pageIndex is not advanced on failure, so the next attempt asks for the same page again.
-        refreshLayout.d();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Rows already shown stay visible, and only an empty a_4 switches to the empty view.
-        if (adapter != null && adapter.a_4 != null && adapter.a_4.size() == 0) {
+        if (adapter != null && adapter.getData() != null && adapter.getData().size() == 0) {
             withdrawRv.setVisibility(View.GONE);
             listNullLayout.setVisibility(View.VISIBLE);
         }
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

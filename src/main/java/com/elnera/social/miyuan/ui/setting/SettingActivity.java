@@ -22,7 +22,6 @@ import app.greeting.SettingPresenter;
 import app.greeting.SettingView;
 import app.util.PreferenceHelper;
 import com.blankj.utilcode.util.ActivityUtils;
-import c.f.a.c.c_2;
 
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
@@ -143,8 +142,7 @@ public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingPre
         // The version text depends on the helper returning a string; "%s" renders null as "null"
         // rather than failing.
         versionTv.setText(String.format("当前版本：%s", AppUtils.getVersionName(this)));
-        ll_update.setOnClickListener(new c_2(1) {
-        });
+        ll_update.setOnClickListener(v -> presenter.checkUpdate());
 
         // The account removal row is shown only for channel "2". Compare against the literal to
         // keep this null safe if the channel lookup returns null.
@@ -229,7 +227,7 @@ public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingPre
                 ActivityUtils.finishAllActivities();
                 startActivity(new Intent(SettingActivity.this, SplashActivity.class));
             }
-        }).a(getSupportFragmentManager(), "ReleaseNewsSureDialog");
+        }).show(getSupportFragmentManager(), "ReleaseNewsSureDialog");
     }
 
     /**
@@ -242,10 +240,10 @@ public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingPre
                 startActivity(new Intent(this,UserOutActivity.class));
                 break;
             case R.id.service_agreement_tv:
-                startActivity(WebActivity.createIntent(this, "file:///android_asset/agreement.html", "服务协议"));
+                startActivity(WebActivity.newIntent(this, "file:///android_asset/agreement.html", "服务协议"));
                 break;
             case R.id.privacy_agreement_tv:
-                startActivity(WebActivity.createIntent(this, "file:///android_asset/privacy.html", "隐私协议"));
+                startActivity(WebActivity.newIntent(this, "file:///android_asset/privacy.html", "隐私协议"));
                 break;
         }
     }

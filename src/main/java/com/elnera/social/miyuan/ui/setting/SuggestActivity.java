@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseActivity;
 import app.ui.binding2.BaseRecyclerBinding2;
-import app.client.shared.core.compress.ApiClient;
-import app.client.shared.core.compress.ImageCompressListener;
-import app.client.shared.core.compress.ImageFilter;
+import app.compress.ApiClient;
+import app.image.ImageCompressListener;
+import app.image.ImageFilter;
 import app.ui.dialog.LoadingDialog;
 import app.social.camera.CameraImageHelper;
 import com.huantansheng.easyphotos.callback.SelectCallback;
@@ -88,14 +88,14 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     public void showError() {
         // After an error the dialog reference is set to null, so a later submit skips the dialog.
         // The screen also finishes.
-        loadingDialog.l0();
+        loadingDialog.dismiss();
         loadingDialog = null;
         finish();
     }
 
     @Override
     public void hideProgress() {
-        loadingDialog.l0();
+        loadingDialog.dismiss();
     }
 
     @Override
@@ -106,31 +106,31 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         // Item click handler: removes the photo at this position from both the adapter and the
         // compressed file list, which assumes both lists keep the same order. When three items are
         // left, the add tile is put back if it is missing.
-        photoAdapter.p = (adapter, view, position) -> {
-            photoAdapter.a_4.remove(position);
+        photoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            photoAdapter.getData().remove(position);
             photoAdapter.notifyDataSetChanged();
             photoFiles.remove(position);
-            if (photoAdapter.a_4.size() == 3) {
-                if (!photoAdapter.a_4.contains(addPhotoItem)) {
+            if (photoAdapter.getData().size() == 3) {
+                if (!photoAdapter.getData().contains(addPhotoItem)) {
                     Timber.d("=================addPhoto");
-                    photoAdapter.a(addPhotoItem);
+                    photoAdapter.addData(addPhotoItem);
                 }
             }
-        };
+        });
         photosRv.setAdapter(photoAdapter);
         List<Photo> photos = new ArrayList<>();
         // The add tile has an empty path field; the click handler below uses that to tell it apart
         // from real photos.
         addPhotoItem = new Photo("添加", null, "", 0, 0, 0, 0, 0, "");
         photos.add(addPhotoItem);
-        photoAdapter.b(photos);
-        photoAdapter.o = (adapter, view, position) -> {
+        photoAdapter.setList(photos);
+        photoAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only a click on an entry with an empty path, which is the add tile, starts the
             // permission request and photo picker.
-            if (StringUtils.isEmpty((CharSequence) photoAdapter.a_4.get(position).path)) {
+            if (StringUtils.isEmpty((CharSequence) photoAdapter.getData().get(position).path)) {
                 PermissionUtils.requestPermissions(SuggestActivity.this, permissionCallback, PermissionUtils.storagePermissions);
             }
-        };
+        });
     }
 
     public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
@@ -139,16 +139,16 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
             Timber.d("权限申请成功");
             // The limit is 4 minus the current item count plus 1, so the add tile is not counted.
             // Example: the tile plus two photos gives 3 items, so 2 more photos can be picked.
-            CameraImageHelper.getInstance().startSelect(SuggestActivity.this, 4 - photoAdapter.a_4.size()+1, new SelectCallback() {
+            CameraImageHelper.getInstance().startSelect(SuggestActivity.this, 4 - photoAdapter.getData().size()+1, new SelectCallback() {
                 @Override
                 public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                     // The add tile is removed before the picked photos are added. It is put back
                     // at the end only while fewer than 4 items remain, so the grid holds at most
                     // 4.
-                    photoAdapter.b(addPhotoItem);
-                    photoAdapter.a((Collection<Photo>) photos);
-                    if (photoAdapter.a_4.size() < 4) {
-                        photoAdapter.a(addPhotoItem);
+                    photoAdapter.remove(addPhotoItem);
+                    photoAdapter.addData((Collection<Photo>) photos);
+                    if (photoAdapter.getData().size() < 4) {
+                        photoAdapter.addData(addPhotoItem);
                     }
 
                     for (Photo photo : photos) {
@@ -214,10 +214,10 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     };
 
     public final void compressPhoto(File photoFile) {
-        ApiClient.Builder builder = ApiClient.newBuilder(SuggestActivity.this);
+        ApiClient.Builder builder = ApiClient.with(SuggestActivity.this);
         builder.sources.add(new ApiClient.Builder.FileSource(builder, photoFile));
         // size threshold and target directory
-        builder.minCompressSize = 100;
+        builder.ignoreSize = 100;
         // Output goes next to the source file.
         builder.targetDir = photoFile.getParent();
         // set the image file filter
@@ -251,7 +251,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
                 Timber.d(TAG + e.toString(), new Object[0]);
             }
         };
-        builder.launch();
+        builder.start();
     }
 
 
@@ -271,7 +271,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
             return;
         }
         if (loadingDialog != null) {
-            loadingDialog.a(getSupportFragmentManager(), "LoadingDialog");
+            loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
         }
         // Photos are uploaded before the text is submitted only when at least one compression has
         // succeeded; otherwise the text alone is submitted.
@@ -293,10 +293,10 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         // adapter already has a list; when it has none, the photos are shown but not compressed.
         if (data != null && requestCode == 7 && resultCode == RESULT_OK) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            if (photoAdapter.a_4 == null) {
-                photoAdapter.b(resultPhotos);
+            if (photoAdapter.getData() == null) {
+                photoAdapter.setList(resultPhotos);
             } else {
-                photoAdapter.a_4.addAll(resultPhotos);
+                photoAdapter.getData().addAll(resultPhotos);
                 photoAdapter.notifyDataSetChanged();
                 for (Photo photo : resultPhotos) {
                     compressPhoto(new File(photo.path));
@@ -323,11 +323,11 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
                         photos.add(photo);
                         // The add tile is moved behind the new photo and stays only while fewer
                         // than 4 items remain.
-                        photoAdapter.a_4.remove(addPhotoItem);
+                        photoAdapter.getData().remove(addPhotoItem);
                         photoAdapter.notifyDataSetChanged();
-                        photoAdapter.a(photos);
-                        if (photoAdapter.a_4.size() < 4) {
-                            photoAdapter.a(addPhotoItem);
+                        photoAdapter.addData(photos);
+                        if (photoAdapter.getData().size() < 4) {
+                            photoAdapter.addData(addPhotoItem);
                         }
                         compressPhoto(file);
                         // Registers the new file with the media scanner.

@@ -29,7 +29,7 @@ public class ProtocolDialog extends BaseDialogFragment<PrivacyAgreementBinding, 
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getTheme() {
         return R.style.AppDialog;
     }
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import app.ui.binding.ChatSystemMessageBaseBinding;
 import app.ui.base.BaseActivity;
 import app.ui.base.BasePresenter;
-import app.chat.presenter.MessageItemClickListener;
-import app.social.client.core.feature.message.MessageTouchListener;
-import app.social.client.core.feature.message.PopActionClickListener;
+import app.systemmessage.MessageClickListener;
+import app.systemmessage.ItemTouchListener;
+import app.systemmessage.MessageActionListener;
 import app.systemmessage.SystemMessagePresenter;
 import app.systemmessage.SystemMessageView;
 import com.blankj.utilcode.util.SPUtils;
@@ -54,7 +54,7 @@ public class SystemMessageActivity extends BaseActivity<ChatSystemMessageBaseBin
 
         titleTv.setText("系统消息");
         systemMessageRv.setAdapter(presenter.adapter);
-        systemMessageRv.setPopActionClickListener(new PopActionClickListener(this));
+        systemMessageRv.setPopActionClickListener(new MessageActionListener(this));
 
         // Paging passes the item at index 1 as the anchor whenever the adapter holds any item, so
         // with exactly one item getItem(1) is asked for an index past the end.
@@ -64,8 +64,8 @@ public class SystemMessageActivity extends BaseActivity<ChatSystemMessageBaseBin
         // An empty handler makes taps on blank space do nothing.
         systemMessageRv.setEmptySpaceClickListener(() -> {
         });
-        systemMessageRv.addOnItemTouchListener(new MessageTouchListener(this));
-        systemMessageRv.setOnItemClickListener(new MessageItemClickListener(this));
+        systemMessageRv.addOnItemTouchListener(new ItemTouchListener(this));
+        systemMessageRv.setOnItemClickListener(new MessageClickListener(this));
         // Loading starts only after the adapter and every listener are attached, so the first
         // results have somewhere to land.
         presenter.loadChat(chatInfo);
@@ -111,7 +111,7 @@ public class SystemMessageActivity extends BaseActivity<ChatSystemMessageBaseBin
     }
 
     @Override
-    public void scrollMessagesToEnd() {
+    public void onChatReady() {
         systemMessageRv.scrollToEnd();
     }
 
@@ -123,5 +123,10 @@ public class SystemMessageActivity extends BaseActivity<ChatSystemMessageBaseBin
 
     public static Intent getStartIntent(Context mContext) {
         return new Intent(mContext, SystemMessageActivity.class);
+    }
+
+    // A tap on the list outside every message; the screen has no input panel to close.
+    public void onBlankAreaClicked() {
+        hideKeyboard();
     }
 }

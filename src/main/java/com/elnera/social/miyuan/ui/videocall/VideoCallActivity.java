@@ -41,11 +41,11 @@ import app.util.analytics.ActivityStack;
 import app.payment.consume.CallPresenter;
 import app.payment.consume.CallTimeoutTimer;
 import app.payment.consume.CallView;
-import app.social.main.core.ui.call.ConsumeMoneyListener;
+import app.payment.consume.ConsumeMoneyListener;
 import app.payment.consume.GiftSendListener;
 import app.payment.consume.ImMsgListener;
 import app.payment.consume.TimeoutTask;
-import com.elnera.social.miyuan.ui.voicecall.UserInfoCallback;
+import app.payment.consume.UserInfoCallback;
 import app.chat.presenter.VideoCallPresenter;
 import app.util.ClickGuard;
 import app.util.PermissionUtils;
@@ -356,7 +356,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
             }
         }
         videoCallPresenter = new VideoCallPresenter(this);
-        videoCallPresenter.consumeListener = new ConsumeMoneyListener(this);
+        videoCallPresenter.listener = new ConsumeMoneyListener(this);
         msgListener = new ImMsgListener(this);
         // 注册消息监听
         V2TIMManager.getInstance().addSimpleMsgListener(msgListener);
@@ -530,7 +530,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                     return;
                 }
                 view.setVideoAvailable(false);
-                ProfileManager.getInstance().getUserInfoByUserId(user,new UserInfoCallback(this,user));
+                ProfileManager.getInstance().getUserInfoByUserId(user,new UserInfoCallback(VideoCallActivity.this,user));
             });
         }
         //用户离开通话
@@ -669,7 +669,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 presenter.answer(calledUserModel.userId,calledUserModel.roomId);
             }
         } else {
-            PermissionUtils.requestPermissions(this,new PermissionUtils.PermissionResultListener() {
+            PermissionUtils.requestPermissions(this,new PermissionUtils.PermissionDeniedListener() {
                 // 权限请求结果监听
                 @Override
                 public void onAllGranted() {

@@ -13,7 +13,7 @@ import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.CallFeedbackBindingBase;
-import app.social.client.core.feature.consume.ConsumeMoneyCallback;
+import app.payment.consume.ConsumeMoneyCallback;
 import app.payment.consume.ConsumeMoneyPresenter;
 import app.payment.consume.ConsumeMoneyView;
 import com.blankj.utilcode.util.StringUtils;

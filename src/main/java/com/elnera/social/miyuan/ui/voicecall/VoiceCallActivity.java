@@ -497,7 +497,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
     }
 
     @Override
-    public void onAnswerParamsReady(String privateMapKey) {
+    public void onAnswered(String privateMapKey) {
         // isCallConnected is set before accept, so a teardown that runs during accepting hangs up
         // instead of rejecting.
         isCallConnected = true;
@@ -631,6 +631,20 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         }
         banner.setAdapter(new BannerAdapter(albumImages, true));
 
+    }
+
+    @Override
+    public void showError(String message) {
+        showToast(message);
+    }
+
+    /**
+     * Answering found the caller gone: the ringing screen closes.
+     */
+    @Override
+    public void onUserOffline() {
+        showToast("对方已挂断");
+        setDialing(false);
     }
 
 }

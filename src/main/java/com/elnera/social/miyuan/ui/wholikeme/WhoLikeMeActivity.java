@@ -46,11 +46,11 @@ public class WhoLikeMeActivity extends BaseActivity<LikeMeBindingBase, TargetUse
         if (dataBean.getUserList() == null || dataBean.getUserList().size() == 0) {
             likeRv.setVisibility(View.GONE);
             listNull.setVisibility(View.VISIBLE);
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
             // The intent already holds page 1, so the next load asks for page 2.
             page = 2;
-            refreshLayout.a(true);
+            refreshLayout.setEnableLoadMore(true);
         }
 
         likeRv.setLayoutManager(new LinearLayoutManager(this));
@@ -61,13 +61,13 @@ public class WhoLikeMeActivity extends BaseActivity<LikeMeBindingBase, TargetUse
 
         // Pull-to-refresh restarts at page 1, so onTargetUsersLoaded replaces the list instead of
         // appending.
-        refreshLayout.a((OnRefreshListener) refreshLayout -> {
-            refreshLayout.a(true);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+            refreshLayout.setEnableLoadMore(true);
             page = 1;
             presenter.loadTargetUsers(page);
         });
         // Load-more asks for the current page. page moves forward only when a response arrives.
-        refreshLayout.a((OnLoadMoreListener) refreshLayout -> presenter.loadTargetUsers(page));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> presenter.loadTargetUsers(page));
     }
 
     @Override
@@ -82,27 +82,27 @@ public class WhoLikeMeActivity extends BaseActivity<LikeMeBindingBase, TargetUse
     public void onTargetUsersLoaded(GetTargetUsersResponse.DataBean dataBean) {
         // Page 1 is a refresh result: either the list is replaced or the empty view is shown.
         if (page == 1) {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
             // 第一次请求为空
             if (dataBean == null || dataBean.getUserList().size() == 0) {
                 likeRv.setVisibility(View.GONE);
                 listNull.setVisibility(View.VISIBLE);
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
                 likeRv.setVisibility(View.VISIBLE);
                 listNull.setVisibility(View.GONE);
                 adapter.dataList = dataBean.getUserList();
                 adapter.notifyDataSetChanged();
-                refreshLayout.a(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
             // Later pages are appended to the adapter's list in place. Only an empty page calls
-            // refreshLayout.a(false) in this branch.
-            refreshLayout.b();
+            // refreshLayout.setEnableLoadMore(false) in this branch.
+            refreshLayout.finishLoadMore();
             adapter.dataList.addAll(dataBean.getUserList());
             adapter.notifyDataSetChanged();
             if (dataBean.getUserList().size() == 0) {
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
         // Advances after either branch. For example, once page 1 loads, the next request is page
@@ -112,9 +112,9 @@ public class WhoLikeMeActivity extends BaseActivity<LikeMeBindingBase, TargetUse
 
     @Override
     public void getDataFail() {
-        refreshLayout.d();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(false);
     }
 
     // ---------------------------- view -------------------------------------

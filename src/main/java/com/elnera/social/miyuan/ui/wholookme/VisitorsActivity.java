@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.VisitorsBinding;
 import app.ui.base.BaseActivity;
 import app.social.friend.SpacingDecoration;
-import app.social.main.core.module.targetusers.TargetUsersPresenter;
-import app.social.main.core.module.targetusers.TargetUsersView;
+import app.social.targetusers.ChatPresenter;
+import app.social.targetusers.TargetUsersView;
 
 import com.blankj.utilcode.util.SPUtils;
-import c.v.a.b.d.d.e_2;
-import c.v.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util2.AppUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,7 +31,7 @@ import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
  * Screen listing visitors to the current user's profile. It starts from a page passed in the
  * intent under "dataList", then pages further results through the presenter.
  */
-public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersPresenter> implements TargetUsersView {
+public class VisitorsActivity extends BaseActivity<VisitorsBinding, ChatPresenter> implements TargetUsersView {
 
     public TextView titleTv;
     public RecyclerView visitorsRv;
@@ -75,10 +75,10 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersP
         if (visitorData == null || visitorData.getUserList().size() == 0) {
             visitorsRv.setVisibility(View.GONE);
             listNull.setVisibility(View.VISIBLE);
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
             loadState = 2;
-            refreshLayout.a(true);
+            refreshLayout.setEnableLoadMore(true);
         }
         // The adapter shares the intent's list, so later load-more results are appended into that
         // same list.
@@ -89,12 +89,12 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersP
         visitorsRv.addItemDecoration(new SpacingDecoration(AppUtils.dpToPxRound(10.0F)));
         // Refresh turns load-more back on and asks for page 1; load-more asks for the page held in
         // loadState.
-        refreshLayout.a((g_2) refreshlayout -> {
-            refreshlayout.a(true);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+            refreshlayout.setEnableLoadMore(true);
             loadState = 1;
-            ((TargetUsersPresenter) presenter).loadTargetUsers(loadState);
+            ((ChatPresenter) presenter).loadTargetUsers(loadState);
         });
-        refreshLayout.a((e_2) refreshlayout -> ((TargetUsersPresenter) presenter).loadTargetUsers(loadState));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> ((ChatPresenter) presenter).loadTargetUsers(loadState));
     }
 
     @Override
@@ -121,8 +121,8 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersP
     @Override
     public void initPreviousState() {
         if (presenter == null) {
-            presenter = new TargetUsersPresenter();
-            ((TargetUsersPresenter) presenter).viewOf(this);
+            presenter = new ChatPresenter();
+            ((ChatPresenter) presenter).attachView(this);
         }
     }
 
@@ -131,27 +131,27 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersP
         // A page-1 result replaces the list; any other page appends. loadState goes up after both
         // branches, so after a refresh it is 2, and so on.
         if (loadState == 1) {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
             if (dataBean == null || dataBean.getUserList().size() == 0) {
                 visitorsRv.setVisibility(View.GONE);
                 listNull.setVisibility(View.VISIBLE);
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             } else {
                 listNull.setVisibility(View.GONE);
                 visitorsRv.setVisibility(View.VISIBLE);
                 adapter.items = dataBean.getUserList();
                 adapter.notifyDataSetChanged();
-                refreshLayout.a(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } else {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
             // Needs a non-null dataBean and a non-null adapter.items; a load-more after an empty
             // start or a null response would fail here.
             adapter.items.addAll(dataBean.getUserList());
             adapter.notifyDataSetChanged();
             // An empty page ends paging; the appended items stay.
             if (dataBean.getUserList().size() == 0) {
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         }
         loadState += 1;
@@ -161,8 +161,8 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, TargetUsersP
     public void getDataFail() {
         // Ends both refresh and load-more animations and turns off load-more; loadState stays as
         // it was, so a later refresh starts again from page 1.
-        refreshLayout.d();
-        refreshLayout.b();
-        refreshLayout.a(false);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SizeUtils;
-import app.builder.b;
-import app.builder.j_2;
-import c.g.a.o.q.c.k_2;
-import c.g.a.s.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
 import com.lxj.xpopup.interfaces.OnSelectListener;
@@ -133,9 +133,9 @@ public class ChatListAdapter extends IConversationAdapter {
             // The conversation with id "0" opens the custom service screen; every other id opens a
             // normal chat.
             if(info.getId().equals("0")){
-                intent =CustomServiceActivity.b(context);
+                intent =CustomServiceActivity.newIntent(context);
             }else {
-                intent = ChatActivity.b(context);
+                intent = ChatActivity.createIntent(context);
                 // The first icon entry is forwarded as the friend's head image only when it is a
                 // String; an empty icon list throws here.
                 if (info.getIconUrlList().get(0) instanceof String) {
@@ -201,12 +201,10 @@ public class ChatListAdapter extends IConversationAdapter {
             // using the same gender-based placeholder.
             Object iconUrl = conversationInfo.getIconUrlList().get(0);
             int defaultHead = UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select;
-            h_2 options = h_2.a(new k_2());
-            j_2 request = b.b(context.getApplicationContext()).e();
-            request.F = iconUrl;
-            request.L = true;
-            ((j_2) ((j_2) ((j_2) ((j_2) request.a(options).a(c.g.a.o.o.k_2.a_4)).c(defaultHead)).b(defaultHead))
-                    .a(defaultHead)).a(viewHolder.userHeadImg);
+            RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
+            RequestBuilder<?> request = Glide.with(context.getApplicationContext()).load(iconUrl);
+            request.apply(options).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(defaultHead).fallback(defaultHead)
+                    .error(defaultHead).into(viewHolder.userHeadImg);
             viewHolder.nicknameTv.setText(conversationInfos.get(position).getTitle());
         }
 
@@ -326,9 +324,9 @@ public class ChatListAdapter extends IConversationAdapter {
             chatInfo.setType(1);
             Intent intent;
             if(info.getId().equals("0")){
-                intent =CustomServiceActivity.b(context);
+                intent =CustomServiceActivity.newIntent(context);
             }else {
-                intent = ChatActivity.b(context);
+                intent = ChatActivity.createIntent(context);
                 if (info.getIconUrlList().get(0) instanceof String) {
                     intent.putExtra("friendHead", (String) info.getIconUrlList().get(0));
                 }

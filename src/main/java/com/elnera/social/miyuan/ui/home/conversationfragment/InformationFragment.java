@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MessageCenterBaseBinding;
 import app.ui.base.BaseFragment;
-import app.social.friend.TargetUsersPresenter;
-import app.social.friend.TargetUsersView;
+import app.social.targetusers.ChatPresenter;
+import app.social.targetusers.TargetUsersView;
 import com.blankj.utilcode.util.NotificationUtils;
 import timber.log.Timber;
 import com.blankj.utilcode.util.SPUtils;
@@ -45,7 +45,7 @@ import app.util2.AppUtils;
 /**
  * 消息中心Fragment
  */
-public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, TargetUsersPresenter>
+public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, ChatPresenter>
         implements TargetUsersView {
 
     // 头部的View绑定
@@ -111,7 +111,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     @Override
     public void initPresenter() {
         if (isPresenterNull()) {
-            presenter = new TargetUsersPresenter();
+            presenter = new ChatPresenter();
             presenter.attachView(this);
         }
     }
@@ -243,6 +243,10 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     public void closeNotify() {
         SPUtils.getInstance().put("sp_close_notify_time", System.currentTimeMillis());
         rl_notify.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void getDataFail() {
     }
 
 }

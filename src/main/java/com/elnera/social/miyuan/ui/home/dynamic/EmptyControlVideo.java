@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import app.builder.b;
-import app.builder.j_2;
-import c.g.a.s.l.h_2;
-import c.g.a.s.m.d;
-import c.w.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -53,12 +53,10 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
         videoUrl = url;
         this.thumbRes = thumbRes;
         // The thumbnail is loaded as a bitmap, so its real width and height are known for sizing.
-        j_2 request = b.b(mContext).d();
-        request.F = url;
-        request.L = true;
-        request.a(new h_2() {
+        RequestBuilder<Bitmap> request = Glide.with(mContext).asBitmap().load(url);
+        request.into(new SimpleTarget<Bitmap>() {
                   @Override
-                  public void a(Object resource, d transition) {
+                  public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                       Bitmap bitmap = (Bitmap) resource;
                       int width = bitmap.getWidth();
                       int height = bitmap.getHeight();
@@ -112,12 +110,12 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
         // Taps do not toggle playback here; they only notify the shared listener, which decides
         // whether to pause or resume.
         if (mCurrentState == CURRENT_STATE_PLAYING) {
-            if (c_2.c().listener() != null) {
-                c_2.c().listener().onVideoPause();
+            if (GSYVideoManager.instance().listener() != null) {
+                GSYVideoManager.instance().listener().onVideoPause();
             }
         } else {
-            if (c_2.c().listener() != null) {
-                c_2.c().listener().onVideoResume(true);
+            if (GSYVideoManager.instance().listener() != null) {
+                GSYVideoManager.instance().listener().onVideoResume(true);
             }
         }
     }

@@ -87,7 +87,7 @@ public class RecommendFragment extends BaseFragment<DynamicBindingBase, Recommen
         dynamic_rv.setItemAnimator(null);
         adapter = new RecommendAdapter();
         dynamic_rv.setAdapter(adapter);
-        c.a.a.a.a.b headerAdapter = adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter headerAdapter = adapter;
         // The header is inflated with no parent, so its root layout params are not taken from the
         // list.
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_banner_header, null, false);
@@ -97,19 +97,19 @@ public class RecommendFragment extends BaseFragment<DynamicBindingBase, Recommen
         banner.setIndicatorGravity(0);
         banner.setIndicatorConfig(new BannerIndicatorConfig());
         banner.setOnBannerListener(new ProhibitLinkListener(this));
-        headerAdapter.a(headerView);
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.a(new RefreshListener(this));
-        c.a.a.a.a.a.a loadMoreModule = adapter.b();
-        loadMoreModule.a = new LoadMoreListener(this);
-        loadMoreModule.b(true);
-        adapter.p = new ItemClickListener(this);
+        headerAdapter.addHeaderView(headerView);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new LoadMoreListener(this));
+        loadMoreModule.setEnableLoadMore(true);
+        adapter.setOnItemChildClickListener(new ItemClickListener(this));
     }
 
     @Override
     public void showLoadError() {
-        smartRefreshLayout.d();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -124,19 +124,19 @@ public class RecommendFragment extends BaseFragment<DynamicBindingBase, Recommen
         }
         // An empty tag replaces the adapter's data; otherwise the page is appended to it.
         if (StringUtils.isEmpty((CharSequence) tag)) {
-            adapter.b(list);
+            adapter.setList(list);
         } else {
-            adapter.a((Collection) list);
+            adapter.addData((Collection) list);
         }
         // An empty page ends load more; otherwise the current load is marked complete so more can
         // be requested.
         if (list.size() == 0) {
-            adapter.b().a(false);
+            adapter.getLoadMoreModule().loadMoreEnd(false);
         } else{
-            adapter.b().e();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
-        smartRefreshLayout.d();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         // The page number advances even when the page was empty.
         pageIndex++;
     }

@@ -19,8 +19,9 @@ import timber.log.Timber;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
-import c.w.a.m.b;
-import c.w.a.m.d;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
@@ -135,7 +136,7 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
         // The video callback is cleared before the player is torn down, so no callback reaches a
         // closing activity.
         videoPlayer.setVideoAllCallBack(null);
-        c.w.a.c_2.d();
+        GSYVideoManager.releaseAllVideos();
         super.onBackPressed();
 
     }
@@ -178,11 +179,11 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
         progressbar.setMax(100);
         videoPlayer.setLooping(true);
 
-        videoPlayer.setGSYVideoProgressListener(new d() {
+        videoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
         });
-        videoPlayer.setGSYStateUiListener(new b() {
+        videoPlayer.setGSYStateUiListener(new GSYStateUiListener() {
             @Override
-            public void a(int state) {
+            public void onStateChanged(int state) {
                 // Only state 2 hides the loading view; other states are just logged.
                 if (state == 2) {
                     loading.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ public class ManHomeFragment extends BaseFragment<HomeBindingBase, BannerPresent
     public void initPresenter() {
         if (isPresenterNull()) {
             presenter = new BannerPresenter();
-            presenter.viewOf(this);
+            presenter.attachView(this);
         }
     }
 

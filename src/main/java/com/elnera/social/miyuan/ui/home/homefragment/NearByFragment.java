@@ -18,7 +18,7 @@ import app.social.client.common.ui.home.homefragment.NearbyBannerListener;
 import app.home.nearby.NearbyPresenter;
 import app.home.nearby.NearbyUserAdapter;
 import app.home.nearby.NearbyView;
-import app.social.client.common.ui.profile.ProfileViewModel;
+import app.ui.binding.feature.profile.ProfileViewModel;
 
 import timber.log.Timber;
 import com.lxj.xpopup.core.PopupInfo;
@@ -93,7 +93,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.a_4.get(clickedPosition).setIsLike(event.getIntValue());
+                    adapter.getData().get(clickedPosition).setIsLike(event.getIntValue());
                     // +1 skips the banner header
                     adapter.notifyItemChanged(clickedPosition + 1, "like");
                 }
@@ -126,39 +126,39 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             homeRv.setHasFixedSize(true);
             adapter = new NearbyUserAdapter(false);
         }
-        adapter.b().b(true);
-        adapter.b().g = true;
-        adapter.b().b(10);
-        adapter.a(new int[]{R.id.likes_tv});
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setPreLoadNumber(10);
+        adapter.addChildClickViewIds(new int[]{R.id.likes_tv});
         //设置item中的view的监听
-        adapter.p = (baseAdapter, itemView, position) -> {
+        adapter.setOnItemChildClickListener((baseAdapter, itemView, position) -> {
             clickedPosition = position;
             Timber.d("坐标==" + clickedPosition);
-            NearByResponse.DataBean.UserBasesBean item = (NearByResponse.DataBean.UserBasesBean) baseAdapter.a_4.get(position);
+            NearByResponse.DataBean.UserBasesBean item = (NearByResponse.DataBean.UserBasesBean) baseAdapter.getData().get(position);
             presenter.likeUser(item.getUserId());
-        };
-        adapter.o = (baseAdapter, itemView, position) -> {
+        });
+        adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
             clickedPosition = position;
             Timber.d("坐标1==" + clickedPosition);
-            NearByResponse.DataBean.UserBasesBean item = (NearByResponse.DataBean.UserBasesBean) baseAdapter.a_4.get(position);
+            NearByResponse.DataBean.UserBasesBean item = (NearByResponse.DataBean.UserBasesBean) baseAdapter.getData().get(position);
             NewUserDetailActivity.start(getContext(), item.getUserId());
 
-        };
+        });
         /**
          * 设置加载更多的监听
          */
-        c.a.a.a.a.a.a loadMoreModule = adapter.b();
-        loadMoreModule.a = new c.a.a.a.a.f.g_2() {
+        com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // The complete profile prompt shows only on the first load; paging and refresh
                 // turn it off.
                 allowPerfectPrompt = false;
                 // pageNo is increased before the request, so a failed page is not requested again.
                 presenter.loadNearbyPeople(++pageNo, "", 0.0, 0.0);
             }
-        };
-        loadMoreModule.b(true);
+        });
+        loadMoreModule.setEnableLoadMore(true);
         // The banner is added as the adapter header, which is why data index plus one gives the
         // row position.
         View bannerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_banner_header, null, false);
@@ -169,14 +169,14 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
         BannerIndicatorConfig bannerIndicatorConfig=new BannerIndicatorConfig();
         mBanner.setIndicatorConfig(bannerIndicatorConfig);
         mBanner.setOnBannerListener(new NearbyBannerListener(this));
-        adapter.a(bannerView);
+        adapter.addHeaderView(bannerView);
         homeRv.setAdapter(adapter);
-        homeRefresh.a();
-        homeRefresh.f(true);
-        homeRefresh.a(false);
-        homeRefresh.a(new c.v.a.b.d.d.h_2() {
+        homeRefresh.autoRefresh();
+        homeRefresh.setEnableOverScrollDrag(true);
+        homeRefresh.setEnableLoadMore(false);
+        homeRefresh.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(c.v.a.b.d.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 allowPerfectPrompt = false;
                 // A pull to refresh sets pageNo back to 1, so the result replaces the list instead
                 // of adding to it.
@@ -184,7 +184,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             }
 
             @Override
-            public void b(c.v.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
             }
         });
@@ -201,15 +201,15 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             // Page 1 replaces the data and ends the refresh; later pages add rows, or mark the end
             // when empty.
             if (pageNo == 1) {
-                adapter.a(response.getDataBean().getUserBases());
-                homeRefresh.d();
+                adapter.addData(response.getDataBean().getUserBases());
+                homeRefresh.finishRefresh();
             } else {
                 if (response.getDataBean().getUserBases().size() > 0) {
-                    adapter.a((Collection) response.getDataBean().getUserBases());
+                    adapter.addData((Collection) response.getDataBean().getUserBases());
                     adapter.notifyDataSetChanged();
-                    adapter.b().e();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    adapter.b().a(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                 }
             }
             if (response.getDataBean().getNeedPerfect() && allowPerfectPrompt) {
@@ -241,7 +241,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             }
         } else {
             // A missing data block is treated as no more pages.
-            adapter.b().a(true);
+            adapter.getLoadMoreModule().loadMoreEnd(true);
         }
     }
 
@@ -249,7 +249,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
     public void refreshLikeState() {
         // Data is indexed without the header; the row to redraw is one further on because of the
         // banner.
-        adapter.a_4.get(clickedPosition).setIsLike(1);
+        adapter.getData().get(clickedPosition).setIsLike(1);
         // +1 skips the banner header
         adapter.notifyItemChanged(clickedPosition + 1, "like");
     }

@@ -17,8 +17,8 @@ import app.home.nearby.NearByPermissionCallback;
 import app.util.ClickGuard;
 import app.ui.base.BaseFragment;
 import app.ui.binding.RefreshBaseBinding;
-import c.v.a.b.d.a.f_2;
-import c.v.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.util.PermissionUtils;
 import app.util.analytics.Analytics;
 import app.map.location.LocationHelper;
@@ -97,9 +97,9 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
             latitude = location.getLatitude();
             longitude = location.getLongitude();
         };
-        locationHelper.locationListener = listener;
-        locationHelper.locationClient.setLocationListener(listener);
-        locationHelper.locationClient.startLocation();
+        locationHelper.listener = listener;
+        locationHelper.client.setLocationListener(listener);
+        locationHelper.client.startLocation();
     }
 
     @Override
@@ -109,20 +109,20 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
         adapter = new NearbyCardAdapter();
 
         // 初始化加载更多
-        adapter.b().b(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
 
         // 设置加载更多状态
-        adapter.b().g = true;
-        adapter.b().b(10);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setPreLoadNumber(10);
 
         // 设置itemView的点击监听
-        adapter.a(new int[]{R.id.likes_tv});
+        adapter.addChildClickViewIds(new int[]{R.id.likes_tv});
 
         // When the user's first-send flag is 1, the tap opens a chat. Otherwise it sends a
         // greeting tip message, throttled against fast double taps.
-        adapter.p = (baseQuickAdapter, view1, i) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, i) -> {
             clickedPosition = i;
-            final NearByResponse.DataBean.UserBasesBean userBasesBean = baseQuickAdapter.a_4.get(i);
+            final NearByResponse.DataBean.UserBasesBean userBasesBean = (NearByResponse.DataBean.UserBasesBean) adapter.getData().get(i);
             if(userBasesBean.getFirstSendMsg() == 1){
                 Analytics.onEventWithChannel("home_page_chat", "");
                 ChatInfo nearChatInfo = new ChatInfo();
@@ -144,37 +144,37 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
                 MessageInfo info = MessageInfoUtil.buildTipMessage(new Gson().toJson(tipMessage));
                 presenter.sendMessage(userBasesBean.getUserId() + "", info);
             }
-        };
-
-        // A plain card tap opens the user's detail page, whatever the first-send state.
-        adapter.o = ((baseQuickAdapter, view1, position) -> {
-            clickedPosition = position;
-            final NearByResponse.DataBean.UserBasesBean userBasesBean = baseQuickAdapter.a_4.get(position);
-            NewUserDetailActivity.start(getContext(),userBasesBean.getUserId());
         });
 
+        // A plain card tap opens the user's detail page, whatever the first-send state.
+        adapter.setOnItemClickListener(((baseQuickAdapter, view1, position) -> {
+            clickedPosition = position;
+            final NearByResponse.DataBean.UserBasesBean userBasesBean = (NearByResponse.DataBean.UserBasesBean) adapter.getData().get(position);
+            NewUserDetailActivity.start(getContext(),userBasesBean.getUserId());
+        }));
+
         // 加载更多
-        adapter.b().a = new c.a.a.a.a.f.g_2() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 Analytics.onEventWithChannel("home_page_nextpage", "");
                 firstLoad = false;
                 // The pre-increment means the request asks for the next page. On failure the
                 // counter is not rolled back.
                 presenter.loadNearbyPeople(++page, city, latitude, longitude);
             }
-        };
-        adapter.b().b(true);
+        });
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
 
         homeRv.setAdapter(adapter);
 
         // 拉取数据
-        homeRefresh.a();
-        homeRefresh.f(true);
-        homeRefresh.a(false);
-        homeRefresh.a(new h_2() {
+        homeRefresh.autoRefresh();
+        homeRefresh.setEnableOverScrollDrag(true);
+        homeRefresh.setEnableLoadMore(false);
+        homeRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 firstLoad = false;
                 // Resets page to 1 before the request, so the response replaces the list instead
                 // of appending to it.
@@ -182,7 +182,7 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
             }
 
             @Override
-            public void b(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
         // From API 29 onward, the background-location permission set is requested instead of the
@@ -195,18 +195,18 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
         // A null data bean is treated as the end of the data.
         if(nearByResponse.getDataBean()!=null) {
             if (page == 1) {
-                adapter.b(nearByResponse.getDataBean().getUserBases());
-                homeRefresh.d();
+                adapter.setList(nearByResponse.getDataBean().getUserBases());
+                homeRefresh.finishRefresh();
             } else {
-                homeRefresh.d();
+                homeRefresh.finishRefresh();
                 // An empty later page marks load-more as finished. A non-empty one appends the
                 // page and re-enables load-more.
                 if(nearByResponse.getDataBean().getUserBases().size()>0) {
-                    adapter.a(nearByResponse.getDataBean().getUserBases());
+                    adapter.addData(nearByResponse.getDataBean().getUserBases());
                     adapter.notifyDataSetChanged();
-                    adapter.b().e();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }else {
-                    adapter.b().a(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                 }
             }
             //当有一个新用户进入时,提示是否完善个人信息资料
@@ -239,7 +239,7 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
                 baseXpopup.show();
             }
         }else{
-            adapter.b().a(true);
+            adapter.getLoadMoreModule().loadMoreEnd(true);
         }
     }
 
@@ -252,7 +252,7 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
     public void onMessageSent() {
         // Marks the greeted user as messaged, so the next tap on that card opens a chat instead of
         // sending another gift.
-        adapter.a_4.get(clickedPosition).setFirstSendMsg(1);
+        ((NearByResponse.DataBean.UserBasesBean) adapter.getData().get(clickedPosition)).setFirstSendMsg(1);
         adapter.notifyItemChanged(clickedPosition);
     }
 
@@ -260,7 +260,7 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
     @Override
     public void getDataFail() {
         // Only ends the refresh indicator. The list and page counter are left unchanged.
-        homeRefresh.d();
+        homeRefresh.finishRefresh();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.nearby.AlternatingSpacingDecoration;
 import app.home.nearby.NearByCallback;
-import app.message.send.RecommendPresenter;
+import app.home.nearby.RecommendPeoplePresenter;
 import app.home.nearby.NearbyUserAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.RefreshBaseBinding;
@@ -28,7 +28,7 @@ import com.elnera.social.miyuan.tkrefreshlayout.header.MyHeaderView;
  * Recommended users grid: the first page loads once the activity is created, then further pages
  * come from pull-to-refresh or load-more.
  */
-public class RecommendFragment extends BaseFragment<RefreshBaseBinding, RecommendPresenter> implements NearByCallback {
+public class RecommendFragment extends BaseFragment<RefreshBaseBinding, RecommendPeoplePresenter> implements NearByCallback {
 
     public NestedScrollView refreshLayout;
 
@@ -48,7 +48,7 @@ public class RecommendFragment extends BaseFragment<RefreshBaseBinding, Recommen
     @Override
     public void initPresenter() {
         if(isPresenterNull()){
-            presenter = new RecommendPresenter();
+            presenter = new RecommendPeoplePresenter();
             presenter.attachView(this);
         }
     }
@@ -129,7 +129,7 @@ public class RecommendFragment extends BaseFragment<RefreshBaseBinding, Recommen
         if (nearByResponse.getDataBean() != null) {
             // Every result is handed to the adapter the same way, whichever page it is for,
             // including page 1 after a refresh.
-            adapter.a(nearByResponse.getDataBean().getUserBases());
+            adapter.addData(nearByResponse.getDataBean().getUserBases());
         }
     }
 }

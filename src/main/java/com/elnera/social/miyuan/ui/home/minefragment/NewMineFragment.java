@@ -14,7 +14,7 @@ import app.util.analytics.Analytics;
 import app.ui.base.BaseFragment;
 import app.mine.changeuser.TargetUsersPresenter;
 import app.mine.changeuser.TargetUsersView;
-import app.social.client.main.ui.profile.ProfileViewModel;
+import app.ui.binding.feature.profile.ProfileViewModel;
 
 
 import com.tencent.liteav.login.UserInfo;
@@ -45,7 +45,7 @@ import com.elnera.social.miyuan.widgets.MineItemView;
  * profile data. It also opens the liked, liked-me and visitor lists through the matching show
  * callbacks.
  */
-public class NewMineFragment extends BaseFragment<ProfileBindingBase, TargetUsersPresenter> implements TargetUsersView, PhotoPicker.Callback {
+public class NewMineFragment extends BaseFragment<ProfileBindingBase, TargetUsersPresenter> implements TargetUsersView {
 
     public TextView charmLevelTv;
     public TextView editPersonalInformation;
@@ -72,10 +72,8 @@ public class NewMineFragment extends BaseFragment<ProfileBindingBase, TargetUser
     public LinearLayout whoLookedMeLayout;
     public TextView whoLookedMeNumber;
 
-    @Override
     public void onTabSelected(int position) {}
 
-    @Override
     public void onTabReselected(int position) {}
 
 
@@ -176,9 +174,9 @@ public class NewMineFragment extends BaseFragment<ProfileBindingBase, TargetUser
                 // The help page is a bundled asset chosen by gender, so each variant must exist in
                 // assets.
                 if (UserInfo.getInstance().isMan()) {
-                    startActivity(WebActivity.createIntent(getContext(), "file:///android_asset/helpCenter-male.html", "帮助中心"));
+                    startActivity(WebActivity.newIntent(getContext(), "file:///android_asset/helpCenter-male.html", "帮助中心"));
                 }else {
-                    startActivity(WebActivity.createIntent(getContext(), "file:///android_asset/helpCenter-female.html", "帮助中心"));
+                    startActivity(WebActivity.newIntent(getContext(), "file:///android_asset/helpCenter-female.html", "帮助中心"));
                 }
                 break;
             case R.id.itemIncome:
@@ -248,7 +246,7 @@ public class NewMineFragment extends BaseFragment<ProfileBindingBase, TargetUser
     public void showLikedUsers(GetTargetUsersResponse.DataBean dataBean) {
         // The three list screens each receive the whole response bean under the same "dataList"
         // key.
-        Intent intent = WhoLikeMeActivity.createIntent(getContext());
+        Intent intent = WhoLikeMeActivity.newIntent(getContext());
         intent.putExtra("dataList", dataBean);
         startActivity(intent);
     }

@@ -20,7 +20,7 @@ import app.util2.AppUtils;
 /**
  * Loads one page of nearby users for the current user and passes the parsed result to the view.
  */
-public class NearByPresenter extends BasePresenter<NearByCallback> {
+public class RecommendPeoplePresenter extends BasePresenter<NearByCallback> {
 
     /**
      * curPage is sent as it is, with no range check.

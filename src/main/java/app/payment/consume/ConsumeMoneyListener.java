@@ -1,0 +1,27 @@
+package app.payment.consume;
+
+import android.view.View;
+
+import app.chat.presenter.VideoCallPresenter;
+import com.elnera.social.miyuan.ui.videocall.VideoCallActivity;
+
+/**
+ * Soft keyboard of the video call screen: the call buttons give way while the keyboard is up.
+ */
+public class ConsumeMoneyListener implements VideoCallPresenter.KeyboardListener {
+    public final VideoCallActivity activity;
+
+    public ConsumeMoneyListener(VideoCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onKeyboardShown(int height) {
+        activity.getButtonsLayout().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onKeyboardHidden(int height) {
+        activity.getButtonsLayout().setVisibility(View.VISIBLE);
+    }
+}

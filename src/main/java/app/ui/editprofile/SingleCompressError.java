@@ -1,0 +1,23 @@
+package app.ui.editprofile;
+
+import android.text.TextUtils;
+
+import app.image.ImageFilter;
+
+import com.elnera.social.miyuan.ui.editprofile.EditProfileActivity;
+
+/**
+ * Which avatar sources get compressed: everything but GIFs, which are kept as they are.
+ */
+public class SingleCompressError implements ImageFilter {
+    public final EditProfileActivity activity;
+
+    public SingleCompressError(EditProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean accept(String path) {
+        return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+    }
+}

@@ -1,0 +1,21 @@
+package com.volokh.danylo.visibility_utils.calculator;
+
+import android.view.View;
+
+import com.volokh.danylo.visibility_utils.items.ListItem;
+
+/**
+ * Stand-in for the list-visibility library's default calculator callback (the library is not served by any registry): it tells the items
+ * themselves.
+ */
+public class DefaultSingleItemCalculatorCallback implements SingleListViewItemActiveCalculator.Callback<ListItem> {
+    @Override
+    public void activateNewCurrentItem(ListItem item, View view, int position) {
+        item.setActive(view, position);
+    }
+
+    @Override
+    public void deactivateCurrentItem(ListItem item, View view, int position) {
+        item.deactivate(view, position);
+    }
+}
