@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,7 +38,7 @@ public final class AppDriver {
     public Activity launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
         intent.setClassName(app, info.activityInfo.name);
         return start(intent);
     }
@@ -140,6 +139,19 @@ public final class AppDriver {
                 describe(group.getChildAt(i), indent + "  ", out);
             }
         }
+    }
+
+    /** The view with this id name on the screen: the newest dialog first, then the activity. */
+    public static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        List<Dialog> showing = dialogs();
+        for (int i = showing.size() - 1; i >= 0; i--) {
+            View view = showing.get(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return activity.findViewById(id);
     }
 
     /** Draws the activity and the dialogs on top of it into one PNG. */

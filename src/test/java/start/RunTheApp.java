@@ -15,7 +15,8 @@ import java.time.Duration;
 /**
  * The start ("Run the app" in the README, `mvn test -Prun`): the backend stand-in on a free localhost port,
  * then the app as Android boots it (the manifest's Application, then its LAUNCHER activity), left to run;
- * prints the screen it reaches and writes target/run-app.png. The ordinary test run skips this class.
+ * prints the screen it reaches and writes target/run-app.png. With -Drun.tap=id1,id2 it then taps those views,
+ * one after another, as a user would, and prints each screen it reaches. The ordinary test run skips this class.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,17 @@ public class RunTheApp {
             }
             driver.settle(Duration.ofSeconds(1));
             System.out.println(AppDriver.describe(screen));
+            for (String id : System.getProperty("run.tap", "").split(",")) {
+                if (id.isEmpty()) {
+                    continue;
+                }
+                System.out.println("tap #" + id);
+                AppDriver.find(screen, id).performClick();
+                driver.settle(Duration.ofSeconds(3));
+                screen = driver.follow();
+                driver.settle(Duration.ofSeconds(2));
+                System.out.println(AppDriver.describe(screen));
+            }
             File png = new File("target/run-app.png");
             AppDriver.screenshot(screen, png);
             System.out.println("screenshot: " + png.getAbsolutePath());

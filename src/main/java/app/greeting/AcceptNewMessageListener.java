@@ -13,6 +13,7 @@ public class AcceptNewMessageListener implements com.elnera.social.miyuan.widget
     @Override
     public void onCheckedChanged(com.elnera.social.miyuan.widgets.SwitchButton view, boolean isChecked) {
         PreferenceHelper.getInstance(activity).put("isAcceptNewMessage", isChecked);
+        activity.presenter.updateSetting(1, isChecked);
 
     }
 }

@@ -13,6 +13,7 @@ public class AcceptOfflineNotificationListener implements com.elnera.social.miyu
     @Override
     public void onCheckedChanged(com.elnera.social.miyuan.widgets.SwitchButton view, boolean isChecked) {
         PreferenceHelper.getInstance(activity).put("isAcceptOfflineNotification", isChecked);
+        activity.presenter.updateSetting(4, isChecked);
     }
 
 }

@@ -13,5 +13,6 @@ public class AcceptVideoCallListener implements com.elnera.social.miyuan.widgets
     @Override
     public void onCheckedChanged(com.elnera.social.miyuan.widgets.SwitchButton view, boolean isChecked) {
         PreferenceHelper.getInstance(activity).put("isAcceptVideoCall", isChecked);
+        activity.presenter.updateSetting(3, isChecked);
     }
 }

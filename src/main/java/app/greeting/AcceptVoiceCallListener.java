@@ -13,5 +13,6 @@ public class AcceptVoiceCallListener implements com.elnera.social.miyuan.widgets
     @Override
     public void onCheckedChanged(com.elnera.social.miyuan.widgets.SwitchButton view, boolean isChecked) {
         PreferenceHelper.getInstance(activity).put("isAcceptVoiceCall", isChecked);
+        activity.presenter.updateSetting(2, isChecked);
     }
 }

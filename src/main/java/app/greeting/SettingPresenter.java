@@ -14,6 +14,7 @@ import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.model.requestBean.ReturnTargetUsersBean;
 import com.elnera.social.miyuan.model.requestBean.SettingBean;
+import com.elnera.social.miyuan.model.requestBean.UpdateSettingBean;
 import com.elnera.social.miyuan.model.requestBean.UpdateVersionBean;
 import com.elnera.social.miyuan.model.responseBean.CheckUpdateResponse;
 import com.elnera.social.miyuan.model.responseBean.GetSettingInfoResponse;
@@ -122,6 +123,42 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         };
         HttpClient client = (HttpClient) HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
+    }
+
+    /**
+     * Stores one switch on the server (requestId 21), where the settings page reads it back from:
+     * attributeId 1 new-message reminder, 2 voice calls, 3 video calls, 4 online reminder,
+     * 5 random answer; the value 0 means on.
+     */
+    public void updateSetting(int attributeId, boolean on) {
+        Gson gson = new Gson();
+        UpdateSettingBean bean = new UpdateSettingBean()
+                .setDeviceProperties(new UpdateSettingBean.DevicePropertiesBean()
+                        .setDeviceParams(AppUtils.getDeviceParams(App.context))
+                        .setAppId("YOUR_WECHAT_APP_ID")
+                        .setVersion(AppUtils.getVersionName(App.context)))
+                .setUserSetup(new UpdateSettingBean.UserSetupBean()
+                        .setUserId(UserInfo.getInstance().getUserId())
+                        .setAttributeId(attributeId)
+                        .setAttributeValue(on ? 0 : 1));
+        String json = gson.toJson(bean);
+        Timber.i(TAG + "/updateSetting/requestJson/" + json);
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "http://api.example//interface/sdkData?requestId=21&a=1&b=2";
+        builder.method = 1;
+        builder.body(AppUtils.encrypt(json, "YOUR_ENCRYPTION_KEY"));
+        builder.timeout(0L, TimeUnit.SECONDS);
+        HttpClient.with(this).enqueue(new HttpRequest(builder), new Callback2() {
+            @Override
+            public void onFailure(HttpRequest httpRequest) throws IOException {
+                Timber.i(TAG + "/updateSetting/onFailure/" + AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY"));
+            }
+
+            @Override
+            public void onSuccess(HttpRequest httpRequest) throws IOException {
+                Timber.i(TAG + "/updateSetting/onSuccess/" + AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY"));
+            }
+        });
     }
 
     /**

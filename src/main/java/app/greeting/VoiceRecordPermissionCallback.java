@@ -59,7 +59,7 @@ public class VoiceRecordPermissionCallback implements PermissionUtils.Permission
                     case MotionEvent.ACTION_DOWN:
                         activity.recordDialog.statusText.setText("松开结束");
                         activity.recordDialog.recordIcon
-                                .setImageDrawable(activity.recordDialog.context
+                                .setImageDrawable(activity.recordDialog.mContext
                                         .getResources().getDrawable(R.mipmap.greeting_record_pressed));
                         activity.cancelRecord = true;
                         // The press position is kept so later moves and the release can measure
@@ -75,7 +75,7 @@ public class VoiceRecordPermissionCallback implements PermissionUtils.Permission
                     case MotionEvent.ACTION_CANCEL:
                         activity.recordDialog.statusText.setText("按住说话");
                         activity.recordDialog.recordIcon
-                                .setImageDrawable(activity.recordDialog.context
+                                .setImageDrawable(activity.recordDialog.mContext
                                         .getResources().getDrawable(R.mipmap.greeting_record_normal));
                         // Releasing more than 100 pixels above the press point cancels; a release
                         // without any move keeps the true set on press.

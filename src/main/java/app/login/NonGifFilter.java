@@ -14,7 +14,7 @@ public class NonGifFilter implements ImageFilter {
     }
 
     @Override
-    public boolean apply(String path) {
+    public boolean accept(String path) {
         return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
     }
 }

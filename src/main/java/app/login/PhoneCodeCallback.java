@@ -5,7 +5,7 @@ import app.sms.SmsCallbacks;
 import com.elnera.social.miyuan.ui.login.PhoneCodeActivity;
 
 /**
- * SMS callback for the phone code screen. The activity type picks the action: 1 requests a code,
+ * SMS callback for the phone code screen. The activity type picks the action: 1 certifies the phone,
  * any other value registers and logs in.
  */
 public class PhoneCodeCallback implements SmsCallbacks.SmsCallback {
@@ -21,7 +21,7 @@ public class PhoneCodeCallback implements SmsCallbacks.SmsCallback {
 
     @Override
     public void onSuccess(String message) {
-        if (activity.type == 1) {
+        if (activity.fromType == 1) {
             activity.presenter.getVerificationCode();
         } else {
             activity.presenter.registerAndLogin();

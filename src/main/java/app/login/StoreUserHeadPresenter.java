@@ -72,10 +72,10 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
                 StoreUserHeadResponse response = gson.fromJson(dataString, StoreUserHeadResponse.class);
                 Timber.d(StoreUserHeadPresenter.this.tag + "/data: " + response.getData(), new Object[0]);
                 if (response.getResultCode() == 0) {
-                    // The existing user model is changed in place and set again, so a null model
-                    // would throw here.
+                    // The existing user model is changed in place and set again; before the first
+                    // IM login (a new user's profile steps) there is none yet.
                     UserModel userModel = ProfileManager.getInstance().getUserModel();
-                    userModel.userHead = headImgUrl;
+                    if (userModel != null) userModel.userHead = headImgUrl;
                     ProfileManager.getInstance().setUserModel(userModel);
                     // Auto-login is turned on only after the head is stored, which marks the
                     // profile as complete.

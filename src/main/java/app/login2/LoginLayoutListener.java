@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.login2.adapter.LoginItemAdapter;
 import app.util.analytics.Analytics;
 import app.wechat.WeChatApi;
-import core.activity.ActivityStack;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
@@ -36,7 +36,7 @@ public class LoginLayoutListener extends AbstractPnsViewDelegate {
                 if (ActivityUtils.getTopActivity() != null) {
                     PhoneLoginActivity.start(ActivityUtils.getTopActivity(), 0);
                 } else {
-                    PhoneLoginActivity.start((Context) ActivityStack.getActivities().get(0), 0);
+                    PhoneLoginActivity.start((Context) ActivityUtils.getActivityList().get(0), 0);
                 }
             }
         });

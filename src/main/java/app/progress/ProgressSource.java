@@ -5,7 +5,7 @@ import android.util.Log;
 import app.http.event.ProgressEvent;
 import app.http.event.ProgressMessage;
 import app.http.handler.HandlerProvider;
-import app.http.listener.ProgressListener;
+import app.net.callback.Callback3;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public class ProgressSource extends ForwardingSource {
     public long totalBytes = 0;
 
     public int lastPercent = 0;
-    public ProgressListener listener;
+    public Callback3 listener;
 
     public ProgressSource(ProgressResponseBody owner, Source delegate) {
         super(delegate);

@@ -21,7 +21,7 @@ public class WithdrawAgreementSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        activity.startActivity(WithdrawAgreementActivity.createIntent(activity));
+        activity.startActivity(WithdrawAgreementActivity.newIntent(activity));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.SurfaceHolder;
 
 import app.camera.BorrowState;
 import app.camera.BorrowVideoContext;
-import app.client.core.main.certification.camera.recorder.BorrowVideoRecorder;
+import app.social.camera.recorder.BorrowVideoRecorder;
 
 public class BorrowVideoState implements BorrowState {
     public BorrowVideoContext owner;//上下文
@@ -30,7 +30,7 @@ public class BorrowVideoState implements BorrowState {
     }
 
     @Override
-    public void focusAt(float x, float y, BorrowVideoRecorder.RecordCallback callback) {
+    public void focus(float x, float y, BorrowVideoRecorder.RecordCallback callback) {
 
     }
 
@@ -46,8 +46,8 @@ public class BorrowVideoState implements BorrowState {
 
     @Override
     public void cancle(SurfaceHolder holder, float screenProp) {
-        owner.recorder.resetState(2);
-        owner.currentState = owner.videoState;
+        owner.uiState.resetState(2);
+        owner.state = owner.videoState;
     }
 
     @Override
@@ -56,14 +56,14 @@ public class BorrowVideoState implements BorrowState {
 
     @Override
     public void confirm() {
-        owner.recorder.confirmState(2);
-        owner.currentState = owner.videoState;
+        owner.uiState.confirmState(2);
+        owner.state = owner.videoState;
     }
 
     @Override
     public void start(SurfaceHolder holder, float screenProp) {
         BorrowVideoRecorder.getInstance().startPreview(holder, screenProp);
-        owner.currentState = owner.videoState;
+        owner.state = owner.videoState;
 
     }
 }

@@ -2,7 +2,7 @@ package certification.presenter;
 
 import android.widget.Toast;
 
-import app.client.core.main.sms.SmsCallbacks;
+import app.sms.SmsCallbacks;
 
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.certification.PhoneCertificationActivity;
@@ -13,12 +13,12 @@ public class VerifyCodeCallback implements SmsCallbacks.SmsCallback {
         this.activity = activity;
     }
     @Override
-    public void onCodeReceived(String message) {
+    public void onSuccess(String message) {
         activity.verifyCodeLastStepBtn.setClickable(true);
         activity.verifyCodeLastStepBtn.setBackground(activity.getDrawable(R.drawable.bg_sure_btn));
         Toast.makeText(activity, "验证码: " + message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onCodeError(String message) {}
+    public void onFailure(String message) {}
 }

@@ -102,7 +102,7 @@ import sdk.payment.toolkit.common.base.net.RpcClients;
 import sdk.payment.toolkit.common.base.net.rpc.RpcService;
 import sdk.payment.toolkit.common.base.net.rpc.RpcServiceImpl;
 
-import g.u.e.u;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -1193,12 +1193,12 @@ public class ResponseConverter {
         throw new IllegalArgumentException("TODO");
     }
 
-    public static int computeScrollRange(RecyclerView.State state, u helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (z) {
-            return (int) ((((float) (helper.a(view2) - helper.d(view))) / ((float) (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) * ((float) state.getItemCount()));
+            return (int) ((((float) (helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view))) / ((float) (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) * ((float) state.getItemCount()));
         }
         return state.getItemCount();
     }
@@ -1602,7 +1602,7 @@ public class ResponseConverter {
         animator.addPauseListener(animatorListenerAdapter);
     }
 
-    public static int computeScrollOffset(RecyclerView.State state, u helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z, boolean z2) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z, boolean z2) {
         int i;
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
@@ -1615,7 +1615,7 @@ public class ResponseConverter {
             i = Math.max(0, min);
         }
         if (z) {
-            return Math.round(((float) i) * (((float) Math.abs(helper.a(view2) - helper.d(view))) / ((float) (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + ((float) (helper.f() - helper.d(view))));
+            return Math.round(((float) i) * (((float) Math.abs(helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view))) / ((float) (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + ((float) (helper.getStartAfterPadding() - helper.getDecoratedStart(view))));
         }
         return i;
     }
@@ -1761,14 +1761,14 @@ public class ResponseConverter {
         }
     }
 
-    public static int computeScrollExtent(RecyclerView.State state, u helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper helper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean z) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!z) {
             return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
         }
-        return Math.min(helper.g(), helper.a(view2) - helper.d(view));
+        return Math.min(helper.getTotalSpace(), helper.getDecoratedEnd(view2) - helper.getDecoratedStart(view));
     }
 
     public static Interpolator loadInterpolator(Context context, int i) throws Resources.NotFoundException {
@@ -1971,8 +1971,8 @@ public class ResponseConverter {
         if (valueType == 2) {
             String fromString = typedArray.getString(fromId);
             String toString = typedArray.getString(toId);
-            g.h.f.c_2[] nodesFrom = f.a.a.a.a.a(fromString);
-            g.h.f.c_2[] nodesTo = f.a.a.a.a.a(toString);
+            androidx.core.graphics.PathParser.PathDataNode[] nodesFrom = f.a.a.a.a.a(fromString);
+            androidx.core.graphics.PathParser.PathDataNode[] nodesTo = f.a.a.a.a.a(toString);
             if (nodesFrom != null || nodesTo != null) {
                 if (nodesFrom != null) {
                     g.y.a.a.d evaluator = new g.y.a.a.d();
@@ -1989,9 +1989,9 @@ public class ResponseConverter {
                 }
             }
         } else {
-            g.y.a.a.e_2 evaluator;
+            androidx.vectordrawable.graphics.drawable.ArgbEvaluator evaluator;
             if (valueType == 3) {
-                evaluator = g.y.a.a.e_2.a_4;
+                evaluator = androidx.vectordrawable.graphics.drawable.ArgbEvaluator.getInstance();
             } else {
                 evaluator = null;
             }
@@ -2580,7 +2580,7 @@ public class ResponseConverter {
                             }
                             holder = PropertyValuesHolder.ofKeyframe(propertyName, keyframes);
                             if (keyframeType == 3) {
-                                holder.setEvaluator(g.y.a.a.e_2.a());
+                                holder.setEvaluator(androidx.vectordrawable.graphics.drawable.ArgbEvaluator.getInstance());
                             }
                         } else {
                             holder = null;
@@ -3186,7 +3186,7 @@ public class ResponseConverter {
             f.a.a.a.a.a(rootHints);
             ServiceCompatProxy proxy = this.serviceProxy;
             Bundle hintsCopy = rootHints == null ? null : new Bundle(rootHints);
-            ((MediaBrowserServiceCompat.h_2) proxy).a(clientPackageName, clientUid, hintsCopy);
+            proxy.onGetRoot(clientPackageName, clientUid, hintsCopy);
             return null;
         }
 
@@ -3194,7 +3194,7 @@ public class ResponseConverter {
         public void onLoadChildren(String parentId, MediaBrowserService.Result<List<MediaBrowser.MediaItem>> result) {
             ServiceCompatProxy proxy = this.serviceProxy;
             ResultWrapper<List<Parcel>> wrapper = new ResultWrapper<>(result);
-            ((MediaBrowserServiceCompat.h_2) proxy).a(parentId, wrapper);
+            proxy.onLoadChildren(parentId, wrapper);
         }
     }
 
@@ -3235,5 +3235,8 @@ public class ResponseConverter {
     }
 
     public interface ServiceCompatProxy {
+        MediaBrowserServiceCompat.BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints);
+
+        void onLoadChildren(String parentId, ResultWrapper<List<Parcel>> result);
     }
 }

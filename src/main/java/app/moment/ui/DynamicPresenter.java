@@ -12,7 +12,7 @@ import com.elnera.social.miyuan.App;
 import com.elnera.social.miyuan.model.requestBean.CheckDynamicBean;
 import com.elnera.social.miyuan.model.requestBean.DeleteBean;
 import com.elnera.social.miyuan.model.responseBean.CheckDynamicResponse;
-import com.elnera.social.miyuan.model.responseBean.DeleteNewsResponse;
+import com.elnera.social.miyuan.model.responseBean.BaseResponse;
 import timber.log.Timber;
 
 import java.io.IOException;
@@ -70,7 +70,7 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/deleteNews/onSuccess/" + bodyStr, new Object[0]);
 
-                DeleteNewsResponse response = gson.fromJson(bodyStr, DeleteNewsResponse.class);
+                BaseResponse response = gson.fromJson(bodyStr, BaseResponse.class);
                 Timber.d("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
                 // Result code 0 means success; any other code shows the raw decrypted body as the
                 // toast.

@@ -9,7 +9,7 @@ import java.net.UnknownHostException;
 import app.net.HttpRequest;
 import app.net.message.MessageBuilder;
 import app.net.session.Session;
-import app.net.handler.HandlerProvider;
+import app.http.handler.HandlerProvider;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;

@@ -28,12 +28,12 @@ import app.pay.plugin.device.constants.MobileOperator;
 import app.pay.plugin.device.constants.Platform;
 import app.pay.plugin.device.constants.RootStatus;
 import app.pay.plugin.device.util.DeviceInfo;
-import app.pay.plugin.handler.callback.PayCallback;
-import app.pay.plugin.log.Logger;
+import app.callback.PayCallback;
+import app.log.Logger;
 
 import app.permission.PermissionChecker;
 import app.permission.PermissionCheckerHolder;
-import app.pay.plugin.manager.request.task.PayResult;
+import app.request.result.PayResult;
 
 import com.ipaynow.plugin.manager.route.dto.RequestParams;
 import com.ipaynow.plugin.presenter.PayMethodActivity;

@@ -1,6 +1,6 @@
 package app.request.task;
 
-import app.ui.dialog.LoadingDialog;
+import app.ui.LoadingDialog;
 
 public final class ProgressRunnable implements Runnable {
 

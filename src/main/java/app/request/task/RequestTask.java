@@ -12,7 +12,7 @@ import app.pay.request.ServiceType;
 import app.request.result.PayResult;
 import app.request.type.PayRequestHandlerType;
 import app.request.type.PayRequestHandlerTypeImpl;
-import app.ui.dialog.LoadingDialog;
+import app.ui.LoadingDialog;
 import app.ui.LoadingListener;
 
 public final class RequestTask extends AsyncTask<String, String, PayResult> {

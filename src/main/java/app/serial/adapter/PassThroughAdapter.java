@@ -2,7 +2,7 @@ package app.serial.adapter;
 
 import java.lang.reflect.Type;
 
-import app.reflect.BioStringHelper;
+import app.device.info.ResponseConverter;
 
 /**
  * Hands values through unchanged for the types that BioStringHelper.isPlainType accepts, where no
@@ -16,7 +16,7 @@ public final class PassThroughAdapter implements TypeAdapter, ObjectAdapter {
 
     @Override // app.serial.adapter.TypeAdapter
     public final boolean canHandle(Class<?> cls) {
-        return BioStringHelper.isPlainType(cls);
+        return ResponseConverter.isBoxedOrPrimitive(cls);
     }
 
     @Override // app.serial.adapter.TypeAdapter

@@ -3,6 +3,8 @@ package app.social.camera;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import app.camera.BorrowState;
+import app.camera.BorrowVideoContext;
 import app.social.camera.recorder.BorrowVideoRecorder;
 
 import timber.log.Timber;

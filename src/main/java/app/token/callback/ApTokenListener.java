@@ -1,8 +1,8 @@
 package app.token.callback;
 
-import bio.upload.log.BioLogger;
-import startup.Listener;
-import startup.Outcome;
+import com.bio.sdk.verify.upload.log.BioLogger;
+import startup.StartupSource.Listener;
+import startup.StartupSource.Outcome;
 
 /**
  * Bridges the Outcome from the startup initialisation into a TokenCallback, passing the token on

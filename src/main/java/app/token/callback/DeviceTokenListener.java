@@ -2,7 +2,7 @@ package app.token.callback;
 
 import com.alipay.deviceid.DeviceTokenClient;
 
-import bio.upload.log.BioLogger;
+import com.bio.sdk.verify.upload.log.BioLogger;
 
 /**
  * Adapts the DeviceTokenClient result callback to a TokenCallback.

@@ -229,7 +229,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
         // Focus stays on the input while the panel replaces the keyboard, so typing can resume
         // without a re-tap.
         chatMessageInput.requestFocus();
-        moreGroupsFragment.setListener(new MoreGroupsFragment.MoreGroupsListener() {
+        moreGroupsFragment.setListener(new InputDialogListener(this) {
         });
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A transaction is committed on every show, even when the fragment instance is reused.
@@ -276,4 +276,15 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
         });
     }
 
+
+    /**
+     * The emoji panel's listener: the panel's clicks reach this dialog's input and send path.
+     */
+    public static class InputDialogListener implements MoreGroupsFragment.MoreGroupsListener {
+        public final BottomInputDialog dialog;
+
+        public InputDialogListener(BottomInputDialog dialog) {
+            this.dialog = dialog;
+        }
+    }
 }

@@ -20,6 +20,11 @@ public class PhotoPicker extends BaseBottomDialog {
      */
     public PhotoPickListener listener;
 
+    /**
+     * The image view the caller shows the picked or shot image in; set before show().
+     */
+    public ImageView targetImageView;
+
     public PhotoPicker(Context context) {
         super(context);
     }

@@ -33,10 +33,10 @@ public class PhotoPicker_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         // Read once so the null check and the call use the same listener.
-        PhotoPicker.PickListener listener = d.listener;
+        PhotoPicker.PhotoPickListener listener = d.listener;
         if (listener != null) {
           // The dialog stays open on this path; closing it is left to the listener.
-          listener.onShoot(257);
+          listener.onShootSelected(257);
         } else {
           AppUtils.dispatchTakePictureIntent(d.activity);
           d.dismiss();
@@ -49,9 +49,9 @@ public class PhotoPicker_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        PhotoPicker.PickListener listener = d.listener;
+        PhotoPicker.PhotoPickListener listener = d.listener;
         if (listener != null) {
-          listener.onPicture(514);
+          listener.onPictureSelected(514);
         } else {
           // The same request code 514 is used on both paths, so results from either arrive under
           // one code in the caller.

@@ -36,7 +36,7 @@ public class IconButton extends Button {
         if (textBounds == null) {
             textBounds = new Rect();
         }
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.IconButton);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, com.elnera.social.miyuan.R.styleable.IconButton);
         // Index 0 of the styleable is read as the icon padding in pixels, 0 when absent.
         setIconPadding(typedArray.getDimensionPixelSize(0, 0));
         typedArray.recycle();

@@ -37,7 +37,7 @@ public class ItemCertificationView extends RelativeLayout {
         // calls below.
         ButterKnife.bind(this, this);
         //获取自定义属性的数组
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ItemCertificationView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemCertificationView);
         // Index 0 is the name and index 1 the value; either may be null when the attribute is
         // absent.
         name = typedArray.getString(0);

@@ -29,7 +29,7 @@ public class AgreementSpanHelper extends BasePresenter<ProtocolView> {
         ClickableSpan userAgreementClickSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                context.startActivity(WebActivity.createIntent(context, "file:///android_asset/agreement.html", "服务协议"));
+                context.startActivity(WebActivity.newIntent(context, "file:///android_asset/agreement.html", "服务协议"));
             }
 
             @Override
@@ -41,7 +41,7 @@ public class AgreementSpanHelper extends BasePresenter<ProtocolView> {
         ClickableSpan privacyClickSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                context.startActivity(WebActivity.createIntent(context, "file:///android_asset/privacy.html", "隐私协议"));
+                context.startActivity(WebActivity.newIntent(context, "file:///android_asset/privacy.html", "隐私协议"));
             }
             @Override
             public void updateDrawState(TextPaint ds) {

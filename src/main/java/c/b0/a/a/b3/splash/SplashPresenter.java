@@ -2,7 +2,7 @@ package c.b0.a.a.b3.splash;
 
 import android.app.Activity;
 
-import app.framework.activity.stack.ActivityStack;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.callback.Callback2;
@@ -179,7 +179,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                         if (ActivityUtils.getTopActivity() != null){
                             PerfectPersonDataActivity.start(ActivityUtils.getTopActivity());
                         }else {
-                            PerfectPersonDataActivity.start(ActivityStack.getActivityList().get(0));
+                            PerfectPersonDataActivity.start(ActivityUtils.getActivityList().get(0));
                         }
                         view.onTokenExpired();
                         return;
@@ -191,7 +191,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                             ActivityUtils.getTopActivity().startActivity(CertificationActivity.createIntent(ActivityUtils.getTopActivity()));
                             ActivityUtils.getTopActivity().finish();
                         }else {
-                            Activity currentActivity = ActivityStack.getActivityList().get(0);
+                            Activity currentActivity = ActivityUtils.getActivityList().get(0);
                             currentActivity.startActivity(CertificationActivity.createIntent(currentActivity));
                             currentActivity.finish();
                         }
@@ -229,7 +229,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                     ActivityUtils.getTopActivity().startActivity(HomeActivity.newIntent(ActivityUtils.getTopActivity()));
                     ActivityUtils.getTopActivity().finish();
                 }else {
-                    Activity currentActivity = ActivityStack.getActivityList().get(0);
+                    Activity currentActivity = ActivityUtils.getActivityList().get(0);
                     currentActivity.startActivity(HomeActivity.newIntent(currentActivity));
                     currentActivity.finish();
                 }

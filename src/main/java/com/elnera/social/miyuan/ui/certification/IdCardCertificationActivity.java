@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import app.util2.AppUtils;
 
 /**
- * Lets the user pick front and back ID images through PhotoPicker; the submit button does nothing
- * yet.
+ * Lets the user pick front and back ID images through PhotoPicker; submit sends both for
+ * review.
  */
 public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBinding, IdCardCertificationPresenter> implements IdCardCertificationView {
 
@@ -82,10 +82,12 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
             if (data != null) {
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                 AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
+                presenter.keepImage(photoPicker.targetImageView == positiveImg, bitmap);
             } else {
                 AppUtils.notifyMediaScanner();
                 Bitmap bitmap = AppUtils.decodeSampledBitmap(photoPicker.targetImageView);
                 AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
+                presenter.keepImage(photoPicker.targetImageView == positiveImg, bitmap);
             }
         } else if (resultCode == RESULT_OK && requestCode == 514 && data != null) {
             ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
@@ -94,6 +96,7 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
                     // Only the first selected photo is used; an empty list throws here.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultPhotos.get(0).uri);
                     AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
+                    presenter.keepImage(photoPicker.targetImageView == positiveImg, bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,6 +105,13 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
     }
 
     public void onSubmitBtnClicked() {
+        presenter.submitIdCard();
+    }
+
+    @Override
+    public void onIdCardSubmitted() {
+        showToast("提交成功，等待审核");
+        finish();
     }
 
     /**

@@ -849,9 +849,9 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
 
     public final void showMenuPopup(boolean isBlack) {
         menuPopup = new MenuPopupWindow()
-                .setBlackText(isBlack ? "" : "")
-                .setReportText("")
-                .setOnBlackClickListener(v -> {
+                .setFirstItemText(isBlack ? "" : "")
+                .setSecondItemText("")
+                .setOnFirstItemClickListener(v -> {
                     menuPopup.dismiss();
                     if (isBlack) {
                         BaseXpopup xPopup = new BaseXpopup(this);
@@ -876,7 +876,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
                                 .show(getSupportFragmentManager(), "PullBlackDialog");
                     }
                 })
-                .setOnReportClickListener(v -> {
+                .setOnSecondItemClickListener(v -> {
                     menuPopup.dismiss();
                     startActivity(ReportActivity.newIntent(ChatActivity.this, chatInfo.getId(), chatInfo.getChatName()));
                 });
@@ -889,7 +889,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         if (sendMsgNum > 0) {
             sendMsgNum -= 1;
         }
-        if ("".equals(UserInfo.getInstance().getGender())) {
+        if ("man".equals(UserInfo.getInstance().getGender())) {
             setInputHint("" + sendMsgNum + "" + (callNum == 0 ? 0 : 1) + "");
         }
     }
@@ -973,7 +973,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         isBlack = chatDetailResponse.getDataBean().getIsBlack() == 1;
         showMenuPopup(isBlack);
         userDiamond = chatDetailResponse.getDataBean().getUserDiamond();
-        if ("".equals(UserInfo.getInstance().getGender())) {
+        if ("man".equals(UserInfo.getInstance().getGender())) {
             setInputHint("" + sendMsgNum + "" + (callNum == 0 ? 0 : 1) + "");
         } else {
             chatMessageInput.setHint("快来聊点什么吧");

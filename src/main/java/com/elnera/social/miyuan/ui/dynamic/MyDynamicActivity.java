@@ -41,7 +41,7 @@ import java.util.List;
  * 我的动态
  */
 public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, DynamicPresenter>
-    implements CheckDynamicView, PhotoPicker.PhotoPickerListener {
+    implements CheckDynamicView, PhotoPicker.PhotoPickListener {
 
   public TextView tvTitle;
   public RecyclerView dynamicRv;
@@ -52,7 +52,7 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
   public LinearLayoutManager layoutManager;
   public MyDynamicAdapter adapter;
   public DeleteDynamicDialog deleteDialog;
-  public VideoPlayerManager<Object> dataSource;
+  public VideoPlayerManager dataSource;
 
   public static Intent newIntent(Context context) {
     return new Intent(context, MyDynamicActivity.class);
@@ -134,9 +134,9 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
           MomentListBean moment = momentList.get(i);
           DynamicItemData item;
           if (moment.getUrl().endsWith("")) {
-            item = new DynamicItemData(adapter.videoLoader, moment.getUrl(), moment.getVideoCoverUrl());
+            item = new DynamicItemData(adapter.callback, moment.getUrl(), moment.getVideoCoverUrl());
           } else {
-            item = new DynamicItemData(adapter.videoLoader, "", "");
+            item = new DynamicItemData(adapter.callback, "", "");
           }
           adapter.mediaItems.add(item);
         }
@@ -155,10 +155,10 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
 
   public void onReleaseActivityClicked() {
 
-    PermissionUtils.request(this,
-        new PermissionUtils.PermissionResultListener() {
+    PermissionUtils.requestPermissions(this,
+        new PermissionUtils.PermissionDeniedListener() {
           @Override
-          public void onGranted() {
+          public void onAllGranted() {
             BaseBottomPopup baseBottomPopup = new BaseBottomPopup(MyDynamicActivity.this);
             List<String> list = new ArrayList<>();
             list.add("");
@@ -185,11 +185,11 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
           }
 
           @Override
-          public void onGranted(List<String> list) {
+          public void onPermissionsGranted(List<String> list) {
           }
 
           @Override
-          public void onDenied(List<String> list) {
+          public void onPermissionsDenied(List<String> list) {
             String per = "";
             for (int i = 0; i < list.size(); i++) {
               String pPer = list.get(i);
@@ -213,16 +213,16 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
           }
 
           @Override
-          public void onDenied() {
+          public void onSomeDenied() {
           }
         }, PermissionUtils.allPermissions);
   }
 
   @Override
-  public void onTakePhoto(int type) {
-    PermissionUtils.request(this, new PermissionUtils.PermissionResultListener() {
+  public void onShootSelected(int type) {
+    PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionDeniedListener() {
       @Override
-      public void onGranted() {
+      public void onAllGranted() {
         Intent intent = ReleaseNewsActivity.createIntent(MyDynamicActivity.this);
         intent.putExtra("type", type);
         startActivity(intent);
@@ -230,24 +230,24 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
       }
 
       @Override
-      public void onGranted(List<String> list) {
+      public void onPermissionsGranted(List<String> list) {
       }
 
       @Override
-      public void onDenied(List<String> list) {
+      public void onPermissionsDenied(List<String> list) {
       }
 
       @Override
-      public void onDenied() {
+      public void onSomeDenied() {
       }
     }, PermissionUtils.cameraPermissions);
   }
 
   @Override
-  public void onPickPhoto(int type) {
-    PermissionUtils.request(this, new PermissionUtils.PermissionResultListener() {
+  public void onPictureSelected(int type) {
+    PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionDeniedListener() {
       @Override
-      public void onGranted() {
+      public void onAllGranted() {
         Intent intent = ReleaseNewsActivity.createIntent(MyDynamicActivity.this);
         intent.putExtra("type", type);
         startActivity(intent);
@@ -255,15 +255,15 @@ public class MyDynamicActivity extends BaseActivity<ActivityMyDynamicBinding, Dy
       }
 
       @Override
-      public void onGranted(List<String> list) {
+      public void onPermissionsGranted(List<String> list) {
       }
 
       @Override
-      public void onDenied(List<String> list) {
+      public void onPermissionsDenied(List<String> list) {
       }
 
       @Override
-      public void onDenied() {
+      public void onSomeDenied() {
       }
     }, PermissionUtils.allPermissions);
   }

@@ -22,7 +22,7 @@ import app.moment.ui.MyDynamicVideoClickListener;
 import app.moment.ui.OnPositionSelectedListener;
 import app.moment.ui.PhotoAdapter;
 import app.moment.ui.UserFieldParcel;
-import core.social.app.main.ui.profile.ProfileViewModel;
+import app.ui.binding.feature.profile.ProfileViewModel;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.BaseViewHolder2;
 import app.util2.AppUtils;

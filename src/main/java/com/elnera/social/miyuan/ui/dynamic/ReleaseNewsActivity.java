@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.analytics.Analytics;
 import app.ui.base.BaseActivity;
-import app.client.main.core.compress.ApiClient;
-import app.client.main.core.compress.ImageCompressListener;
-import app.client.main.core.compress.ImageFilter;
+import app.compress.ApiClient;
+import app.image.ImageCompressListener;
+import app.image.ImageFilter;
 import app.ui.binding2.VideoChatBindingBase;
 import app.ui.dialog.LoadingDialog;
 import app.social.camera.CameraImageHelper;
@@ -86,7 +86,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     public int                                    pickMode;
     public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
         @Override
-        public void onGranted() {
+        public void onAllGranted() {
             Timber.d("权限申请成功");
             if (pickMode == 2) {
                 openPicker();
@@ -114,12 +114,12 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         }
 
         @Override
-        public void onFailed() {
+        public void onSomeDenied() {
             Timber.d("权限申请失败");
         }
 
         @Override
-        public void onDenied(List<String> requestList) {
+        public void onPermissionsGranted(List<String> requestList) {
             Timber.d("权限申请被拒绝");
             String contents = "";
             for (String request : requestList) {
@@ -143,7 +143,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         }
 
         @Override
-        public void onDeniedForever(List<String> requestList) {
+        public void onPermissionsDenied(List<String> requestList) {
             Timber.d("权限申请不再提醒");
 
             for (String request : requestList) {
@@ -292,7 +292,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     ViewGroup.LayoutParams videoLayoutParams = videoLayout.getLayoutParams();
                     if (bpWidth == 0 || bpWidth == -1) {
                         PageRequest pageRequest = AppUtils.getVideoSize(path);
-                        AppUtils.computeTargetSize(this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
+                        AppUtils.computeTargetSize(this, pageRequest.page, pageRequest.pageSize, 220, (w, h) -> {
                             playVideo(path, videoLayoutParams, w, h);
                         });
                     } else {
@@ -367,7 +367,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading2() {
         loadingDialog.dismiss();
     }
 
@@ -400,7 +400,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                         // is read from the file itself before scaling.
                         if ((photoItem.height == 0 && photoItem.width == 0) || (photoItem.width == -1 && photoItem.height == -1)) {
                             PageRequest pageRequest = AppUtils.getVideoSize(photoItem.path);
-                            AppUtils.computeTargetSize(ReleaseNewsActivity.this, pageRequest.width, pageRequest.height, 220, (w, h) -> {
+                            AppUtils.computeTargetSize(ReleaseNewsActivity.this, pageRequest.page, pageRequest.pageSize, 220, (w, h) -> {
                                 playVideoIn(ReleaseNewsActivity.this, photoItem.path, videoLayoutParams, w, h);
                             });
                         } else {
@@ -495,7 +495,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
      */
     public final void compressPhoto(File imageFile) {
         ApiClient.Builder builder = ApiClient.with(this);
-        builder.streamProviders.add(new ApiClient.Builder.FileStreamProvider(builder, imageFile));
+        builder.sources.add(new ApiClient.Builder.FileSource(builder, imageFile));
         builder.ignoreSize = 100;
         builder.targetDir = imageFile.getParent();
         builder.filter = new ImageFilter() {
@@ -504,7 +504,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                 return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
             }
         };
-        builder.compressListener = new ImageCompressListener() {
+        builder.listener = new ImageCompressListener() {
             @Override
             public void onSuccess(File file) {
                 // photoFiles is created lazily on the first success, so it stays null if nothing
@@ -526,28 +526,28 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
 
             }
         };
-        builder.launch();
+        builder.start();
     }
 
     public void click() {
         PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionDeniedListener() {
             @Override
-            public void onGranted() {
+            public void onAllGranted() {
                 LocationActivity.start(ReleaseNewsActivity.this, poiItem);
             }
 
             @Override
-            public void onFailed() {
+            public void onSomeDenied() {
 
             }
 
             @Override
-            public void onDenied(List<String> requestList) {
+            public void onPermissionsGranted(List<String> requestList) {
 
             }
 
             @Override
-            public void onDeniedForever(List<String> requestList) {
+            public void onPermissionsDenied(List<String> requestList) {
                 PermissionDialog permissionDialog = new PermissionDialog(ReleaseNewsActivity.this);
                 permissionDialog.setPermissionText("定位/位置信息");
                 PopupInfo popupInfo = new PopupInfo();

@@ -467,7 +467,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
         // success closes the screen.
         saveBtn.setClickable(false);
         if (loadingDialog != null) {
-            loadingDialog.show();
+            loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");
         }
 
         // Sends the avatar file, null unless set by other code, and the current album list.
@@ -531,7 +531,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
 
             trueLoveEdit.addTextChangedListener(new DeclarationTextWatcher(EditProfileActivity.this));
 
-            loadingDialog = new LoadingDialog(EditProfileActivity.this);
+            loadingDialog = new LoadingDialog();
         }
 
 
@@ -571,7 +571,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
 
     public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
         @Override
-        public void onPermissionsDenied(List<String> perms) {
+        public void onPermissionsGranted(List<String> perms) {
             ToastUtils.showShort("权限申请被拒绝");
 
             // Stays empty unless write storage is among the denied permissions, so the dialog text
@@ -602,7 +602,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
         }
 
         @Override
-        public void onPermissionsDeniedForever(List<String> perms) {
+        public void onPermissionsDenied(List<String> perms) {
             ToastUtils.showShort("权限申请不再提醒");
 
             // Shows the settings dialog only when write storage is denied forever; other denied

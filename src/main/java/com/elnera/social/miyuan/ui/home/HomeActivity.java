@@ -49,7 +49,7 @@ import java.util.List;
 /**
  * The home shell every login path ends in: four tabs (home, moments, messages, mine) over a
  * ViewPager, the unread badge on the messages tab, and the session work of the signed-in user
- * (update check, login report, gift catalogue).
+ * (update check, login and online-time reports, gift catalogue).
  */
 public class HomeActivity extends BaseActivity<MainTabsBaseBinding, SessionPresenter> implements SessionView {
 
@@ -139,6 +139,7 @@ public class HomeActivity extends BaseActivity<MainTabsBaseBinding, SessionPrese
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        presenter.reportOnlineTime();
         super.onDestroy();
     }
 

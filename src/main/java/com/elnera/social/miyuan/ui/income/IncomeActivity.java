@@ -123,7 +123,7 @@ public class IncomeActivity extends BaseActivity<AbstractIncomeBinding, IncomePr
 
     public void onBindAliPayLayoutClicked() {
         if (bindAliPayDialog == null) {
-            bindAliPayDialog = new BindAliPayDialog().setOnBindListener(bankaccount -> {
+            bindAliPayDialog = new BindAliPayDialog().setListener(bankaccount -> {
                 setMaskedBankAccount(bankaccount);
             });
         }

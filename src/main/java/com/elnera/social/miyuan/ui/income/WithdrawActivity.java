@@ -182,7 +182,7 @@ public class WithdrawActivity extends BaseActivity<AbstractWithdrawBinding,Withd
 
 			@Override
 			public void confirm() {
-				startActivity(VerifiedActivity.newIntent(WithdrawActivity.this));
+				startActivity(VerifiedActivity.createIntent(WithdrawActivity.this));
 			}
 		});
 		PopupInfo popupConfig = new PopupInfo();

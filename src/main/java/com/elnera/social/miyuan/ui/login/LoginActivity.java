@@ -21,7 +21,7 @@ import app.login.LoginPresenter;
 import app.login.LoginView;
 import app.util.ActivityStack;
 import app.util.ResendCountdownTimer;
-import app.social.client.main.wechat.WxLoginManager;
+import app.wechat.WeChatApi;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.util2.AppUtils;
@@ -59,6 +59,14 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginPresenter> im
 
     public String savedPhone;
 
+    /**
+     * Static accessor so the SMS and IM callbacks defined against this activity can reach its
+     * presenter.
+     */
+    public static LoginPresenter getPresenter(LoginActivity loginActivity) {
+        return loginActivity.presenter;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_login;
@@ -74,7 +82,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginPresenter> im
         }
     }
     public void loginByWX() {
-        WxLoginManager.getInstance().login();
+        WeChatApi.getInstance().sendLogin();
     }
 
     @Override
@@ -102,11 +110,11 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginPresenter> im
         switch (view.getId()) {
             case R.id.tvPolicy:
                 //隐私协议
-                startActivity(WebActivity.createIntent(this, "file:///android_asset/privacy.html", "隐私协议"));
+                startActivity(WebActivity.newIntent(this, "file:///android_asset/privacy.html", "隐私协议"));
                 break;
             case R.id.tvProtocol:
                 //用户服务协议
-                startActivity(WebActivity.createIntent(this, "file:///android_asset/agreement.html", "用户服务协议"));
+                startActivity(WebActivity.newIntent(this, "file:///android_asset/agreement.html", "用户服务协议"));
                 break;
         }
     }

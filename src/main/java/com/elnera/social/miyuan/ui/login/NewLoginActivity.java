@@ -9,11 +9,11 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.binding.LoginBinding;
-import app.social.client.main.adapter.LoginAdapter;
+import app.login2.adapter.LoginItemAdapter;
 import app.util.analytics.Analytics;
 import app.ui.base.BaseActivity;
 import app.login.BaseLoginView;
-import app.social.client.main.wechat.WxLoginManager;
+import app.wechat.WeChatApi;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ActivityUtils;
  * Entry login screen. It offers WeChat or phone login, and both are gated by the privacy consent
  * checkbox. It has no presenter.
  */
-public class NewLoginActivity extends BaseActivity<LoginBinding, Object> implements BaseLoginView {
+public class NewLoginActivity extends BaseActivity<LoginBinding, app.ui.base.BasePresenter> implements BaseLoginView {
     public CheckBox cb;
 
     public static void start(Context context) {
@@ -61,7 +61,7 @@ public class NewLoginActivity extends BaseActivity<LoginBinding, Object> impleme
         // The vertical, auto-scrolling list needs its layout manager and adapter in place before
         // polling starts.
         autoPollRecyclerView.setLayoutManager(new LinearLayoutManager(Utils.getApp(), LinearLayoutManager.VERTICAL, false));
-        LoginAdapter mAdapter = new LoginAdapter(Utils.getApp());
+        LoginItemAdapter mAdapter = new LoginItemAdapter(Utils.getApp());
         autoPollRecyclerView.setAdapter(mAdapter);
         autoPollRecyclerView.startPolling();
     }
@@ -70,11 +70,11 @@ public class NewLoginActivity extends BaseActivity<LoginBinding, Object> impleme
         switch (view.getId()) {
             case R.id.tvProtocol:
                 //用户服务协议
-                startActivity(WebActivity.createIntent(this, "file:///android_asset/agreement.html", "用户服务协议"));
+                startActivity(WebActivity.newIntent(this, "file:///android_asset/agreement.html", "用户服务协议"));
                 break;
             case R.id.tvPolicy:
                 //隐私协议
-                startActivity(WebActivity.createIntent(this, "file:///android_asset/privacy.html", "隐私协议"));
+                startActivity(WebActivity.newIntent(this, "file:///android_asset/privacy.html", "隐私协议"));
                 break;
             case R.id.btn_wx_login:
                 Analytics.onEventWithChannel("login_page_wechat", "");
@@ -96,7 +96,7 @@ public class NewLoginActivity extends BaseActivity<LoginBinding, Object> impleme
         }
         if (type == 1){
             //微信登录
-            WxLoginManager.getInstance().login();
+            WeChatApi.getInstance().sendLogin();
         }else if (type == 2){
             //手机号登录
             if (ActivityUtils.getTopActivity() != null) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import timber.log.Timber;
-import vendor.app.social.client.analytics.EventTracker;
+import app.util.analytics.Analytics;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.RegisterProfileBindingBase;
 import app.login.StoreUserInfoCallback;
@@ -135,7 +135,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
 
                 } else {
 
-                    EventTracker.onEventWithChannel("user_inf_firstpage_next", EventTracker.getChannel(App.context));
+                    Analytics.onEventWithChannel("user_inf_firstpage_next", Analytics.getChannel(App.context));
                     StoreUserInfoPresenter storePresenter = presenter;
                     storePresenter.view.showLoading();
                     Gson gson = new Gson();
@@ -149,7 +149,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
                     String json = gson.toJson(bean);
                     Timber.d(storePresenter.tag + "/storeUserInfo/requestJson/" + json);
                     // The user data is sent encrypted as the request body.
-                    String encrypted = AppUtils.encrypt(json, "ENCRYPTION_KEY_PLACEHOLDER");
+                    String encrypted = AppUtils.encrypt(json, "YOUR_CRYPTO_KEY");
                     Timber.d(storePresenter.tag + "/storeUserInfo/encryptStr/" + encrypted);
                     HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
                     builder.url = "http://service.example//interface/sdkData?requestId=5&a=1&b=2";
@@ -190,7 +190,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        EventTracker.onEventWithChannel("user_inf_firstpage", EventTracker.getChannel(App.context));
+        Analytics.onEventWithChannel("user_inf_firstpage", Analytics.getChannel(App.context));
 
         toolbar_title.setText("完善基本资料");
 

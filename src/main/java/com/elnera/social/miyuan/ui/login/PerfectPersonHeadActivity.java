@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.camera.CameraPicker;
+import app.social.camera.CameraImageHelper;
 import app.compress.ApiClient;
 import app.util.ThreadPoolManager;
 import app.login.HeadImageCallback;
@@ -160,7 +160,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<PerfectHeadBinding, 
 			final Uri mUri = data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
 			// 压缩裁剪后的图片
 			ApiClient.Builder builder = ApiClient.with(this);
-			builder.items.add(builder.new UriSource(mUri));
+			builder.sources.add(new ApiClient.Builder.UriSource(builder, mUri));
 			// Quality 100 keeps full quality during compression, and NonGifFilter decides which
 			// sources get compressed.
 			builder.quality = 100;
@@ -281,7 +281,7 @@ public class PerfectPersonHeadActivity extends BaseActivity<PerfectHeadBinding, 
 		public void onAllGranted() {
 			ToastUtils.showShort("权限申请成功");
 			// Crops to a 1:1 aspect ratio with a 200dp by 200dp output size.
-			CameraPicker.getInstance().startCrop(PerfectPersonHeadActivity.this, 1, 1, AutoSizeUtils.dp2px(PerfectPersonHeadActivity.this, 200), AutoSizeUtils.dp2px(PerfectPersonHeadActivity.this, 200));
+			CameraImageHelper.getInstance().startCrop(PerfectPersonHeadActivity.this, 1, 1, AutoSizeUtils.dp2px(PerfectPersonHeadActivity.this, 200), AutoSizeUtils.dp2px(PerfectPersonHeadActivity.this, 200));
 		}
 
 		@Override

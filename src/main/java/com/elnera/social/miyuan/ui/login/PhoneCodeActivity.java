@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.login.PhoneCodeCallback;
-import certification.presenter.PhoneCodePresenter;
+import app.login.PhoneCodePresenter;
 import app.login.PhoneCodeView;
 import app.login.ProgressCallback;
 import app.ui.base.BaseActivity;
@@ -212,14 +212,14 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 	}
 
 	@Override
-	public void showLoading2() {
+	public void showProgress() {
 		ToastUtils.showShort("进入完善资料页");
 		PerfectPersonDataActivity.start(PhoneCodeActivity.this);
 		finish();
 	}
 
 	@Override
-	public void hideLoading3() {
+	public void hideProgress() {
 		ResendCountdownTimer.cancelTimer();
 		ResendCountdownTimer.startTimer(btn_get_code, 60 * 1000, 1000).start();
 	}

@@ -127,7 +127,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         photoAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only a click on an entry with an empty path, which is the add tile, starts the
             // permission request and photo picker.
-            if (StringUtils.isEmpty((CharSequence) photoAdapter.getData().get(position).path)) {
+            if (StringUtils.isEmpty((CharSequence) ((Photo) photoAdapter.getData().get(position)).path)) {
                 PermissionUtils.requestPermissions(SuggestActivity.this, permissionCallback, PermissionUtils.storagePermissions);
             }
         });
@@ -135,7 +135,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
 
     public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
         @Override
-        public void onGranted() {
+        public void onAllGranted() {
             Timber.d("权限申请成功");
             // The limit is 4 minus the current item count plus 1, so the add tile is not counted.
             // Example: the tile plus two photos gives 3 items, so 2 more photos can be picked.
@@ -159,12 +159,12 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         }
 
         @Override
-        public void onFailed() {
+        public void onSomeDenied() {
             Timber.d("权限申请失败");
         }
 
         @Override
-        public void onDenied(List<String> deniedPermissions) {
+        public void onPermissionsGranted(List<String> deniedPermissions) {
             Timber.d("权限申请被拒绝");
             // The message stays empty unless the storage write permission is among those denied.
             String message = "";
@@ -190,7 +190,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         }
 
         @Override
-        public void onNeverAskAgain(List<String> neverAsKedPermissions) {
+        public void onPermissionsDenied(List<String> neverAsKedPermissions) {
             Timber.d("权限申请不再提醒");
             for (String permission : neverAsKedPermissions) {
                 if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

@@ -97,6 +97,7 @@ public class ProtocolDialog extends BaseDialogFragment<PrivacyAgreementBinding, 
     }
 
     public interface ProtocolDialogListener {
+        void onAgree();
     }
 
     public ProtocolDialogListener listener;

@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     };
     public TokenResultListener tokenListener;
     public PhoneNumberAuthHelper authHelper;
-    public PermissionUtils.PermissionResultListener permissionCallback = new PermissionUtils.PermissionResultListener() {
+    public PermissionUtils.PermissionDeniedListener permissionCallback = new PermissionUtils.PermissionDeniedListener() {
         @Override
         public void onPermissionsGranted(List<String> grantedList) {
         }
@@ -328,7 +328,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     }
 
     @Override
-    public void showLoginLoading() {
+    public void onTokenExpired() {
         // hideLoginLoading is called on authHelper before the null check, so that check does not
         // guard this call.
         authHelper.hideLoginLoading();

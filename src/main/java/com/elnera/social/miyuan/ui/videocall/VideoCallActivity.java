@@ -365,7 +365,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
         }
         callingMessageLayout.setLayoutManager(new LinearLayoutManager(this));
         callingMessageLayout.setAdapter(messageAdapter);
-        isGenderUnset = UserInfo.getInstance().getGender().equals("");
+        isGenderUnset = UserInfo.getInstance().getGender().equals("man");
         if (PreferenceHelper.getInstance(this).getBoolean("VIDEO_TIP", true)) {
             xpopup = new BaseXpopup(this);
             xpopup.setTitle("");
@@ -508,7 +508,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
         public void onUserEnter(String user) {
             connected = true;
             String gender = UserInfo.getInstance().getGender();
-            if (gender.equals("")) {
+            if (gender.equals("man")) {
                 if (timeoutTask==null) {
                     timeoutTask = new TimeoutTask(VideoCallActivity.this);
                     handler.postDelayed(timeoutTask,60*1000L);

@@ -140,6 +140,20 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
     }
 
     @Override
+    public void showToast(int messageId) {
+        showToast(getContext().getString(messageId));
+    }
+
+    // The popup has no loading indicator of its own.
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
     public void showMomentDetail(MomentData moment) {
         this.moment = moment;
         bindData();

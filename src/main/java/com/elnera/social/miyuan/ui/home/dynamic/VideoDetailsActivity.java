@@ -215,7 +215,7 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
     public void initPreviousState() {
         if (isPresenterNull()) {
             presenter = new MomentPresenter();
-            presenter.viewOf(this);
+            presenter.attachView(this);
         }
     }
 

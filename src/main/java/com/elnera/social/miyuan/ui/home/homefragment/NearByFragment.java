@@ -14,7 +14,7 @@ import app.ui.base.BaseFragment;
 import app.home.nearby.BannerItem;
 import app.home.nearby.GridSpacingDecoration;
 import app.home.nearby.ImageBannerAdapter;
-import app.social.client.common.ui.home.homefragment.NearbyBannerListener;
+import app.home.nearby.ProhibitClickListener;
 import app.home.nearby.NearbyPresenter;
 import app.home.nearby.NearbyUserAdapter;
 import app.home.nearby.NearbyView;
@@ -67,7 +67,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
     public void initPresenter() {
         if (isPresenterNull()) {
             presenter = new NearbyPresenter();
-            presenter.viewOf(this);
+            presenter.attachView(this);
         }
     }
 
@@ -93,7 +93,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.getData().get(clickedPosition).setIsLike(event.getIntValue());
+                    ((NearByResponse.DataBean.UserBasesBean) adapter.getData().get(clickedPosition)).setIsLike(event.getIntValue());
                     // +1 skips the banner header
                     adapter.notifyItemChanged(clickedPosition + 1, "like");
                 }
@@ -120,8 +120,8 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(AppUtils.dpToPxRound(6.0F));
             // The banner header takes one adapter slot, so the spacing must not count it as a grid
             // cell.
-            gridSpacingDecoration.headerCount = 1;
-            gridSpacingDecoration.footerCount = 0;
+            gridSpacingDecoration.mHeaderCount = 1;
+            gridSpacingDecoration.mFooterCount = 0;
             homeRv.addItemDecoration(gridSpacingDecoration);
             homeRv.setHasFixedSize(true);
             adapter = new NearbyUserAdapter(false);
@@ -168,7 +168,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
         mBanner.setIndicatorGravity(0);
         BannerIndicatorConfig bannerIndicatorConfig=new BannerIndicatorConfig();
         mBanner.setIndicatorConfig(bannerIndicatorConfig);
-        mBanner.setOnBannerListener(new NearbyBannerListener(this));
+        mBanner.setOnBannerListener(new ProhibitClickListener(this));
         adapter.addHeaderView(bannerView);
         homeRv.setAdapter(adapter);
         homeRefresh.autoRefresh();
@@ -249,7 +249,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
     public void refreshLikeState() {
         // Data is indexed without the header; the row to redraw is one further on because of the
         // banner.
-        adapter.getData().get(clickedPosition).setIsLike(1);
+        ((NearByResponse.DataBean.UserBasesBean) adapter.getData().get(clickedPosition)).setIsLike(1);
         // +1 skips the banner header
         adapter.notifyItemChanged(clickedPosition + 1, "like");
     }

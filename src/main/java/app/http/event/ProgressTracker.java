@@ -1,0 +1,19 @@
+package app.http.event;
+
+import app.net.callback.Callback3;
+
+/**
+ * Progress of one transfer that may resume: the bytes already there before it started, the full
+ * length, and the listener told of each new percent.
+ */
+public class ProgressTracker {
+    public long startOffset;
+    public long totalLength;
+    public Callback3 progressListener;
+
+    public ProgressTracker(long startOffset, long totalLength, Callback3 progressListener) {
+        this.startOffset = startOffset;
+        this.totalLength = totalLength;
+        this.progressListener = progressListener;
+    }
+}

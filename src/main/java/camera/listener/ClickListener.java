@@ -1,0 +1,8 @@
+package camera.listener;
+
+/**
+ * A tap on one of the camera screen's side buttons.
+ */
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,7 @@
+// Stands in for the payment-security SDK's own code, which the app never held: the lock its DeviceIdStoreV4 reads and writes run under.
+package sdk.payment.security.store;
+
+public final class DeviceIdStoreV4 {
+    private DeviceIdStoreV4() {
+    }
+}
