@@ -538,6 +538,7 @@ public final class Backend {
         String bankAccount = "", payAccount = "";
         String realName = "";
         String videoUrl = "";
+        String idCardUrls = "";
         /** attributeId (1 newMessageRemind, 2 allowVoice, 3 allowVideo, 4 onlineRemind, 5 allowRandomAnswer) -> 0 on, 1 off. */
         final Map<Integer, Integer> settings = new HashMap<>();
         /** feeType (0 voice call per minute, 1 video call per minute, 2 text message) -> diamonds. */

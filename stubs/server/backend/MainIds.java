@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -176,7 +177,8 @@ final class MainIds {
 
     private static String birthday(String text) {
         try {
-            return LocalDate.parse(text.trim()).toString();
+            // the app's date picker sends unpadded dates (1990-1-1)
+            return LocalDate.parse(text.trim(), DateTimeFormatter.ofPattern("uuuu-M-d")).toString();
         } catch (DateTimeParseException e) {
             return null;
         }
@@ -256,7 +258,7 @@ final class MainIds {
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(no.charAt(17));
     }
 
-    /** authType 1 phone (authContent = phone, with verifyCode), 3 real-person photo or video (authContent = URL). */
+    /** authType 1 phone (authContent = phone, with verifyCode), 2 ID card photos (front and back URL), 3 real-person photo or video (authContent = URL). */
     private Reply submitAuth(JsonObject o) {
         User u = me(o, "userId");
         if (u == null) return NO_USER;
@@ -270,6 +272,10 @@ final class MainIds {
             if (other != null && other != u) return Reply.error(1, "该手机已注册，不可绑定");
             b.smsCodes.remove(content);
             u.phone = content;
+        } else if (type == 2) {
+            // ID card photos, "frontURL,backURL": kept for a review that no one here does
+            if (content.split(",").length != 2) return Reply.error(1, "请上传身份证正反面");
+            u.idCardUrls = content;
         } else if (type == 3) {
             // No reviewer stands behind this stand-in: a submitted photo or video passes at once.
             u.videoUrl = content;
