@@ -135,6 +135,20 @@ public final class Backend {
         return u.id;
     }
 
+    /** Sets the user's avatar, as requestId 6 would after an upload. */
+    public synchronized void setHeadImgUrl(long userId, String url) {
+        users.get(userId).headImgUrl = url;
+    }
+
+    /** Bans the user from logging in, as a moderator would: punishType 1, 2, 3 for 1, 6, 24 hours, 4 for good. */
+    public synchronized void ban(long userId, int punishType, String reason) {
+        User u = users.get(userId);
+        u.punishType = punishType;
+        u.bannedFrom = now();
+        u.bannedUntil = punishType == 4 ? Long.MAX_VALUE : u.bannedFrom + new int[]{1, 6, 24}[punishType - 1] * 3600_000L;
+        u.banReason = reason;
+    }
+
     /** Marks a recharge order (outTradeNo from requestId 26) paid and credits its diamonds. */
     public synchronized void markPaid(String outTradeNo) {
         Order o = orders.get(outTradeNo);
@@ -537,6 +551,9 @@ public final class Backend {
         int inviteClaimed;
         String bankAccount = "", payAccount = "";
         String realName = "";
+        int punishType;
+        long bannedFrom, bannedUntil;
+        String banReason = "";
         String videoUrl = "";
         String idCardUrls = "";
         /** attributeId (1 newMessageRemind, 2 allowVoice, 3 allowVideo, 4 onlineRemind, 5 allowRandomAnswer) -> 0 on, 1 off. */

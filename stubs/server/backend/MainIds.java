@@ -152,7 +152,10 @@ final class MainIds {
             status = 3;
         }
         JsonObject base = obj("gender", u.gender, "headImgUrl", u.headImgUrl, "nickName", u.nickName, "userId", String.valueOf(u.id));
-        return Reply.ok(obj("baseInfo", base, "token", u.token, "tokenStatus", status, "isAuth", u.isAuth(),
+        JsonObject banned = now() < u.bannedUntil ? obj("punishType", String.valueOf(u.punishType), "userId", String.valueOf(u.id),
+                "bannedStartDate", Backend.date(u.bannedFrom), "bannedEndDate", u.punishType == 4 ? "" : Backend.date(u.bannedUntil),
+                "reasonDesc", u.banReason) : null;
+        return Reply.ok(obj("baseInfo", base, "bannedRecord", banned, "token", u.token, "tokenStatus", status, "isAuth", u.isAuth(),
                 "isUpdate", ImIds.newer(b.versionName, ImIds.clientVersion(req)) ? 1 : 0));
     }
 

@@ -34,6 +34,11 @@ import java.util.List;
 public final class AppDriver {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
+    /** Each test's app is a fresh install: the preferences singleton must not keep the last test's file. */
+    public AppDriver() {
+        app.util.PreferenceHelper.instance = null;
+    }
+
     /** Starts the LAUNCHER activity that the manifest declares. */
     public Activity launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();

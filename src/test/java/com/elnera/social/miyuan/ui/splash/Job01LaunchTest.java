@@ -12,13 +12,13 @@ import android.app.Dialog;
 
 import app.util.PreferenceHelper;
 
-import backend.Backend;
-
 import com.elnera.social.miyuan.R;
+import com.elnera.social.miyuan.ui.certification.CertificationActivity;
+import com.elnera.social.miyuan.ui.home.HomeActivity;
 import com.elnera.social.miyuan.ui.login.NewLoginActivity;
+import com.elnera.social.miyuan.ui.login.PerfectPersonDataActivity;
+import com.elnera.social.miyuan.ui.login.PerfectPersonHeadActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,25 +27,11 @@ import java.time.Duration;
 import java.util.List;
 
 import start.AppDriver;
+import start.JobTest;
 
-/** Job 1: launch, consent, session check - a first start, as a new user meets it. */
+/** Job 1: launch, consent, session check - a first start as a new user meets it, and a start with a stored user. */
 @RunWith(RobolectricTestRunner.class)
-public class Job01LaunchTest {
-    private Backend backend;
-    private final AppDriver driver = new AppDriver();
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("app.server", backend.url());
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-        System.clearProperty("app.server");
-    }
-
+public class Job01LaunchTest extends JobTest {
     private Dialog protocolDialogAfterPermissions() throws Exception {
         Activity splash = driver.launch();
         assertTrue(splash instanceof SplashActivity);
@@ -80,5 +66,39 @@ public class Job01LaunchTest {
         assertTrue(splash.isFinishing());
         assertFalse(PreferenceHelper.getInstance(splash).getBoolean("agree", false));
         assertSame("no further screen opens", splash, driver.follow());
+    }
+
+    @Test
+    public void aStoredManWithAFinishedProfileGoesHome() throws Exception {
+        long id = backend.createUser("13800000001", 1, "老王");
+        backend.setHeadImgUrl(id, backend.url() + "/files/head.png");
+
+        Activity home = startAs(id, "man");
+
+        assertTrue(AppDriver.describe(home), home instanceof HomeActivity);
+    }
+
+    @Test
+    public void theSessionCheckSendsAStoredUserToWhatIsMissing() throws Exception {
+        long noProfile = backend.createUser("13800000002", 0, "");
+        long noHead = backend.createUser("13800000003", 1, "老李");
+        long unverified = backend.createUser("13800000004", 2, "小美");
+        long banned = backend.createUser("13800000005", 1, "老赵");
+        backend.setHeadImgUrl(banned, backend.url() + "/files/head.png");
+        backend.ban(banned, 2, "骚扰");
+
+        assertTrue(startAs(noProfile, "") instanceof PerfectPersonDataActivity);
+        assertTrue(startAs(noHead, "man") instanceof PerfectPersonHeadActivity);
+        assertTrue(startAs(unverified, "women") instanceof CertificationActivity);
+        Activity splash = startAs(banned, "man");
+        assertTrue(splash instanceof SplashActivity);
+        assertTrue(AppDriver.describe(splash), AppDriver.describe(splash).contains("登录6小时"));
+        AppDriver.find(splash, "tv_confirm").performClick();
+        assertTrue("confirming the ban notice closes the app", splash.isFinishing());
+    }
+
+    private Activity startAs(long userId, String gender) throws Exception {
+        storeSession(userId, gender);
+        return startApp();
     }
 }
