@@ -84,6 +84,12 @@ public final class AppDriver {
         return top;
     }
 
+    /** Hands the result of a finished screen back to the screen that started it for a result, as Android does. */
+    public void returnResult(Activity finished, Activity caller) {
+        org.robolectric.shadows.ShadowActivity result = shadowOf(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
+    }
+
     /** The newest started activity that is not finishing. */
     public Activity top() {
         for (int i = started.size() - 1; i >= 0; i--) {

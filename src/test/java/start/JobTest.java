@@ -1,5 +1,7 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Shared setup of the job tests: a fresh backend stand-in that the app is pointed at, and the driver. */
 public abstract class JobTest {
@@ -46,13 +49,32 @@ public abstract class JobTest {
         storeConsent();
     }
 
-    /** Starts the app from the launcher, allows what it asks for, and returns the screen it reaches. */
+    /** Starts the app from the launcher and allows what it asks for; returns the splash screen. */
     protected Activity startApp() throws Exception {
         Activity splash = driver.launch();
         driver.settle(Duration.ofSeconds(1));
         driver.grantRequestedPermissions(splash);
-        driver.settle(Duration.ofSeconds(2));
-        return driver.follow();
+        return splash;
+    }
+
+    /** Lets time pass in 100 ms steps, starting the screens the app asks for, until the condition holds (at most 10 s). */
+    protected void await(BooleanSupplier condition) throws Exception {
+        for (int step = 0; step < 100 && !condition.getAsBoolean(); step++) {
+            driver.settle(Duration.ofMillis(100));
+            driver.follow();
+        }
+    }
+
+    /** Waits for a screen of the given type to come on top (the server answers first); returns the screen on top. */
+    protected Activity awaitScreen(Class<? extends Activity> type) throws Exception {
+        await(() -> type.isInstance(driver.top()));
+        return driver.top();
+    }
+
+    /** Waits for the toast (the server answers first) and checks that it is the one shown last. */
+    protected void assertToast(String text) throws Exception {
+        await(() -> text.equals(lastToast()));
+        assertEquals(text, lastToast());
     }
 
     /** Taps the view, lets the app answer, and returns the screen now on top. */

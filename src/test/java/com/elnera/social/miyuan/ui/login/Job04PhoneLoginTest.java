@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import start.AppDriver;
 import start.JobTest;
 
@@ -38,10 +36,8 @@ public class Job04PhoneLoginTest extends JobTest {
         return tap(login, "btn_get_code");
     }
 
-    private Activity enterCode(Activity codeScreen, String code) throws Exception {
+    private void enterCode(Activity codeScreen, String code) {
         ((PhoneCode) AppDriver.find(codeScreen, "verify_code_edit")).editText.setText(code);
-        driver.settle(Duration.ofSeconds(2));
-        return driver.follow();
     }
 
     @Test
@@ -51,7 +47,10 @@ public class Job04PhoneLoginTest extends JobTest {
 
         Activity codeScreen = codeScreenFor("13700000001");
         assertTrue(codeScreen instanceof PhoneCodeActivity);
-        Activity home = enterCode(codeScreen, backend.smsCode("13700000001"));
+        await(() -> backend.smsCode("13700000001") != null);
+        enterCode(codeScreen, backend.smsCode("13700000001"));
+
+        Activity home = awaitScreen(HomeActivity.class);
 
         assertTrue(AppDriver.describe(home), home instanceof HomeActivity);
         assertEquals(String.valueOf(id), UserInfo.getInstance().getUserId());
@@ -60,12 +59,14 @@ public class Job04PhoneLoginTest extends JobTest {
     @Test
     public void aWrongCodeIsRefusedAndANewNumberGoesToTheProfile() throws Exception {
         Activity codeScreen = codeScreenFor("13700000002");
+        await(() -> backend.smsCode("13700000002") != null);
         String code = backend.smsCode("13700000002");
-        String wrong = code.equals("000000") ? "111111" : "000000";
 
-        assertSame(codeScreen, enterCode(codeScreen, wrong));
-        assertEquals("验证码错误", lastToast());
-        assertTrue(enterCode(codeScreen, code) instanceof PerfectPersonDataActivity);
+        enterCode(codeScreen, code.equals("000000") ? "111111" : "000000");
+        assertToast("验证码错误");
+        assertSame(codeScreen, driver.top());
+        enterCode(codeScreen, code);
+        assertTrue(awaitScreen(PerfectPersonDataActivity.class) instanceof PerfectPersonDataActivity);
     }
 
     @Test

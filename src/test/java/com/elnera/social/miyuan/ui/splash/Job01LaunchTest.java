@@ -73,8 +73,10 @@ public class Job01LaunchTest extends JobTest {
         long id = backend.createUser("13800000001", 1, "老王");
         backend.setHeadImgUrl(id, backend.url() + "/files/head.png");
 
-        Activity home = startAs(id, "man");
+        storeSession(id, "man");
+        startApp();
 
+        Activity home = awaitScreen(HomeActivity.class);
         assertTrue(AppDriver.describe(home), home instanceof HomeActivity);
     }
 
@@ -87,18 +89,20 @@ public class Job01LaunchTest extends JobTest {
         backend.setHeadImgUrl(banned, backend.url() + "/files/head.png");
         backend.ban(banned, 2, "骚扰");
 
-        assertTrue(startAs(noProfile, "") instanceof PerfectPersonDataActivity);
-        assertTrue(startAs(noHead, "man") instanceof PerfectPersonHeadActivity);
-        assertTrue(startAs(unverified, "women") instanceof CertificationActivity);
-        Activity splash = startAs(banned, "man");
-        assertTrue(splash instanceof SplashActivity);
+        assertTrue(startAs(noProfile, "", PerfectPersonDataActivity.class));
+        assertTrue(startAs(noHead, "man", PerfectPersonHeadActivity.class));
+        assertTrue(startAs(unverified, "women", CertificationActivity.class));
+        storeSession(banned, "man");
+        Activity splash = startApp();
+        await(() -> AppDriver.describe(splash).contains("登录6小时"));
         assertTrue(AppDriver.describe(splash), AppDriver.describe(splash).contains("登录6小时"));
         AppDriver.find(splash, "tv_confirm").performClick();
         assertTrue("confirming the ban notice closes the app", splash.isFinishing());
     }
 
-    private Activity startAs(long userId, String gender) throws Exception {
+    private boolean startAs(long userId, String gender, Class<? extends Activity> expected) throws Exception {
         storeSession(userId, gender);
-        return startApp();
+        startApp();
+        return expected.isInstance(awaitScreen(expected));
     }
 }

@@ -33,8 +33,9 @@ public class Job02OneKeyLoginTest extends JobTest {
         storeConsent();
         PhoneNumberAuthHelper.nextToken = "13900000001";
 
-        Activity home = startApp();
+        startApp();
 
+        Activity home = awaitScreen(HomeActivity.class);
         assertTrue(AppDriver.describe(home), home instanceof HomeActivity);
         assertEquals(String.valueOf(id), UserInfo.getInstance().getUserId());
     }
@@ -43,11 +44,12 @@ public class Job02OneKeyLoginTest extends JobTest {
     public void aNewNumberGoesToTheProfileAndARefusedTokenShowsTheServerMessage() throws Exception {
         storeConsent();
         PhoneNumberAuthHelper.nextToken = "13900000002";
-        assertTrue(startApp() instanceof PerfectPersonDataActivity);
+        startApp();
+        assertTrue(awaitScreen(PerfectPersonDataActivity.class) instanceof PerfectPersonDataActivity);
 
         UserInfo.getInstance().resetUserInfo();
         PhoneNumberAuthHelper.nextToken = "expired-token";
         startApp();
-        assertEquals("一键登录验证失败", lastToast());
+        assertToast("一键登录验证失败");
     }
 }
