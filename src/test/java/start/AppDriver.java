@@ -34,9 +34,10 @@ import java.util.List;
 public final class AppDriver {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
-    /** Each test's app is a fresh install: the preferences singleton must not keep the last test's file. */
+    /** Each test's app is a fresh install in a fresh process: statics the app keeps start as they would. */
     public AppDriver() {
         app.util.PreferenceHelper.instance = null;
+        com.elnera.social.miyuan.ui.certification.CertificationActivity.showExitBtn = true;
     }
 
     /** Starts the LAUNCHER activity that the manifest declares. */
@@ -87,7 +88,24 @@ public final class AppDriver {
     /** Hands the result of a finished screen back to the screen that started it for a result, as Android does. */
     public void returnResult(Activity finished, Activity caller) {
         org.robolectric.shadows.ShadowActivity result = shadowOf(finished);
+        controllerOf(caller).pause();
         shadowOf(caller).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
+        controllerOf(caller).resume();
+    }
+
+    /** Comes back to a screen once those opened over it are closed: Android paused it meanwhile and now resumes it. */
+    public Activity back(Activity screen) {
+        controllerOf(screen).pause().resume();
+        return screen;
+    }
+
+    private ActivityController<?> controllerOf(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new IllegalArgumentException("not started here: " + activity);
     }
 
     /** The newest started activity that is not finishing. */
