@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.PreferenceHelper;
@@ -77,9 +78,12 @@ public abstract class JobTest {
         assertEquals(text, lastToast());
     }
 
-    /** Taps the view, lets the app answer, and returns the screen now on top. */
+    /** Taps the view (a disabled or unclickable one takes no tap), lets the app answer, and returns the screen now on top. */
     protected Activity tap(Activity screen, String idName) throws Exception {
-        AppDriver.find(screen, idName).performClick();
+        View view = AppDriver.find(screen, idName);
+        if (view.isEnabled() && view.isClickable()) {
+            view.performClick();
+        }
         driver.settle(Duration.ofSeconds(1));
         return driver.follow();
     }

@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.certification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,21 +97,35 @@ public class Job07CertificationTest extends JobTest {
         assertEquals("请先完成实名认证", lastToast());
     }
 
+    /** From the hub's phone row: the number typed, the code sent and entered; returns the code screen. */
+    private Activity certifyPhone(Activity hub, String number) throws Exception {
+        Activity phone = tap(hub, "phone_certification");
+        type(phone, "ed_phone", number);
+        Activity code = tap(phone, "btn_get_code");
+        assertTrue(code instanceof PhoneCodeActivity);
+        await(() -> backend.smsCode(number) != null);
+        ((PhoneCode) AppDriver.find(code, "verify_code_edit")).editText.setText(backend.smsCode(number));
+        return code;
+    }
+
     @Test
     public void thePhoneStepCertifiesTheNumberWithItsSmsCode() throws Exception {
         Activity hub = hubOf("");
-        Activity phone = tap(hub, "phone_certification");
-        type(phone, "ed_phone", "13300000002");
-        Activity code = tap(phone, "btn_get_code");
-        assertTrue(code instanceof PhoneCodeActivity);
-        await(() -> backend.smsCode("13300000002") != null);
-
-        ((PhoneCode) AppDriver.find(code, "verify_code_edit")).editText.setText(backend.smsCode("13300000002"));
+        certifyPhone(hub, "13300000002");
 
         await(() -> driver.top() != hub && driver.top() instanceof CertificationActivity);
         Activity hubAgain = driver.top();
         await(() -> text(hubAgain, "phone_value_tv").equals("133****0002"));
         assertEquals("133****0002", text(hubAgain, "phone_value_tv"));
+    }
+
+    @Test
+    public void thePhoneStepRefusesAnotherUsersNumber() throws Exception {
+        backend.createUser("13300000004", 1, "老王");
+        Activity code = certifyPhone(hubOf(""), "13300000004");
+
+        assertToast("该手机已注册，不可绑定");
+        assertSame(code, driver.top());
     }
 
     @Test
@@ -125,6 +140,6 @@ public class Job07CertificationTest extends JobTest {
         type(verified, "idCardNumber_et", "110105194912310021");
         tap(verified, "submit_btn");
         assertToast("不一致");
-        assertTrue("the screen stays for another try", !verified.isFinishing());
+        assertFalse("the screen stays for another try", verified.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.certification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,6 +66,6 @@ public class Job08IdCardTest extends JobTest {
         pick(screen, "add_positive_btn", "front.jpg");
         tap(screen, "submit_btn");
         assertEquals("请上传身份证国徽面照片", lastToast());
-        assertTrue(!screen.isFinishing());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -81,7 +81,7 @@ public class Job01LaunchTest extends JobTest {
     }
 
     @Test
-    public void theSessionCheckSendsAStoredUserToWhatIsMissing() throws Exception {
+    public void theSessionCheckDecidesWhereAStoredUserGoes() throws Exception {
         long noProfile = backend.createUser("13800000002", 0, "");
         long noHead = backend.createUser("13800000003", 1, "老李");
         long unverified = backend.createUser("13800000004", 2, "小美");
@@ -98,6 +98,10 @@ public class Job01LaunchTest extends JobTest {
         assertTrue(AppDriver.describe(splash), AppDriver.describe(splash).contains("登录6小时"));
         AppDriver.find(splash, "tv_confirm").performClick();
         assertTrue("confirming the ban notice closes the app", splash.isFinishing());
+
+        storeSession(999999, "man");
+        assertSame("a user the server does not know stays on the splash", startApp(), driver.follow());
+        assertToast("用户不存在");
     }
 
     private boolean startAs(long userId, String gender, Class<? extends Activity> expected) throws Exception {
