@@ -101,6 +101,11 @@ public abstract class TwoUsers {
         return relay("send", obj("from", String.valueOf(peer), "to", String.valueOf(me), "json", json)).get("delivered").getAsBoolean();
     }
 
+    /** One of the server's accounts ("-1" system, "0"/"10" customer service) sends a text to "me". */
+    protected void serverAccountSends(String account, String text) throws IOException {
+        relay("send", obj("from", account, "to", String.valueOf(me), "json", obj("elem", "text", "text", text)));
+    }
+
     /** The peer sends a call signal (invite, accept, hangup ...) to "me". */
     protected void peerSignals(String action, int room, int callType) throws IOException {
         JsonObject data = obj("businessID", "av_call", "action", action, "call_type", callType, "room_id", room);
