@@ -79,6 +79,15 @@ public final class AppDriver {
         return top;
     }
 
+    /** Destroys the started activities that are still alive, newest first (the end of a test, as when the app is closed). */
+    public void destroyAll() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) {
+                started.get(i).destroy();
+            }
+        }
+    }
+
     /** The newest started activity that is not finishing. */
     public Activity top() {
         for (int i = started.size() - 1; i >= 0; i--) {

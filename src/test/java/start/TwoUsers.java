@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.media.RingtoneManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,10 +15,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.liteav.login.UserInfo;
+import com.tencent.liteav.model.TRTCAVCallImpl;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -50,6 +54,9 @@ public abstract class TwoUsers {
     public void startBackendWithTwoUsers() throws Exception {
         backend = Backend.start(0);
         System.setProperty("app.server", backend.url());
+        // a phone with a ringtone, which the call screens play
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(30_000, 0));
         me = backend.createUser("13800000001", myGender(), "阿明");
         peer = backend.createUser("13800000002", 3 - myGender(), "小芳");
         for (long id : new long[]{me, peer}) {
@@ -59,6 +66,9 @@ public abstract class TwoUsers {
 
     @After
     public void stopBackend() {
+        driver.destroyAll();
+        TRTCAVCallImpl.sharedInstance(RuntimeEnvironment.getApplication()).hangup();
+        driver.settle(Duration.ofMillis(300));
         backend.stop();
         System.clearProperty("app.server");
     }
