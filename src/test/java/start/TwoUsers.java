@@ -31,6 +31,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Two users on the backend and IM stand-ins: "me", who uses the app in this process, and "peer",
@@ -142,6 +144,22 @@ public abstract class TwoUsers {
         return out.toString();
     }
 
+    /** The call signals (each {action, call_type, room_id ...}) among payloads that peerReceives returned. */
+    protected static List<JsonObject> callSignals(String payloads) {
+        List<JsonObject> signals = new ArrayList<>();
+        for (String line : payloads.split("\n")) {
+            if (!line.contains("av_call")) continue;
+            signals.add(JsonParser.parseString(JsonParser.parseString(line).getAsJsonObject().get("data").getAsString()).getAsJsonObject());
+        }
+        return signals;
+    }
+
+    /** The peer takes "me"'s call: the backend's answer (im-requestId 11), then "accept" to "me". */
+    protected void peerAnswers(int room, int callType) throws IOException {
+        api(true, 11, "sendIM", obj("formUserId", me, "toUserId", peer, "roomId", room, "type", callType == 2 ? 1 : 0));
+        peerSignals("accept", room, callType);
+    }
+
     /** A request of the backend's API as a client makes it (plain JSON); returns its data, failing on a refusal. */
     protected JsonObject api(boolean im, int requestId, String member, JsonObject body) throws IOException {
         JsonObject answer = apiAnswer(im, requestId, obj(member, body));
@@ -181,6 +199,12 @@ public abstract class TwoUsers {
     }
 
     // ---- the screen ----
+
+    /** Taps the view with this id name and lets the tap take effect (taps are debounced until the next frame). */
+    protected void tap(Activity activity, String idName) {
+        AppDriver.find(activity, idName).performClick();
+        driver.settle(Duration.ofMillis(300));
+    }
 
     /** The text of the view with this id name on the screen (dialogs first). */
     protected static String text(Activity activity, String idName) {
