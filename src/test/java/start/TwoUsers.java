@@ -176,7 +176,8 @@ public abstract class TwoUsers {
         return post(path, request);
     }
 
-    private JsonObject relay(String op, JsonObject body) throws IOException {
+    /** A call of the IM relay (op "send" or "poll") as an IM client makes it. */
+    protected JsonObject relay(String op, JsonObject body) throws IOException {
         return post("/im/relay/" + op, body);
     }
 
