@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.util.PreferenceHelper;
+
+import com.blankj.utilcode.util.SPUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,9 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Drives the app in Robolectric as Android and a user would: starts the manifest's launcher activity,
@@ -33,6 +39,22 @@ import java.util.List;
  */
 public final class AppDriver {
     private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /**
+     * Each test starts as a fresh install. The app's preference singletons keep the preferences of
+     * the test that first used them (Robolectric gives every test new files but keeps static
+     * fields), so they are made to open this test's files again.
+     */
+    public AppDriver() {
+        PreferenceHelper.instance = null;
+        try {
+            Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            spUtils.setAccessible(true);
+            ((Map<?, ?>) spUtils.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Starts the LAUNCHER activity that the manifest declares. */
     public Activity launch() throws ClassNotFoundException {
