@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two users on the backend and IM stand-ins: "me", who uses the app in this process, and "peer",
- * whose phone is driven with plain HTTP calls to the backend (its API and its IM relay), as
- * another client would make them.
+ * Two users on the backend and IM stand-ins: "me" (阿明, a man), who uses the app in this process,
+ * and "peer" (小芳, a woman), whose phone is driven with plain HTTP calls to the backend (its API
+ * and its IM relay), as another client would make them.
  */
 public abstract class TwoUsers {
     protected final AppDriver driver = new AppDriver();
@@ -47,11 +47,6 @@ public abstract class TwoUsers {
     /** The relay seq up to which the peer has read its messages. */
     private long peerSeen;
 
-    /** The gender (1 man, 2 woman) of the app's user; the peer has the other one. */
-    protected int myGender() {
-        return 1;
-    }
-
     @Before
     public void startBackendWithTwoUsers() throws Exception {
         backend = Backend.start(0);
@@ -59,8 +54,8 @@ public abstract class TwoUsers {
         // a phone with a ringtone, which the call screens play
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(30_000, 0));
-        me = backend.createUser("13800000001", myGender(), "阿明");
-        peer = backend.createUser("13800000002", 3 - myGender(), "小芳");
+        me = backend.createUser("13800000001", 1, "阿明");
+        peer = backend.createUser("13800000002", 2, "小芳");
         for (long id : new long[]{me, peer}) {
             api(false, 6, "userBase", obj("userId", id, "headImgUrl", backend.url() + "/files/head" + id + ".png"));
         }
@@ -76,7 +71,7 @@ public abstract class TwoUsers {
     }
 
     /** Signs "me" in with an SMS code (as a login screen would) and keeps the session as the app keeps it. */
-    protected void storeSignedInUser() throws IOException {
+    private void storeSignedInUser() throws IOException {
         String phone = "13800000001";
         api(false, 1, "getCode", obj("phone", phone));
         JsonObject login = api(false, 4, "userLogin", obj("phone", phone, "verifyCode", backend.smsCode(phone)));
@@ -85,7 +80,7 @@ public abstract class TwoUsers {
         session.setUserSig(login.get("sinVal").getAsString());
         session.setToken(login.get("token").getAsString());
         session.setPhone(phone);
-        session.setGender(myGender() == 1 ? "man" : "women");
+        session.setGender("man");
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).put("agree", true);
     }
 
@@ -109,7 +104,7 @@ public abstract class TwoUsers {
 
     /** The peer sends a text message to "me" through the relay, as its IM client does; false when it was not delivered. */
     protected boolean peerSendsText(String text) throws IOException {
-        JsonObject json = obj("elem", "text", "text", text, "id", "p" + System.nanoTime());
+        JsonObject json = obj("elem", "text", "text", text);
         return relay("send", obj("from", String.valueOf(peer), "to", String.valueOf(me), "json", json)).get("delivered").getAsBoolean();
     }
 

@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import start.AppDriver;
 import start.TwoUsers;
 
 /** The IM session of a signed-in user ends from outside: a sign-in on another phone, or a login ban from the system account. */

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import start.AppDriver;
 import start.TwoUsers;
 
 /** Job 16: when she ends a two-minute call, he sees what it cost and rates her. */
