@@ -1,0 +1,124 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import backend.Backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Setup shared by the tests of a signed-in user: the backend stand-in, users that sign in on it as
+ * the app's phone login does (requestIds 1 and 4), the session the app keeps after a login
+ * (UserInfo) and the IM login it makes then; other users act through the backend's plain-JSON API.
+ */
+public abstract class SignedInTestBase {
+    protected Backend backend;
+    protected final AppDriver driver = new AppDriver();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty("app.server", backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("app.server");
+    }
+
+    /** Posts a request beside the app (another user's client) and returns the reply envelope. */
+    protected JsonObject post(boolean im, int requestId, String json) throws IOException {
+        URL url = new URL(backend.url() + (im ? "//im" : "/") + "/interface/sdkData?requestId=" + requestId);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream answer = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream()) {
+            in.transferTo(answer);
+        }
+        return JsonParser.parseString(answer.toString(StandardCharsets.UTF_8.name())).getAsJsonObject();
+    }
+
+    /** What the IM relay holds for the user: every message sent to them, oldest first. */
+    protected JsonArray messagesTo(String userId) throws IOException {
+        URL url = new URL(backend.url() + "/im/relay/poll");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"userId\":\"" + userId + "\",\"since\":0}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("messages");
+        }
+    }
+
+    /** The "data" of a reply, parsed. */
+    protected static JsonObject data(JsonObject reply) {
+        return JsonParser.parseString(reply.get("data").getAsString()).getAsJsonObject();
+    }
+
+    /** A user with a finished profile (gender 1 man, 2 woman) who signs in by phone; returns the login data. */
+    protected JsonObject registeredUser(String phone, int gender, String nickName) throws IOException {
+        backend.createUser(phone, gender, nickName);
+        post(false, 1, "{\"userLogin\":{\"phone\":\"" + phone + "\"}}");
+        return data(post(false, 4, "{\"userLogin\":{\"phone\":\"" + phone + "\",\"verifyCode\":\"" + backend.smsCode(phone) + "\"}}"));
+    }
+
+    /** Signs this device in as the user, as the app does after a login: the session, then IM. Returns the user id. */
+    protected String signIn(String phone, int gender, String nickName) throws IOException {
+        JsonObject login = registeredUser(phone, gender, nickName);
+        String userId = login.get("userId").getAsString();
+        UserInfo.getInstance().setUserId(userId);
+        UserInfo.getInstance().setUserSig(login.get("sinVal").getAsString());
+        UserInfo.getInstance().setToken(login.get("token").getAsString());
+        UserInfo.getInstance().setPhone(phone);
+        UserInfo.getInstance().setNewUserFlag(2);
+        UserInfo.getInstance().setGender(gender == 1 ? "man" : "women");
+        AtomicBoolean done = new AtomicBoolean();
+        TUIKit.login(userId, login.get("sinVal").getAsString(), new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                throw new AssertionError("IM login failed: " + errCode + " " + errMsg);
+            }
+        });
+        waitFor("IM login", done::get);
+        return userId;
+    }
+
+    /** Lets time pass in 100 ms steps until the condition holds; fails after ten seconds. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            driver.settle(Duration.ofMillis(100));
+        }
+        assertTrue("waited for " + what, condition.getAsBoolean());
+    }
+}
