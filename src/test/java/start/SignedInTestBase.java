@@ -1,18 +1,27 @@
 package start;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import backend.Backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.permissionx.guolindev.request.InvisibleFragment;
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -36,12 +45,16 @@ public abstract class SignedInTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        LocalOnlyNetwork.install();
         backend = Backend.start(0);
         System.setProperty("app.server", backend.url());
     }
 
     @After
     public void stopBackend() {
+        // Runs what the last taps posted (butterknife's debounced clicks stay off until their posted
+        // re-enable runs, across tests too).
+        driver.settle(Duration.ofMillis(100));
         backend.stop();
         System.clearProperty("app.server");
     }
@@ -112,6 +125,39 @@ public abstract class SignedInTestBase {
         });
         waitFor("IM login", done::get);
         return userId;
+    }
+
+    /**
+     * Answers each permission request that the activity makes now, one after another, as a user who
+     * allows them; a request made through the permission library's window-less fragment is answered there.
+     */
+    protected void allowPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest answered = null;
+        for (int i = 0; i < 3; i++) {
+            driver.settle(Duration.ofMillis(200));
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null || request == answered) {
+                return;
+            }
+            answered = request;
+            Fragment asker = activity instanceof FragmentActivity
+                    ? ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(InvisibleFragment.TAG) : null;
+            if (asker == null) {
+                driver.grantRequestedPermissions(activity);
+                continue;
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            asker.onRequestPermissionsResult(request.requestCode & 0xffff, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+        }
+    }
+
+    /** Hands the result that a finished screen set back to the screen that started it for a result, as Android does. */
+    protected void returnResult(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        ShadowActivity done = shadowOf(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        driver.settle(Duration.ofMillis(300));
     }
 
     /** Lets time pass in 100 ms steps until the condition holds; fails after ten seconds. */
