@@ -709,7 +709,7 @@ final class MainIds {
                         "totalReward", reward(x.id, false), "createDate", x.inviteBoundAt, "lastUpdateDate", x.inviteBoundAt,
                         "referrerId", u.id))
                 .collect(Collectors.toList());
-        User parent = b.users.get(u.parentId);
+        User parent = u.parentId == 0 ? null : b.users.get(u.parentId); // 0 is no inviter (and the id of a service account)
         return Reply.ok(obj("totalReward", refs.stream().mapToInt(x -> reward(x.id, false)).sum(),
                 "totalPeople", refs.size(), "todayReward", String.valueOf(refs.stream().mapToInt(x -> reward(x.id, true)).sum()),
                 "userInviteCode", u.inviteCode, "parentId", parent == null ? "" : String.valueOf(parent.id),

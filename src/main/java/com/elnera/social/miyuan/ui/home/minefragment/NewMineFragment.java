@@ -150,6 +150,7 @@ public class NewMineFragment extends BaseFragment<ProfileBindingBase, TargetUser
             case R.id.i_like_layout:
                 presenter.getTargetUsers(1,1);
                 break;
+            case R.id.itemInvitation:
             case R.id.iv_invite:
                 startActivity(InviteActivity.newIntent(getContext()));
                 break;
