@@ -284,7 +284,10 @@ final class ImIds {
                     .map(m -> obj("url", String.join(",", m.urls), "momentType", m.type, "videoCoverUrl", ""))
                     .collect(Collectors.toList());
             long likes = b.relations.keySet().stream().filter(k -> k.endsWith(":" + u.id + ":1")).count();
+            if (u.sig == null) u.sig = b.token();
+            // phone and sinVal: the account switch (ChangeUserActivity) signs in to IM as a listed user
             list.add(obj("userId", u.id, "nickName", u.nickName, "headImgUrl", u.headImgUrl, "gender", u.gender,
+                    "phone", u.phone, "sinVal", u.sig,
                     "birthday", u.birthday, "city", u.city, "declaration", u.declaration,
                     "isLike", b.rel(me.id, u.id, 1) ? 1 : 0, "likeCount", likes,
                     "firstSendMsg", b.messageCount.containsKey(me.id + ":" + u.id) ? 1 : 0,

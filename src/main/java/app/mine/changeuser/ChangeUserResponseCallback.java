@@ -63,19 +63,19 @@ public class ChangeUserResponseCallback implements Callback2 {
             // Blocks are taken as 1-10, 11-20, 21-30 and 31-40. For example, size 25 fills the
             // first three lists.
             if (size <= 11) {
-                activity.recyclerAdapter.setList(data.subList(1, 11));
+                activity.recyclerAdapter.setList(data.subList(1, Math.min(11, size)));
             } else if (size <= 21) {
                 activity.recyclerAdapter.setList(data.subList(1, 11));
-                activity.recyclerAdapter2.setList(data.subList(11, 21));
+                activity.recyclerAdapter2.setList(data.subList(11, Math.min(21, size)));
             } else if (size <= 31) {
                 activity.recyclerAdapter.setList(data.subList(1, 11));
                 activity.recyclerAdapter2.setList(data.subList(11, 21));
-                activity.recyclerAdapter3.setList(data.subList(21, 31));
+                activity.recyclerAdapter3.setList(data.subList(21, Math.min(31, size)));
             } else if (size <= 41) {
                 activity.recyclerAdapter.setList(data.subList(1, 11));
                 activity.recyclerAdapter2.setList(data.subList(11, 21));
                 activity.recyclerAdapter3.setList(data.subList(21, 31));
-                activity.recyclerAdapter4.setList(data.subList(31, 41));
+                activity.recyclerAdapter4.setList(data.subList(31, Math.min(41, size)));
             } else if (size <= 51) {
                 activity.recyclerAdapter.setList(data.subList(1, 10));
                 activity.recyclerAdapter.addData(kefuList);
