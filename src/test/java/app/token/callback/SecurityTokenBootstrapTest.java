@@ -1,0 +1,41 @@
+package app.token.callback;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alipay.android.phone.mobilecommon.apsecurity.AlipayApSecurityService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+
+import start.LocalOnlyNetwork;
+
+/**
+ * The device-security token bootstrap (issue 15) through the security service that starts it: the
+ * bootstrap runs, finds no security server, and hands back no token, which the service keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityTokenBootstrapTest {
+
+    @Test
+    public void theBootstrapHandsBackNoToken() throws Exception {
+        LocalOnlyNetwork.install();
+        AlipayApSecurityService service = new AlipayApSecurityService();
+        service.a_4 = "stale";
+        service.init(RuntimeEnvironment.getApplication(), "miyuan");
+        for (int i = 0; i < 100 && "stale".equals(service.a_4); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertNull("the listener handed back no token", service.a_4);
+        assertNull(AlipayApSecurityService.getApdidToken());
+        org.junit.Assert.assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("InitResultListener.onResult(apdidToken=null)")));
+    }
+}
