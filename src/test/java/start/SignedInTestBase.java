@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -132,6 +134,15 @@ public abstract class SignedInTestBase {
      * allows them; a request made through the permission library's window-less fragment is answered there.
      */
     protected void allowPermissions(Activity activity) {
+        answerPermissions(activity, true);
+    }
+
+    /** Answers the activity's permission requests as a user who refuses them for good. */
+    protected void refusePermissions(Activity activity) {
+        answerPermissions(activity, false);
+    }
+
+    private void answerPermissions(Activity activity, boolean allow) {
         ShadowActivity.PermissionsRequest answered = null;
         for (int i = 0; i < 3; i++) {
             driver.settle(Duration.ofMillis(200));
@@ -142,13 +153,17 @@ public abstract class SignedInTestBase {
             answered = request;
             Fragment asker = activity instanceof FragmentActivity
                     ? ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(InvisibleFragment.TAG) : null;
-            if (asker == null) {
-                driver.grantRequestedPermissions(activity);
-                continue;
+            int[] results = new int[request.requestedPermissions.length];
+            if (allow) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            } else {
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
             }
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-            asker.onRequestPermissionsResult(request.requestCode & 0xffff, request.requestedPermissions,
-                    new int[request.requestedPermissions.length]);
+            if (asker == null) {
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            } else {
+                asker.onRequestPermissionsResult(request.requestCode & 0xffff, request.requestedPermissions, results);
+            }
         }
     }
 
