@@ -14,6 +14,7 @@ import com.elnera.social.miyuan.map.LocationActivity;
 import com.elnera.social.miyuan.ui.home.HomeActivity;
 import com.elnera.social.miyuan.ui.home.minefragment.NewMineFragment;
 import com.google.gson.JsonObject;
+import com.tencent.liteav.login.UserInfo;
 import com.huantansheng.easyphotos.EasyPhotos;
 
 import org.junit.After;
@@ -93,7 +94,7 @@ public class Job23PublishMomentTest extends SignedInTestBase {
         AppDriver.find(publisher, "release_btn").performClick();
         waitFor("the moment is published", publisher::isFinishing);
 
-        String me = com.tencent.liteav.login.UserInfo.getInstance().getUserId();
+        String me = UserInfo.getInstance().getUserId();
         JsonObject mine = data(post(false, 13, "{\"userMoment\":{\"userId\":\"" + me + "\",\"currentPage\":1}}"))
                 .getAsJsonArray("momentList").get(0).getAsJsonObject();
         assertEquals("外滩", mine.get("location").getAsString());
@@ -141,7 +142,7 @@ public class Job23PublishMomentTest extends SignedInTestBase {
 
         AppDriver.find(publisher, "release_btn").performClick();
         waitFor("the moment is published", publisher::isFinishing);
-        String me = com.tencent.liteav.login.UserInfo.getInstance().getUserId();
+        String me = UserInfo.getInstance().getUserId();
         JsonObject mine = data(post(false, 13, "{\"userMoment\":{\"userId\":\"" + me + "\",\"currentPage\":1}}"))
                 .getAsJsonArray("momentList").get(0).getAsJsonObject();
         assertEquals(2, mine.get("momentType").getAsInt());

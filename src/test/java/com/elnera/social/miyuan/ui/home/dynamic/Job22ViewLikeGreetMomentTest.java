@@ -12,6 +12,7 @@ import com.elnera.social.miyuan.ui.chat.ChatActivity;
 import com.elnera.social.miyuan.ui.recharge.RechargeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
@@ -82,7 +83,7 @@ public class Job22ViewLikeGreetMomentTest extends MomentsFeedTestBase {
         String author = registeredUser("13900000001", 2, "Lily").get("userId").getAsString();
         String moment = publish(author, 1, "sunset");
         RecommendFragment feed = openFeed("13900000002", 1, "Tom");
-        String me = com.tencent.liteav.login.UserInfo.getInstance().getUserId();
+        String me = UserInfo.getInstance().getUserId();
         PhotoDetailsPopup popup = openPhoto(feed);
 
         post(false, 12, "{\"userMoment\":{\"userId\":\"" + author + "\",\"momentId\":\"" + moment + "\"}}");
