@@ -46,6 +46,7 @@ public final class AppDriver {
      * fields), so they are made to open this test's files again.
      */
     public AppDriver() {
+        LocalOnlyNetwork.install();
         PreferenceHelper.instance = null;
         com.elnera.social.miyuan.ui.certification.CertificationActivity.showExitBtn = true;
         try {
