@@ -121,14 +121,15 @@ final class ImIds {
                 "callNum", me.freeNum, "closeNum", b.closeNum(me.id, t.id), "userDiamond", me.diamond, "sealTime", ""));
     }
 
-    /** 0 with data {closeNum} when paid, 11 when free (women, official accounts, the first messages), 9 when short. */
+    /** 0 with data {closeNum} when paid, 11 when free (women, official accounts, the first messages but a say-hi), 9 when short. */
     private Reply payMessage(JsonObject o) {
         User from = b.user(str(o, "formUserId"), true), to = b.user(str(o, "toUserId"), false);
         if (from == null || to == null) return NO_USER;
         if (b.rel(to.id, from.id, 4)) return Reply.error(1, "对方已将你拉黑");
         String key = from.id + ":" + to.id;
         int sent = b.messageCount.getOrDefault(key, 0);
-        if (from.gender != 1 || to.system || sent < FREE_MESSAGES) {
+        // a say-hi (isSayHello 1, the accost gift of the nearby list) is paid, never one of the free messages
+        if (from.gender != 1 || to.system || sent < FREE_MESSAGES && num(o, "isSayHello") != 1) {
             b.messageCount.put(key, sent + 1);
             return Reply.error(11, "免费");
         }

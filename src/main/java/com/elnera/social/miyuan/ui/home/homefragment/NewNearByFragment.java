@@ -73,8 +73,8 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
     }
 
     /**
-     * Cleared by any refresh or load-more, so the profile-completion popup can only appear for the
-     * first response.
+     * Cleared by the popup and by any load-more, so the profile-completion popup can only appear for
+     * the first response.
      */
     public boolean firstLoad = true;
 
@@ -175,7 +175,6 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
         homeRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                firstLoad = false;
                 // Resets page to 1 before the request, so the response replaces the list instead
                 // of appending to it.
                 presenter.loadNearbyPeople(page = 1, city, latitude, longitude);
@@ -211,6 +210,7 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
             }
             //当有一个新用户进入时,提示是否完善个人信息资料
             if (nearByResponse.getDataBean().getNeedPerfect() && firstLoad) {
+                firstLoad = false;
                 final BaseXpopup baseXpopup = new BaseXpopup(getContext());
                 baseXpopup.setContent("您还未完善个人信息资料，请完善<br>资料后再进行聊天 ");
                 baseXpopup.setTitle("");

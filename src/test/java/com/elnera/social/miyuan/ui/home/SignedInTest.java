@@ -1,0 +1,152 @@
+package com.elnera.social.miyuan.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import app.util.ClickGuard;
+import app.util.PermissionUtils;
+import app.util.PreferenceHelper;
+
+import backend.Backend;
+
+import com.tencent.liteav.login.UserInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import start.AppDriver;
+
+/**
+ * Shared setup of the tests that start from a signed-in user: the backend stand-in on localhost,
+ * a user it holds, and the session stored as a login stores it (UserInfo, consent given).
+ */
+public abstract class SignedInTest {
+    protected Backend backend;
+    protected final AppDriver driver = new AppDriver();
+    protected long me;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty("app.server", backend.url());
+        PreferenceHelper.instance = null;
+        ClickGuard.lastClickTime = 0;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("app.server");
+    }
+
+    /** A user of the stand-in, stored as the session a phone login leaves (id, sig, gender, phone). */
+    protected long signIn(String phone, int gender, String nickName) throws IOException {
+        me = backend.createUser(phone, gender, nickName);
+        post(false, 6, "{\"userBase\":{\"userId\":\"" + me + "\",\"headImgUrl\":\"" + backend.url() + "/files/" + me + ".png\"}}");
+        UserInfo info = UserInfo.getInstance();
+        info.setUserId(String.valueOf(me));
+        info.setUserSig("sig-" + me);
+        info.setToken("token-" + me);
+        info.setGender(gender == 1 ? "man" : "women");
+        info.setPhone(phone);
+        info.setNewUserFlag(2);
+        info.setRegData(System.currentTimeMillis());
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).put("agree", true);
+        return me;
+    }
+
+    /** Another client's request to the stand-in (plain JSON body); answers the reply envelope. */
+    protected JsonObject post(boolean im, int requestId, String json) throws IOException {
+        URL url = new URL(backend.url() + (im ? "//im" : "/") + "/interface/sdkData?requestId=" + requestId);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** A user of the stand-in with a finished profile (avatar uploaded) standing at the position. */
+    protected long otherUser(String phone, int gender, String nickName, double latitude, double longitude) throws IOException {
+        long id = backend.createUser(phone, gender, nickName);
+        post(false, 6, "{\"userBase\":{\"userId\":\"" + id + "\",\"headImgUrl\":\"" + backend.url() + "/files/" + id + ".png\"}}");
+        post(true, 16, "{\"deviceProperties\":{\"latitude\":\"" + latitude + "\",\"longitude\":\"" + longitude
+                + "\"},\"nearBy\":{\"userId\":\"" + id + "\",\"page\":1}}");
+        return id;
+    }
+
+    /** Diamonds for a user: a recharge order (requestId 26) that the stand-in is told was paid. */
+    protected void recharge(long userId, int rechargeConfigId) throws IOException {
+        JsonObject reply = post(false, 26, "{\"pay\":{\"userId\":\"" + userId + "\",\"rechargeConfigId\":"
+                + rechargeConfigId + ",\"rechargeType\":1}}");
+        backend.markPaid(JsonParser.parseString(reply.get("data").getAsString()).getAsJsonObject().get("outTradeNo").getAsString());
+    }
+
+    /** Every permission the app asks for is allowed, as by a user who taps "allow". */
+    protected static void allowPermissions() {
+        for (String[] set : new String[][]{PermissionUtils.allPermissions, PermissionUtils.cameraAudioPermissions,
+                PermissionUtils.storageAudioPermissions, PermissionUtils.locationPermissions,
+                PermissionUtils.backgroundLocationPermissions, PermissionUtils.phoneAndStoragePermissions}) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(set);
+        }
+    }
+
+    /** Starts the app as the stored user does: splash, session check, IM login, home. */
+    protected HomeActivity home() throws Exception {
+        allowPermissions();
+        driver.launch();
+        settle(2);
+        Activity next = driver.follow();
+        settle(2);
+        return (HomeActivity) next;
+    }
+
+    /** What the user's IM client receives: the relay's entries to the user (JSON texts of the payloads). */
+    protected String inbox(long userId) throws IOException {
+        URL url = new URL(backend.url() + "/im/relay/poll");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("{\"userId\":\"" + userId + "\",\"since\":0}").getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Taps the view with this id name: in the newest dialog or popup, else on the screen. */
+    protected void tap(Activity activity, String idName) {
+        View view = AppDriver.find(activity, idName);
+        if (view == null) {
+            throw new AssertionError("no view " + idName + " on\n" + AppDriver.describe(activity));
+        }
+        view.performClick();
+        settle();
+    }
+
+    protected Activity open(Intent intent) throws Exception {
+        Activity activity = driver.start(intent);
+        settle();
+        return activity;
+    }
+
+    protected void settle() {
+        driver.settle(Duration.ofSeconds(1));
+    }
+
+    protected void settle(int seconds) {
+        driver.settle(Duration.ofSeconds(seconds));
+    }
+}
