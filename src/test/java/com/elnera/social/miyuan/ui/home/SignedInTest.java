@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -80,6 +81,18 @@ public abstract class SignedInTest {
         }
     }
 
+    /** The user ids of a relation list as the stand-in holds it (requestId 17: 1 I like, 2 like me, 3 visitors, 4 blacklist). */
+    protected String relations(long userId, int likeType) throws IOException {
+        JsonObject data = JsonParser.parseString(post(false, 17, "{\"targetUser\":{\"userId\":\"" + userId
+                + "\",\"likeType\":" + likeType + ",\"curPage\":1}}").get("data").getAsString()).getAsJsonObject();
+        StringBuilder ids = new StringBuilder();
+        for (com.google.gson.JsonElement row : data.getAsJsonArray("userList")) {
+            JsonObject o = row.getAsJsonObject();
+            ids.append(likeType == 1 || likeType == 4 ? o.get("targetUserId") : o.get("userId")).append(' ');
+        }
+        return ids.toString().trim();
+    }
+
     /** A user of the stand-in with a finished profile (avatar uploaded) standing at the position. */
     protected long otherUser(String phone, int gender, String nickName, double latitude, double longitude) throws IOException {
         long id = backend.createUser(phone, gender, nickName);
@@ -113,6 +126,21 @@ public abstract class SignedInTest {
         Activity next = driver.follow();
         settle(2);
         return (HomeActivity) next;
+    }
+
+    /** A file put on the stand-in (its upload endpoint); answers the file's URL. */
+    protected String upload(String name, byte[] content) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "//cosUpload/upload").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
+        OutputStream out = connection.getOutputStream();
+        out.write(("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\n\r\n")
+                .getBytes(StandardCharsets.UTF_8));
+        out.write(content);
+        out.write("\r\n--XyZ--\r\n".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** What the user's IM client receives: the relay's entries to the user (JSON texts of the payloads). */
