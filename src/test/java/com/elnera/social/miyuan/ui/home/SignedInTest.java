@@ -164,6 +164,16 @@ public abstract class SignedInTest {
         settle();
     }
 
+    /** Taps the view with this id name inside the given part of a screen (a tab's fragment view). */
+    protected void tap(View root, String idName) {
+        View view = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+        if (view == null) {
+            throw new AssertionError("no view " + idName);
+        }
+        view.performClick();
+        settle();
+    }
+
     protected Activity open(Intent intent) throws Exception {
         Activity activity = driver.start(intent);
         settle();
