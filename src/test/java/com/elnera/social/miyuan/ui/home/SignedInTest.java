@@ -2,6 +2,7 @@ package com.elnera.social.miyuan.ui.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +18,12 @@ import com.tencent.liteav.login.UserInfo;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -172,6 +175,30 @@ public abstract class SignedInTest {
         }
         view.performClick();
         settle();
+    }
+
+    /** Runs the screen the host started for a result (a picker, the crop) and hands its answer back to the host. */
+    protected void returnResult(Activity host) throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new AssertionError("nothing was started for a result by " + host);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = driver.start(asked.intent);
+        settle();
+        shadowOf(host).receiveResult(asked.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        settle();
+    }
+
+    /** A small PNG picture in the app's cache, as a photo on the phone. */
+    protected static File picture(String name, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     protected Activity open(Intent intent) throws Exception {
