@@ -1,5 +1,8 @@
 package app.greeting;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import android.text.TextUtils;
 
 import app.ui.base.BasePresenter;
@@ -21,6 +24,8 @@ import com.elnera.social.miyuan.model.responseBean.GetSettingInfoResponse;
 import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class SettingPresenter extends BasePresenter<SettingView> {
@@ -128,9 +133,27 @@ public class SettingPresenter extends BasePresenter<SettingView> {
     /**
      * Stores one switch on the server (requestId 21), where the settings page reads it back from:
      * attributeId 1 new-message reminder, 2 voice calls, 3 video calls, 4 online reminder,
-     * 5 random answer; the value 0 means on.
+     * 5 random answer; the value 0 means on. The settings page flips its switches several times while
+     * it starts, so the flips of one pass of the main thread are sent once, as their end value (and
+     * in order, so that the server cannot end on an earlier value).
      */
     public void updateSetting(int attributeId, boolean on) {
+        if (pendingSettings.isEmpty()) {
+            mainHandler.post(() -> {
+                for (Map.Entry<Integer, Boolean> setting : pendingSettings.entrySet()) {
+                    sendSetting(setting.getKey(), setting.getValue());
+                }
+                pendingSettings.clear();
+            });
+        }
+        pendingSettings.put(attributeId, on);
+    }
+
+    /** The switches changed since the last send: attributeId -> on. */
+    public final Map<Integer, Boolean> pendingSettings = new LinkedHashMap<>();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public void sendSetting(int attributeId, boolean on) {
         Gson gson = new Gson();
         UpdateSettingBean bean = new UpdateSettingBean()
                 .setDeviceProperties(new UpdateSettingBean.DevicePropertiesBean()

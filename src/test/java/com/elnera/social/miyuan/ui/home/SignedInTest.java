@@ -157,6 +157,18 @@ public abstract class SignedInTest {
         }
     }
 
+    /** A message of another user's IM client to the user, through the relay (payload as the IM stand-in writes it). */
+    protected void sendAs(long from, long to, JsonObject payload) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "/im/relay/send").openConnection();
+        connection.setDoOutput(true);
+        JsonObject body = new JsonObject();
+        body.addProperty("from", String.valueOf(from));
+        body.addProperty("to", String.valueOf(to));
+        body.add("json", payload);
+        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        connection.getInputStream().close();
+    }
+
     /** Taps the view with this id name: in the newest dialog or popup, else on the screen. */
     protected void tap(Activity activity, String idName) {
         View view = AppDriver.find(activity, idName);
