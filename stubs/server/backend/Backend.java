@@ -155,6 +155,16 @@ public final class Backend {
         this.downloadUrl = downloadUrl;
     }
 
+    /** The reports received (requestId 36), oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /** The complaints and suggestions received (requestId 49), oldest first. */
+    public synchronized List<JsonObject> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8123);
         System.out.println(b.url());
