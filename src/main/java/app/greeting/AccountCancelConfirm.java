@@ -28,9 +28,9 @@ public class AccountCancelConfirm implements BaseXpopup.ButtonClickListener {
             @Override
             public void run() {
                 ToastUtils.showShort("注销申请成功");
-                BaseActivity.restartToSplash(activity);
-
                 SPUtils.getInstance().put(new StringBuilder("sp_is_out_").append(UserInfo.getInstance().getPhone()).toString(), true);
+
+                BaseActivity.restartToSplash(activity);
             }
         }, 1500, TimeUnit.MILLISECONDS);
     }

@@ -223,6 +223,15 @@ public abstract class SignedInTest {
         driver.settle(Duration.ofSeconds(1));
     }
 
+    /** Lets time pass until the condition holds (work scheduled in real time on the app's own threads), at most 5 s. */
+    protected void settleUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            driver.settle(Duration.ofMillis(100));
+        }
+        settle();
+    }
+
     protected void settle(int seconds) {
         driver.settle(Duration.ofSeconds(seconds));
     }
