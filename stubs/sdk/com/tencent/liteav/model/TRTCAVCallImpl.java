@@ -5,16 +5,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
+import com.tencent.qcloud.tim.uikit.config.SpKeyConfigProvider;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.trtc.TRTCCloud;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -34,7 +38,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <p>
  * Media is a plain stand-in: there is no camera, microphone, speaker or room server; the other user
  * "enters" when the call is accepted (with audio, and video for video calls) and leaves on hang-up.
- * Camera, mute and speaker settings are only kept.
+ * Camera, mute and speaker settings are only kept; opening the camera hands the stored beauty levels
+ * (SpKeyConfigProvider.SP_VIDEO_*) to the engine's beauty manager.
  */
 public class TRTCAVCallImpl implements ITRTCAVCall {
     private static final long TIMEOUT_MS = 30_000;
@@ -155,6 +160,11 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
     public void openCamera(boolean isFrontCamera, View txCloudVideoView) {
         cameraOpen = true;
         frontCamera = isFrontCamera;
+        // the local picture is filtered with the levels the user set on the beauty settings page
+        TXBeautyManager beauty = TRTCCloud.sharedInstance(V2TIMManager.getAppContext()).getBeautyManager();
+        beauty.setBeautyLevel(SPUtils.getInstance().getFloat(SpKeyConfigProvider.SP_VIDEO_BEAUTY, 0f));
+        beauty.setWhitenessLevel(SPUtils.getInstance().getFloat(SpKeyConfigProvider.SP_VIDEO_WHITENESS, 0f));
+        beauty.setRuddyLevel(SPUtils.getInstance().getFloat(SpKeyConfigProvider.SP_VIDEO_RUDDY, 0f));
     }
 
     @Override

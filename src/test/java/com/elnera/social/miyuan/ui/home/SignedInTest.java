@@ -3,6 +3,8 @@ package com.elnera.social.miyuan.ui.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.view.View;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,6 +53,10 @@ public abstract class SignedInTest {
         System.setProperty("app.server", backend.url());
         PreferenceHelper.instance = null;
         ClickGuard.lastClickTime = 0;
+        // the phone has a default ringtone, which the call screens ring with
+        Uri ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone),
+                new ShadowMediaPlayer.MediaInfo(30000, 0));
     }
 
     @After
