@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -177,7 +178,7 @@ public class RecordingVoiceActivity extends BaseActivity<CountDownBindingBase, V
         recordingInfo = new RecordingItem();
         recordingInfo.filePath = file.getAbsolutePath();
         recordingInfo.time = System.currentTimeMillis();
-        recordingStartedAt = System.currentTimeMillis();
+        recordingStartedAt = SystemClock.elapsedRealtime();
         isRecording = true;
         readyToRecord = false;
         normalLayout.setVisibility(View.GONE);
@@ -198,7 +199,7 @@ public class RecordingVoiceActivity extends BaseActivity<CountDownBindingBase, V
         }
         mediaRecorder.release();
         mediaRecorder = null;
-        recordingInfo.length = (int) (System.currentTimeMillis() - recordingStartedAt);
+        recordingInfo.length = (int) (SystemClock.elapsedRealtime() - recordingStartedAt);
         recordingInfo.name = "我的录音" + (storedCount + 1);
         tvTime.setText(formatDuration(TimeUnit.MILLISECONDS.toSeconds(recordingInfo.length)));
         if (recordingInfo.length < 1000) {

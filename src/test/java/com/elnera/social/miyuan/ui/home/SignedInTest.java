@@ -3,8 +3,6 @@ package com.elnera.social.miyuan.ui.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.RingtoneManager;
-import android.net.Uri;
 import android.view.View;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +20,6 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,10 +50,8 @@ public abstract class SignedInTest {
         System.setProperty("app.server", backend.url());
         PreferenceHelper.instance = null;
         ClickGuard.lastClickTime = 0;
-        // the phone has a default ringtone, which the call screens ring with
-        Uri ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), ringtone),
-                new ShadowMediaPlayer.MediaInfo(30000, 0));
+        // the phone's player plays what it is given (the default ringtone of the call screens, recordings)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
     @After
