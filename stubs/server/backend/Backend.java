@@ -149,6 +149,13 @@ public final class Backend {
         relay.fromServer("-1", u.id, "充值成功，获得" + (o.amount + o.reward) + "觅豆");
     }
 
+    /** The user's newest recharge order (requestId 26), paid or not, as the payment provider names it; null if none. */
+    public synchronized String lastOrder(long userId) {
+        String last = null;
+        for (Order o : orders.values()) if (o.userId == userId) last = o.outTradeNo;
+        return last;
+    }
+
     /** The version that im/0 offers (update if the client's is lower) and its APK URL. */
     public synchronized void setVersion(String versionName, String downloadUrl) {
         this.versionName = versionName;
