@@ -19,7 +19,7 @@ public class UserDetailScrollListener extends RecyclerView.OnScrollListener {
         activity.scrollState = newState;
         //滑动停止
         if (newState == 0) {
-            activity.dynamicAdapter.e.isEmpty();
+            activity.dynamicAdapter.mediaItems.isEmpty();
         }
     }
 
@@ -27,7 +27,7 @@ public class UserDetailScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // This runs only while the list has items. The visible count is last minus first plus one,
         // so positions 3 to 7 give 5.
-        if (!activity.dynamicAdapter.e.isEmpty()) {
+        if (!activity.dynamicAdapter.mediaItems.isEmpty()) {
             //滑动中
             ((BaseItemsVisibilityCalculator) activity.refreshHelper).onScroll(activity.loadMoreHelper,
                     activity.layoutManager.findFirstVisibleItemPosition(),

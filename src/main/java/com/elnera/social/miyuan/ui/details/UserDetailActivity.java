@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ImageLoader;
 import app.ui.binding.UserCardBaseBinding;
 import app.pager.transform.BannerIndicatorConfig;
-import app.social.core.base.im.ImEventListener;
 import app.moment.ui.UserFieldParcel;
 import app.social.relation.BannerAdapter;
 import app.social.relation.UserDetailCallback;
@@ -73,7 +72,7 @@ import java.util.List;
 import timber.log.Timber;
 import org.greenrobot.eventbus.EventBus;
 
-public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, RelationRepository> implements LoadingView2, ImEventListener {
+public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, RelationRepository> implements LoadingView2 {
 
     public static final String TAG = UserDetailActivity.class.getSimpleName();
 
@@ -128,7 +127,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     public void initPreviousState() {
         if (presenter == null)
             presenter = new RelationRepository();
-        ((RelationRepository) presenter).getView(this);
+        ((RelationRepository) presenter).attachView(this);
     }
 
     public void onViewClicked(View v) {
@@ -153,12 +152,12 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                 }
                 PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionDeniedListener() {
                     @Override
-                    public void onGranted() {
+                    public void onAllGranted() {
                         ((RelationRepository) presenter).getDialParams(targetUserId + "", 1);
                     }
 
                     @Override
-                    public void onDenied(List<String> list) {
+                    public void onPermissionsDenied(List<String> list) {
                         String titlePermission = "";
                         for (String s : list) {
                             if (s.equals(Manifest.permission.CAMERA)) {
@@ -177,12 +176,12 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                     }
 
                     @Override
-                    public void onPartiallyGranted(List<String> list) {
+                    public void onPermissionsGranted(List<String> list) {
 
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSomeDenied() {
 
                     }
                 }, PermissionUtils.allPermissions);
@@ -324,7 +323,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     }
 
     @Override
-    public void showRechargeDialog() {
+    public void showVideoCallTip() {
         BaseXpopup dialog = new BaseXpopup(this);
         dialog.setContent("");
         dialog.setTitle("");
@@ -339,7 +338,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     }
 
     @Override
-    public void showRechargeConfirm() {
+    public void showRechargeDialog() {
         BaseXpopup dialog = new BaseXpopup(this);
         dialog.setContent("");
         dialog.setTitle("");
@@ -379,7 +378,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     }
 
     @Override
-    public void startCall(DiallingResponse.DataBean mData, int callType) {
+    public void startVideoCall(DiallingResponse.DataBean mData, int callType) {
         List<UserModel> models = new ArrayList<>();
         //拨打对象
         UserModel model = new UserModel();
@@ -391,7 +390,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     }
 
     @Override
-    public void onLikeSuccess() {
+    public void showLiked() {
         likeBtn.setVisibility(View.VISIBLE);
         unlikeBtn.setVisibility(View.GONE);
 
@@ -400,7 +399,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     }
 
     @Override
-    public void onUnlikeSuccess() {
+    public void showNotLiked() {
         likeBtn.setVisibility(View.GONE);
         unlikeBtn.setVisibility(View.VISIBLE);
 
@@ -435,7 +434,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
 
     public RecyclerView dynamicRv;
     public DynamicAdapter dynamicAdapter;
-    public VideoPlayerManager<Object> dynamicDataSource;
+    public VideoPlayerManager dynamicDataSource;
     public ListItemsVisibilityCalculator refreshHelper;
     public ItemsPositionGetter loadMoreHelper;
     public TextView moreDynamicBtn;
@@ -447,6 +446,8 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     public FrameLayout toGuardList;
     public List<UserFieldParcel> photoList = new ArrayList<>();
     public int pageIndex = 0;
+    /** The list's last scroll state, which UserDetailScrollListener hands to the visibility calculator. */
+    public int scrollState;
 
     public void onBackBtnClicked() {
         finish();
@@ -471,13 +472,13 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                     if (isBlacklisted) {
                         new DeleteDynamicDialog()
                                 .setContent("是否移除黑名单")
-                                .setOnConfirmListener(() -> {
+                                .setListener(() -> {
                                     ((RelationRepository) presenter).removeFromBlacklist(targetUserId);
                                     blacklisted = !blacklisted;
                                 }).show(getSupportFragmentManager(), "DeleteDynamicDialog");
                     } else {
                         new PullBlackDialog()
-                                .setOnConfirmListener(() -> {
+                                .setListener(() -> {
                                     ((RelationRepository) presenter).addToBlacklist(targetUserId);
                                     blacklisted = !blacklisted;
                                 })

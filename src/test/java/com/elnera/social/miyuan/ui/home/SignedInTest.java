@@ -58,6 +58,8 @@ public abstract class SignedInTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty("app.server");
+        // the app's preference singleton keeps the first context it saw: the next test starts afresh
+        PreferenceHelper.instance = null;
     }
 
     /** A user of the stand-in, stored as the session a phone login leaves (id, sig, gender, phone). */
