@@ -10,7 +10,10 @@ import com.elnera.social.miyuan.ui.home.HomeActivity;
 import com.elnera.social.miyuan.ui.home.SignedInTest;
 import com.elnera.social.miyuan.ui.home.homefragment.ManHomeFragment;
 import com.elnera.social.miyuan.ui.home.homefragment.NewNearByFragment;
+import com.elnera.social.miyuan.ui.recharge.RechargeActivity;
 import com.elnera.social.miyuan.ui.report.ReportActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import start.AppDriver;
@@ -63,5 +66,36 @@ public class Job11UserDetailTest extends SignedInTest {
 
     private static String text(android.app.Activity activity, String idName) {
         return ((TextView) AppDriver.find(activity, idName)).getText().toString();
+    }
+
+    @Test
+    public void aRefusedVideoCallShowsTheTipAndALowBalanceOffersRecharge() throws Exception {
+        signIn("13800000001", 1, "阿明");
+        long her = otherUser("13900000000", 2, "小美", 0, 0);
+        long other = otherUser("13900000002", 2, "小丽", 0, 0);
+        post(false, 21, "{\"userSetup\":{\"userId\":\"" + her + "\",\"attributeId\":3,\"attributeValue\":1}}");
+        // his free call minute is used up in a call with another user
+        JsonObject room = JsonParser.parseString(post(true, 10, "{\"sendIM\":{\"formUserId\":\"" + me + "\",\"toUserId\":\""
+                + other + "\",\"type\":1}}").get("data").getAsString()).getAsJsonObject();
+        String call = "{\"sendIM\":{\"formUserId\":\"" + me + "\",\"toUserId\":\"" + other + "\",\"roomId\":" + room.get("roomId") + "}}";
+        post(true, 11, call);
+        post(true, 13, call);
+        post(true, 12, call);
+        HomeActivity home = home();
+
+        NewUserDetailActivity.start(home, her);
+        NewUserDetailActivity page = (NewUserDetailActivity) driver.follow();
+        settle();
+        tap(page, "video_call_btn");
+        assertTrue("code 13: the tip", text(page, "tv_content").contains("亲密度"));
+        tap(page, "tv_confirm");
+
+        NewUserDetailActivity.start(home, other);
+        NewUserDetailActivity second = (NewUserDetailActivity) driver.follow();
+        settle();
+        tap(second, "video_call_btn");
+        assertTrue("code 10: recharge is offered", text(second, "tv_content").contains("余额不足"));
+        tap(second, "tv_confirm");
+        assertTrue(driver.follow() instanceof RechargeActivity);
     }
 }
