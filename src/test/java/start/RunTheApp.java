@@ -15,15 +15,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
  * The start ("Run the app" in the README, `mvn test -Prun`): the backend stand-in on a free localhost port,
  * then the app as Android boots it (the manifest's Application, then its LAUNCHER activity), left to run;
  * prints the screen it reaches and writes target/run-app.png. With -Drun.tap=id1,id2 it then taps those views,
- * one after another, as a user would, and prints each screen it reaches. With -Drun.user=PHONE the app starts
- * with a stored user of that phone (a man with a finished profile, made on the stand-in first).
- * The ordinary test run skips this class.
+ * one after another, as a user would, and prints each screen it reaches. With -Drun.user=PHONE the app starts signed
+ * in: the stand-in holds a man with that phone (finished profile) and three women, and the session is stored as a
+ * login stores it, so the start reaches the home screen and its nearby list. The ordinary test run skips this class.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,17 +37,11 @@ public class RunTheApp {
         System.setProperty("app.server", backend.url());
         System.out.println("backend stand-in: " + backend.url());
         try {
-            AppDriver driver = new AppDriver();
             String phone = System.getProperty("run.user", "");
             if (!phone.isEmpty()) {
-                // A stored user: a man with a finished profile on the stand-in, his session as an earlier login left it.
-                long id = backend.createUser(phone, 1, "用户" + phone);
-                backend.setHeadImgUrl(id, backend.url() + "/files/head.png");
-                UserInfo.getInstance().setUserId(String.valueOf(id));
-                UserInfo.getInstance().setUserSig("sig-of-an-earlier-login");
-                UserInfo.getInstance().setGender("man");
-                PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).put("agree", true);
+                signIn(backend, phone);
             }
+            AppDriver driver = new AppDriver();
             Activity screen = driver.launch();
             for (int step = 0; step < 5; step++) {
                 driver.settle(Duration.ofSeconds(2));
@@ -70,5 +67,24 @@ public class RunTheApp {
         } finally {
             backend.stop();
         }
+    }
+
+    /** A user of the stand-in with a finished profile and some women to meet, stored as a phone login stores the session. */
+    private static void signIn(Backend backend, String phone) throws Exception {
+        long id = backend.createUser(phone, 1, "觅缘用户");
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "//interface/sdkData?requestId=6").openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("{\"userBase\":{\"userId\":\"" + id + "\",\"headImgUrl\":\"" + backend.url()
+                + "/files/head.png\"}}").getBytes(StandardCharsets.UTF_8));
+        connection.getInputStream().close();
+        for (int i = 1; i <= 3; i++) {
+            backend.createUser("1390000000" + i, 2, "附近的人" + i);
+        }
+        UserInfo info = UserInfo.getInstance();
+        info.setUserId(String.valueOf(id));
+        info.setUserSig("sig-" + id);
+        info.setGender("man");
+        info.setPhone(phone);
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).put("agree", true);
     }
 }
