@@ -197,7 +197,7 @@ public final class AppDriver {
         }
     }
 
-    /** The view with this id name on the screen: the newest dialog first, then the activity. */
+    /** The view with this id name on the screen: the newest dialog first, then the topmost in the activity. */
     public static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         List<Dialog> showing = dialogs();
@@ -207,7 +207,21 @@ public final class AppDriver {
                 return view;
             }
         }
-        return activity.findViewById(id);
+        return topmost(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The view with this id that is drawn on top: popups added over the screen come after it in the tree. */
+    private static View topmost(View view, int id) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = topmost(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.getId() == id ? view : null;
     }
 
     /** Draws the activity and the dialogs on top of it into one PNG. */
