@@ -126,6 +126,24 @@ public final class AppDriver {
         throw new IllegalArgumentException("not started here: " + activity);
     }
 
+    /**
+     * The end of a test: runs what the last taps posted (butterknife's debounced clicks stay off until then, across
+     * tests too), closes the call screens still open and ends any call, so that no call listener or billing
+     * heartbeat of this test reaches the next test's backend. Other screens stay as they are.
+     */
+    public void close() {
+        settle(Duration.ofMillis(100));
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            boolean callScreen = activity instanceof com.elnera.social.miyuan.ui.videocall.VideoCallActivity
+                    || activity instanceof com.elnera.social.miyuan.ui.voicecall.VoiceCallActivity;
+            if (callScreen && !activity.isDestroyed()) {
+                started.get(i).destroy();
+            }
+        }
+        com.tencent.liteav.model.TRTCAVCallImpl.sharedInstance(RuntimeEnvironment.getApplication()).hangup();
+    }
+
     /** Destroys the started activities that are still alive, newest first (the end of a test, as when the app is closed). */
     public void destroyAll() {
         for (int i = started.size() - 1; i >= 0; i--) {

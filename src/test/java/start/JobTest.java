@@ -33,6 +33,7 @@ public abstract class JobTest {
 
     @After
     public void stopBackend() {
+        driver.close();
         backend.stop();
         System.clearProperty("app.server");
     }

@@ -54,9 +54,7 @@ public abstract class SignedInTestBase {
 
     @After
     public void stopBackend() {
-        // Runs what the last taps posted (butterknife's debounced clicks stay off until their posted
-        // re-enable runs, across tests too).
-        driver.settle(Duration.ofMillis(100));
+        driver.close();
         backend.stop();
         System.clearProperty("app.server");
     }

@@ -56,6 +56,7 @@ public abstract class SignedInTest {
 
     @After
     public void stopBackend() {
+        driver.close();
         backend.stop();
         System.clearProperty("app.server");
         // the app's preference singleton keeps the first context it saw: the next test starts afresh
