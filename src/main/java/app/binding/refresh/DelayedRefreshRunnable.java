@@ -17,7 +17,7 @@ public class DelayedRefreshRunnable implements Runnable {
         // The branch runs only when t is false and e is non-null.
         if (!target.owner.t && target.owner.e != null) {
             target.owner.o = true;
-            target.a.a();
+            target.a.animBottomToLoad();
         }
     }
 }

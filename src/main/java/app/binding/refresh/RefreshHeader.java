@@ -8,7 +8,7 @@ import android.view.View;
 public interface RefreshHeader {
     void onPullDistance(float distance, float maxHeadHeight, float bottomHeight);
 
-    void attach(RefreshAttachment attachment);
+    void onFinish(RefreshAttachment attachment);
 
     void onRelease(float distance, float headHeight, float bottomHeight);
 

@@ -15,6 +15,6 @@ public class ScrollTouchHandler implements TouchInterceptor {
     public void dispatchFling(MotionEvent event, MotionEvent event2, float velocityX, float velocityY) {
         // Passes both events and both velocities unchanged. G and H are read from the layout at
         // call time, not cached.
-        summit.E.a(event, event2, velocityX, velocityY, summit.G, summit.H);
+        summit.E.onFling(event, event2, velocityX, velocityY, summit.G, summit.H);
     }
 }

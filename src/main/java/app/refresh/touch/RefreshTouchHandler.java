@@ -51,7 +51,7 @@ public class RefreshTouchHandler implements TouchHandler {
                         + ViewConfiguration.getLongPressTimeout(),
                 MotionEvent.ACTION_CANCEL, lastEvent.getX(),
                 lastEvent.getY(), lastEvent.getMetaState());
-        coprocessor.a(event);
+        coprocessor.sendToLayout(event);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RefreshTouchHandler implements TouchHandler {
                         coprocessor.e = false;
                     }
                 }
-                TwinklingRefreshLayout.a(coprocessor.refreshLayout, event);
+                TwinklingRefreshLayout.dispatchToChildren(coprocessor.refreshLayout, event);
                 return true;
             }
 
@@ -109,14 +109,14 @@ public class RefreshTouchHandler implements TouchHandler {
                     // 根据当前状态和位移量做不同的动画.
                     if (coprocessor.refreshLayout.l
                             || coprocessor.refreshLayout.m) {
-                        return TwinklingRefreshLayout.a(coprocessor.refreshLayout, event);
+                        return TwinklingRefreshLayout.dispatchToChildren(coprocessor.refreshLayout, event);
                     }
                     if (!coprocessor.d && 0 == coprocessor.b) {
                         // 位移回退超出阈值或内容不在顶部时, 事件同时交给布局处理.
                         // 然后根据当前偏移量计算Header被撑开的高度并执行动画.
                         if (dy < -coprocessor.refreshLayout.B || !AppUtils.isAtTop(coprocessor.refreshLayout.e,
                                 coprocessor.refreshLayout.B)) {
-                            TwinklingRefreshLayout.a(coprocessor.refreshLayout, event);
+                            TwinklingRefreshLayout.dispatchToChildren(coprocessor.refreshLayout, event);
                         }
                         dy = Math.max(0, Math.min(coprocessor.refreshLayout.a_4 * 2,
                                 dy));
@@ -136,7 +136,7 @@ public class RefreshTouchHandler implements TouchHandler {
                             layout.f.setTranslationY(0);
                             layout.f.getLayoutParams().height = (int) Math.abs(offset);
                             layout.f.requestLayout();
-                            layout.C.b(layout, offset / layout.c_4);
+                            layout.C.onPullDownProgress(layout, offset / layout.c_4);
                         }
                         if (!layout.v) {
                             layout.e.setTranslationY(offset);
@@ -147,7 +147,7 @@ public class RefreshTouchHandler implements TouchHandler {
                     } else if (!coprocessor.e && 1 == coprocessor.b) {
                         if (dy > coprocessor.refreshLayout.B || !AppUtils.isAtBottom(coprocessor.refreshLayout.e,
                                 coprocessor.refreshLayout.B)) {
-                            TwinklingRefreshLayout.a(coprocessor.refreshLayout, event);
+                            TwinklingRefreshLayout.dispatchToChildren(coprocessor.refreshLayout, event);
                         }
                         dy = Math.min(0, Math.max( - (int)coprocessor.refreshLayout.b * 2,
                                 dy));
@@ -168,7 +168,7 @@ public class RefreshTouchHandler implements TouchHandler {
                             layout.k.setTranslationY(0);
                             layout.k.getLayoutParams().height = (int) Math.abs(offset);
                             layout.k.requestLayout();
-                            layout.C.a(layout, -offset / layout.j);
+                            layout.C.onPullUpProgress(layout, -offset / layout.j);
                         }
                         layout.e.setTranslationY(-offset);
                     }
@@ -180,11 +180,11 @@ public class RefreshTouchHandler implements TouchHandler {
                                 lastEvent.getEventTime(),
                                 MotionEvent.ACTION_DOWN, lastEvent.getX(),
                                 lastEvent.getY(), lastEvent.getMetaState());
-                        coprocessor.a(cancel);
+                        coprocessor.sendToLayout(cancel);
                     }
                     return true;
                 }
-                return TwinklingRefreshLayout.a(coprocessor.refreshLayout, event);
+                return TwinklingRefreshLayout.dispatchToChildren(coprocessor.refreshLayout, event);
             }
 
             case MotionEvent.ACTION_CANCEL:
@@ -199,10 +199,10 @@ public class RefreshTouchHandler implements TouchHandler {
                     dragging = false;
                     return true;
                 }
-                return TwinklingRefreshLayout.a(coprocessor.refreshLayout, event);
+                return TwinklingRefreshLayout.dispatchToChildren(coprocessor.refreshLayout, event);
             }
         }
-        return TwinklingRefreshLayout.a(coprocessor.refreshLayout, event);
+        return TwinklingRefreshLayout.dispatchToChildren(coprocessor.refreshLayout, event);
     }
 
     @Override
@@ -251,8 +251,8 @@ public class RefreshTouchHandler implements TouchHandler {
     public void onRelease(MotionEvent event, boolean refreshingTriggered) {
         if (!refreshingTriggered && headerReleasePending) {
             RefreshAnimator animator = coprocessor.a;
-            if (!animator.coprocessor.refreshLayout.t && animator.coprocessor.b()
-                    && animator.getVisibleHeadHeight() >= animator.coprocessor.d() - animator.coprocessor.refreshLayout.B) {
+            if (!animator.coprocessor.refreshLayout.t && animator.coprocessor.isEnableRefresh()
+                    && animator.getVisibleHeadHeight() >= animator.coprocessor.getHeadHeight() - animator.coprocessor.refreshLayout.B) {
                 animator.animHeadToRefresh();
             } else {
                 animator.animHeadBack(false);
@@ -261,8 +261,8 @@ public class RefreshTouchHandler implements TouchHandler {
 
         if (!refreshingTriggered && footerReleasePending) {
             RefreshAnimator animator = coprocessor.a;
-            if (!animator.coprocessor.refreshLayout.t && animator.coprocessor.a()
-                    && animator.getVisibleBottomHeight() >= animator.coprocessor.c() - animator.coprocessor.refreshLayout.B) {
+            if (!animator.coprocessor.refreshLayout.t && animator.coprocessor.isEnableLoadmore()
+                    && animator.getVisibleBottomHeight() >= animator.coprocessor.getBottomHeight() - animator.coprocessor.refreshLayout.B) {
                 animator.animBottomToLoad();
             } else {
                 animator.animBottomBack(false);

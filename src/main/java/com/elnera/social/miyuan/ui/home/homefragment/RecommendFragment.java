@@ -13,7 +13,7 @@ import app.home.nearby.RecommendPeoplePresenter;
 import app.home.nearby.NearbyUserAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding.RefreshBaseBinding;
-import app.social.common.module.refresh.RefreshListener;
+import app.binding.refresh.RefreshListenerAdapter;
 import app.util2.AppUtils;
 
 import com.tencent.liteav.login.UserInfo;
@@ -91,9 +91,9 @@ public class RecommendFragment extends BaseFragment<RefreshBaseBinding, Recommen
         homeRefresh.setMaxHeadHeight(120);
 
         homeRefresh.setTargetView(refreshLayout);
-        homeRefresh.setOnRefreshListener(new RefreshListener() {
+        homeRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMoreBegin(TwinklingRefreshLayout refreshLayout) {
 
 
 
@@ -110,7 +110,7 @@ public class RecommendFragment extends BaseFragment<RefreshBaseBinding, Recommen
             }
 
             @Override
-            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+            public void onRefreshComplete(TwinklingRefreshLayout refreshLayout) {
                 // Assigns 1 before the call, so refresh always asks for the first page.
                 presenter.loadNearBy(page = 1);
                 refreshLayout.postDelayed(new Runnable() {
