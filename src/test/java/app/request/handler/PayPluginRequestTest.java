@@ -105,11 +105,13 @@ public class PayPluginRequestTest {
     }
 
     /** Runs the plugin's pay screen on a pre-pay order and waits for the result it finishes with. */
-    private Activity pay(String order) {
+    private Activity pay(String order) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayMethodActivity.class).putExtra("PRE_SIGN_STR", order);
         Activity screen = Robolectric.buildActivity(PayMethodActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+        // the request runs on the plugin's own thread: real time for it, at most 10 s
+        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
         }
         assertTrue("the pay screen finished", screen.isFinishing());
         return screen;
