@@ -30,6 +30,7 @@ import com.elnera.social.miyuan.ui.myLike.MyLikeActivity;
 import com.elnera.social.miyuan.ui.recharge.RechargeActivity;
 import com.elnera.social.miyuan.ui.recording.RecordingVoiceActivity;
 import com.elnera.social.miyuan.ui.setting.BeautySettingActivity;
+import com.elnera.social.miyuan.ui.setting.ChargeSettingActivity;
 import com.elnera.social.miyuan.ui.setting.SettingActivity;
 import com.elnera.social.miyuan.ui.wholikeme.WhoLikeMeActivity;
 import com.elnera.social.miyuan.ui.wholookme.VisitorsActivity;
@@ -116,8 +117,8 @@ public class MineFragment extends BaseFragment<ProfileBindingBase, TargetUsersPr
         startActivity(IncomeActivity.newIntent(getContext()));
     }
 
-    /** The price setting has a layout (activity_charge_setting) but no screen in the tree. */
     public void onChargeSettingsLayoutClicked() {
+        startActivity(ChargeSettingActivity.createIntent(getContext()));
     }
 
     public void onBeautySettingsLayoutClicked() {
