@@ -86,6 +86,8 @@ public final class Backend {
     final List<JsonObject> ratings = new ArrayList<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> feedback = new ArrayList<>();
+    /** user id -> the senders of the messages waiting for the user (requestId 38). */
+    final Map<Long, List<Long>> unreadSenders = new HashMap<>();
     final List<JsonElement> userLogs = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final long started = now();
@@ -184,6 +186,11 @@ public final class Backend {
     /** The complaints and suggestions received (requestId 49), oldest first. */
     public synchronized List<JsonObject> feedback() {
         return new ArrayList<>(feedback);
+    }
+
+    /** The senders of the messages waiting for the user, as the user's app reported them last (requestId 38). */
+    public synchronized List<Long> unreadSenders(long userId) {
+        return new ArrayList<>(unreadSenders.getOrDefault(userId, new ArrayList<>()));
     }
 
     public static void main(String[] args) throws IOException {

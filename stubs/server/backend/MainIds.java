@@ -1,7 +1,7 @@
 // Stands in for the app's backend server: the main namespace, POST //interface/sdkData?requestId=N.
 // Requests are the app's request beans (model/requestBean), answers carry the fields that its
 // presenters read from the response beans (model/responseBean); shared/docs/backend.md §4.
-// Ids the app sends: 1 2 4 5 6 7 9 11-20 22 23 25-34 36 37 39-42 44 45 49-52.
+// Ids the app sends: 1 2 4 5 6 7 9 11-20 22 23 25-34 36-42 44 45 49-52.
 // Free ids given to request beans whose callers are not in the tree yet:
 //   10 StorePersonalInfoBean (save profile), 21 UpdateSettingBean, 35 InviteCodeBean (bind a code).
 package backend;
@@ -90,6 +90,7 @@ final class MainIds {
             case 35: return bindInviteCode(o);
             case 36: return report(o);
             case 37: return checkToken(req, o);
+            case 38: return unreadUsers(o);
             case 39: return feed(o);
             case 40: return likeMoment(o, true);
             case 41: return likeMoment(o, false);
@@ -206,10 +207,15 @@ final class MainIds {
                     "createDate", String.valueOf(r.created), "lastUpdateDate", String.valueOf(r.created)));
         }
         JsonObject base = obj("userId", String.valueOf(u.id), "nickName", u.nickName, "headImgUrl", u.headImgUrl,
-                "birthday", u.birthday, "declaration", u.declaration, "education", String.valueOf(u.education),
-                "height", String.valueOf(u.height), "income", String.valueOf(u.income),
-                "maritalStatus", String.valueOf(u.maritalStatus));
+                "birthday", u.birthday, "declaration", u.declaration, "education", unsetEmpty(u.education),
+                "height", unsetEmpty(u.height), "income", unsetEmpty(u.income),
+                "maritalStatus", unsetEmpty(u.maritalStatus));
         return Reply.ok(obj("userBase", base, "userAlbum", album));
+    }
+
+    /** A profile field never set (0) is answered empty. */
+    private static String unsetEmpty(int value) {
+        return value == 0 ? "" : String.valueOf(value);
     }
 
     private Reply saveProfile(JsonObject o) {
@@ -758,6 +764,18 @@ final class MainIds {
         JsonObject kept = o.deepCopy();
         kept.addProperty("createDate", now());
         b.reports.add(kept);
+        return Reply.ok(null);
+    }
+
+    /** UnreadUserRequest unread{userId, fromUserId[]}: the users whose messages wait for the user (the latest list is kept). */
+    private Reply unreadUsers(JsonObject o) {
+        User u = me(o, "userId");
+        if (u == null) return NO_USER;
+        List<Long> from = new ArrayList<>();
+        if (o.has("fromUserId") && o.get("fromUserId").isJsonArray()) {
+            for (JsonElement e : o.getAsJsonArray("fromUserId")) from.add(e.getAsLong());
+        }
+        b.unreadSenders.put(u.id, from);
         return Reply.ok(null);
     }
 

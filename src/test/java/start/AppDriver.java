@@ -90,13 +90,16 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts the activity that the app asked for last, if any; returns the screen now on top. */
+    /** Starts the activities that the app asked for (one that clears the task closes the others); returns the screen now on top. */
     public Activity follow() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         Activity top = top();
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    started.forEach(controller -> controller.get().finish());
+                }
                 top = start(next);
             }
         }

@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.media.RingtoneManager;
 
 import app.util.PreferenceHelper;
 
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -36,6 +39,9 @@ public class RunTheApp {
         Backend backend = Backend.start(0);
         System.setProperty("app.server", backend.url());
         System.out.println("backend stand-in: " + backend.url());
+        // a phone with a ringtone, which the call screens play
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(30_000, 0));
         try {
             String phone = System.getProperty("run.user", "");
             if (!phone.isEmpty()) {

@@ -146,6 +146,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
     @Override
     public void onSaveFailed(String reason) {
         loadingDialog.dismiss();
+        saveBtn.setClickable(true);
         showToast(reason);
     }
 
@@ -463,8 +464,6 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
 
     public void onSaveBtnClicked() {
 
-        // The save button stays unclickable after this; neither save callback re-enables it, and
-        // success closes the screen.
         saveBtn.setClickable(false);
         if (loadingDialog != null) {
             loadingDialog.show(getSupportFragmentManager(), "LoadingDialog");

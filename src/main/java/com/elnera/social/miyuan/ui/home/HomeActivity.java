@@ -76,7 +76,7 @@ public class HomeActivity extends BaseActivity<MainTabsBaseBinding, SessionPrese
 
     public static Intent newIntent(Context context) {
         Intent intent = new Intent(context, HomeActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 

@@ -16,8 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 27: edit profile - load, change the fields, the avatar and the album, save, and see it again. */
+/** Job 27: edit profile - load (unset fields empty), a refused save, change the fields, the avatar and the album, save, and see it again. */
 @RunWith(RobolectricTestRunner.class)
 public class Job27EditProfileTest extends SignedInTest {
     @After
@@ -37,6 +38,12 @@ public class Job27EditProfileTest extends SignedInTest {
         String oldHead = stored().getAsJsonObject("userBase").get("headImgUrl").getAsString();
         EditProfileActivity edit = (EditProfileActivity) open(EditProfileActivity.createIntent(RuntimeEnvironment.getApplication()));
         assertEquals("阿明", edit.nicknameEt.getText().toString());
+        assertEquals("fields never set show empty", "", edit.maritalStatusTv.getText().toString() + edit.heightTv.getText()
+                + edit.monthlyIncomeTv.getText() + edit.educationTv.getText());
+        edit.nicknameEt.setText("");
+        tap(edit, "save_btn");
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertTrue("a refused save can be tapped again", edit.saveBtn.isClickable());
 
         edit.nicknameEt.setText("阿明明");
         edit.trueLoveEdit.setText("真心交友");

@@ -45,6 +45,7 @@ public class Job04PhoneLoginTest extends JobTest {
         long id = backend.createUser("13700000001", 1, "老王");
         backend.setHeadImgUrl(id, backend.url() + "/files/head.png");
 
+        Activity chooser = driver.start(new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class));
         Activity codeScreen = codeScreenFor("13700000001");
         assertTrue(codeScreen instanceof PhoneCodeActivity);
         await(() -> backend.smsCode("13700000001") != null);
@@ -53,6 +54,7 @@ public class Job04PhoneLoginTest extends JobTest {
         Activity home = awaitScreen(HomeActivity.class);
 
         assertTrue(AppDriver.describe(home), home instanceof HomeActivity);
+        assertTrue("home clears the task: back from home leaves the app", chooser.isFinishing() && !home.isFinishing());
         assertEquals(String.valueOf(id), UserInfo.getInstance().getUserId());
     }
 

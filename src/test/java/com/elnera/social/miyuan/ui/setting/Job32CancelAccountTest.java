@@ -14,13 +14,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32: cancelling the account stores the flag for the phone and goes back to the start. */
+/** Job 32: the settings' cancel row opens the cancel screen; cancelling the account stores the flag for the phone and goes back to the start. */
 @RunWith(RobolectricTestRunner.class)
 public class Job32CancelAccountTest extends SignedInTest {
     @Test
     public void confirmingStoresTheFlagForThePhoneAndRestarts() throws Exception {
         signIn("13800000001", 1, "阿明");
-        UserOutActivity out = (UserOutActivity) open(new android.content.Intent(RuntimeEnvironment.getApplication(), UserOutActivity.class));
+        SettingActivity settings = (SettingActivity) open(SettingActivity.createIntent(RuntimeEnvironment.getApplication()));
+        assertEquals("the cancel row shows", android.view.View.VISIBLE, settings.rl_out.getVisibility());
+        tap(settings, "rl_out");
+        UserOutActivity out = (UserOutActivity) driver.follow();
+        settle();
         tap(out, "btn_get_code");
         tap(out, "tv_confirm");
         settleUntil(() -> UserInfo.getInstance().getUserId().isEmpty());

@@ -25,7 +25,8 @@ import start.TwoUsers;
 
 /**
  * Job 18: the message centre - a conversation shows its peer, last message and unread count; it opens the chat
- * (where the reply goes out through the chat kit), is pinned and deleted; customer service and visitors open.
+ * (where the reply goes out through the chat kit), is pinned and deleted; the senders of unread messages are
+ * reported; customer service and visitors open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -72,8 +73,11 @@ public class Job18MessageCentreTest extends TwoUsers {
 
     @Test
     public void customServiceAndVisitorsOpenFromTheMessageCentre() throws Exception {
+        peerSendsText("在吗");
         Activity home = launchSignedIn();
         AppDriver.find(home, "conversation_tab").performClick();
+        driver.settle(Duration.ofSeconds(1));
+        assertEquals("the man's app reports who waits for him", java.util.List.of(peer), backend.unreadSenders(me));
         serverAccountSends("0", "您好，有什么可以帮您");
         api(false, 22, "userLike", obj("userId", peer, "targetUserId", me));
         driver.settle(Duration.ofSeconds(2));
