@@ -111,6 +111,8 @@ public class Job13ChatTest extends TwoUsers {
         assertEquals("1.0", text(chat, "intimacy_tv"));
         got = peerReceives();
         assertTrue("the gift message reaches her: " + got, got.contains("\"type\":144") && got.contains("玫瑰"));
+        String shown = textsUnder(chat.chatLayout);
+        assertTrue("my gift row says sent, not received: " + shown, shown.contains("送出") && !shown.contains("送你"));
 
         pickFromMessageMenu(chat, "你好", "撤回");
         pickFromMessageMenu(chat, "[微笑]", "删除");
@@ -145,5 +147,7 @@ public class Job13ChatTest extends TwoUsers {
         assertNotNull(viewWithText(chat.chatLayout, "五"));
         assertTrue(peerReceives().contains("五"));
         assertEquals("a paid message (code 0) adds its intimacy", "0.2", text(chat, "intimacy_tv"));
+        chat.onBackPressed();
+        assertTrue("one back press leaves the chat", chat.isFinishing());
     }
 }

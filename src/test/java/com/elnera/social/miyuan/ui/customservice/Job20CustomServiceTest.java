@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.customservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ public class Job20CustomServiceTest extends TwoUsers {
         assertTrue(service instanceof CustomServiceActivity);
         driver.settle(Duration.ofSeconds(1));
         assertEquals("官方客服", text(service, "toolbar_title"));
+        assertFalse("nothing typed, nothing to send", AppDriver.find(service, "send_btn").isShown());
 
         ((EditText) AppDriver.find(service, "chat_message_input")).setText("怎么充值");
         AppDriver.find(service, "send_btn").performClick();

@@ -42,7 +42,10 @@ public class Job30ReportTest extends SignedInTest {
         long her = otherUser("13900000001", 2, "小美", 0, 0);
         allowPermissions();
         ReportActivity report = reportOf(her);
+        assertFalse("the form shows once a reason is chosen", report.btnSubmit.isShown());
         tap(report, "type2");
+        assertEquals("the chosen reason shows", "色情低俗", report.reportType.getText().toString());
+        assertTrue(report.btnSubmit.isShown());
         report.decDetailsText.setText("发广告");
         addPhoto(report);
         tap(report, "btn_submit");

@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -45,6 +46,7 @@ public class Job33GreetingsTest extends SignedInTest {
         allowPermissions();
         GreetSettingActivity greet = (GreetSettingActivity) open(GreetSettingActivity.createIntent(RuntimeEnvironment.getApplication()));
         assertEquals(0, greet.adapter.getItemCount());
+        assertFalse("an empty list shows no row buttons", start.AppDriver.describe(greet).contains("删除"));
 
         chooseKind(greet, 0);
         TextGreetingActivity text = (TextGreetingActivity) driver.follow();
@@ -65,6 +67,8 @@ public class Job33GreetingsTest extends SignedInTest {
         assertEquals(2, voice.getContentType());
         assertTrue(voice.getTimeLength() >= 3);
         assertTrue(storedGreetings().contains("你好呀，交个朋友吧"));
+        View textRow = greet.greetRv.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse("a text greeting shows no voice length", textRow.findViewById(R.id.tv_voice_greeting_time).isShown());
 
         greet.greetRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete_greeting).performClick();
         settle();

@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.videocall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.elnera.social.miyuan.dialogs.EvaluationDialog;
 import com.elnera.social.miyuan.ui.chat.ChatActivity;
 import com.elnera.social.miyuan.ui.details.NewUserDetailActivity;
 import com.elnera.social.miyuan.ui.voicecall.VoiceCallActivity;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
+import start.AppDriver;
 import start.TwoUsers;
 
 /** Job 16: when she ends a two-minute call, he sees what it cost and rates her. */
@@ -55,6 +58,7 @@ public class Job16CallRatingTest extends TwoUsers {
         assertTrue(rating instanceof VideoEvaluationActivity);
         driver.settle(Duration.ofSeconds(1));
         assertEquals("the free minute, then one at 20", "本次通话消耗20觅豆", text(rating, "tv_num"));
+        assertFalse("no option chosen, no submit", ((VideoEvaluationActivity) rating).submitBtn.isEnabled());
         tap(rating, "option3");
         tap(rating, "submit_btn");
         driver.settle(Duration.ofSeconds(1));
@@ -62,5 +66,11 @@ public class Job16CallRatingTest extends TwoUsers {
         assertTrue(rating.isFinishing());
         JsonObject again = apiAnswer(true, 14, obj("complaint", obj("iUserId", me, "uUserId", peer, "roomId", room, "isGood", 1)));
         assertEquals("the rating was kept", "已评价", again.get("resultInfo").getAsString());
+
+        chat.onCallEnded("02:01", 0); // the voice screen's report to the chat when the user hangs up
+        EvaluationDialog dialog = (EvaluationDialog) AppDriver.dialogs().get(AppDriver.dialogs().size() - 1);
+        assertFalse("the chat's rating prompt: no option chosen, no submit", dialog.submitBtn.isEnabled());
+        tap(rating, "option3");
+        assertTrue("its options choose", dialog.submitBtn.isEnabled());
     }
 }

@@ -1,6 +1,7 @@
 package com.elnera.social.miyuan.ui.home.minefragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,7 @@ public class Job26RelationListsTest extends SignedInTest {
 
         WhoLikeMeActivity likers = (WhoLikeMeActivity) list(tab, "who_like_me_layout");
         assertEquals("1 -> " + liker, rowsAndFirstOpened(likers.likeRv));
+        assertFalse("a full list shows no empty-state block", likers.listNull.isShown());
         VisitorsActivity visitors = (VisitorsActivity) list(tab, "who_looked_me_layout");
         assertEquals("1 -> " + visitor, rowsAndFirstOpened(visitors.visitorsRv));
         MyLikeActivity mine = (MyLikeActivity) list(tab, "i_like_layout");
