@@ -83,7 +83,9 @@ public class Job18MessageCentreTest extends TwoUsers {
         driver.settle(Duration.ofSeconds(2));
         assertEquals("1", text(home, "who_saw_me_unread_logo"));
 
-        conversations(home).getChildAt(0).performClick();
+        for (int i = 0; i < conversations(home).getChildCount(); i++) {
+            if (textsUnder(conversations(home).getChildAt(i)).contains("您好，有什么可以帮您")) conversations(home).getChildAt(i).performClick();
+        }
         assertTrue(driver.follow() instanceof CustomServiceActivity);
 
         AppDriver.find(home, "who_saw_me_btn").performClick();
