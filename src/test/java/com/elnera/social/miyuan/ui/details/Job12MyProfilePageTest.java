@@ -26,6 +26,8 @@ public class Job12MyProfilePageTest extends SignedInTest {
         assertEquals("阿明", page.userName.getText().toString());
         assertEquals("ID:" + me, page.userId.getText().toString());
         assertEquals("my own visit is no visit", "", relations(me, 3));
+        page.nestedScrollView.scrollTo(0, 5000); // a fling past the title's fade
+        settle();
 
         tap(page, "btn_edit");
         assertTrue(driver.follow() instanceof EditProfileActivity);
