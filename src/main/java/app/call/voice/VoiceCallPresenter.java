@@ -49,6 +49,8 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
             public void onFailure(HttpRequest call) throws IOException {
                 String result = AppUtils.decrypt(call.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/getDialParams/onFailure/" + result);
+                view.setDialing(false);
+                view.showError(result);
             }
 
             @Override
