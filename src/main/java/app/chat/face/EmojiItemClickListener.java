@@ -72,6 +72,9 @@ public class EmojiItemClickListener implements AdapterView.OnItemClickListener {
                 MoreGroupsFragment.MoreGroupsListener listener = owner.listener;
                 if (listener != null) {
                     Emoji emoji = (Emoji) emojis.get(position);
+                    if (emoji == null) {
+                        return;
+                    }
 
                     int index = ((BottomInputDialog.InputDialogListener)listener).dialog.chatMessageInput.getSelectionStart(); // 获取光标所在位置
                     Editable editable = ((BottomInputDialog.InputDialogListener)listener).dialog.chatMessageInput.getText();
