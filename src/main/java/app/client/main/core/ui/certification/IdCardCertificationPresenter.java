@@ -1,6 +1,8 @@
 package app.client.main.core.ui.certification;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.net.HttpClient;
 import app.net.HttpRequest;
@@ -78,7 +80,14 @@ public class IdCardCertificationPresenter extends BasePresenter<IdCardCertificat
                 .setDeviceParams(AppUtils.getDeviceParams(App.context))
                 .setAppId("YOUR_WECHAT_APP_ID")
                 .setVersion(AppUtils.getVersion(App.context)));
-        String content = frontUrl == null || backUrl == null ? "" : frontUrl + "," + backUrl;
+        if (frontUrl == null || backUrl == null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                view.hideLoading();
+                view.showToast("图片上传失败，请重试");
+            });
+            return;
+        }
+        String content = frontUrl + "," + backUrl;
         userAuthUpload.setUserBase(new UserAuthUpload.UserBase(UserInfo.getInstance().getUserId(), 2, content));
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=44&a=1&b=2";
