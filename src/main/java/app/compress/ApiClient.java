@@ -159,6 +159,12 @@ public class ApiClient {
             if (bitmap == null) {
                 throw new IOException("cannot decode " + path);
             }
+            int longSide = Math.max(bitmap.getWidth(), bitmap.getHeight());
+            if (longSide > MAX_SIDE) {
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * (float) MAX_SIDE / longSide)), Math.max(1, Math.round(bitmap.getHeight() * (float) MAX_SIDE / longSide)), true);
+                if (scaled != bitmap) bitmap.recycle();
+                bitmap = scaled;
+            }
             File dir = new File(targetDir != null ? targetDir : context.getCacheDir().getAbsolutePath());
             if (!dir.exists() && !dir.mkdirs()) {
                 throw new IOException("cannot create " + dir);
