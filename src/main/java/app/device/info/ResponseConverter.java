@@ -194,7 +194,7 @@ public class ResponseConverter {
 
     public static String toHexLower(byte[] bArr) {
         String str = "";
-        for (int i2 = 1; i2 < bArr.length; i2++) {
+        for (int i2 = 0; i2 < bArr.length; i2++) {
             String hexString = Integer.toHexString(bArr[i2] & 255);
             if (hexString.length() == 1) {
                 str = str + "0" + hexString;
@@ -3186,8 +3186,8 @@ public class ResponseConverter {
             f.a.a.a.a.a(rootHints);
             ServiceCompatProxy proxy = this.serviceProxy;
             Bundle hintsCopy = rootHints == null ? null : new Bundle(rootHints);
-            proxy.onGetRoot(clientPackageName, clientUid, hintsCopy);
-            return null;
+            MediaBrowserServiceCompat.BrowserRoot root = proxy.onGetRoot(clientPackageName, clientUid, hintsCopy);
+            return root == null ? null : new MediaBrowserService.BrowserRoot(root.getRootId(), root.getExtras());
         }
 
         @Override
