@@ -109,8 +109,12 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
             public void onSuccess(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
                 Timber.d(getShortTag() + "/getNearByPeople/onSuccess/" + response, new Object[0]);
-                // A reply that parses to null makes the next calls throw.
+                // A reply that parses to null is reported as a failure.
                 NearByResponse baseResponse = gson.fromJson(response, NearByResponse.class);
+                if (baseResponse == null) {
+                    view.getDataFail();
+                    return;
+                }
                 Timber.d(TAG + "/data: " + baseResponse.getData(), new Object[0]);
                 if (baseResponse.getResultCode()==0){
                     Timber.d(TAG + baseResponse.getDataBean().toString(), new Object[0]);
