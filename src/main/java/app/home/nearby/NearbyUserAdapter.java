@@ -44,6 +44,8 @@ public class NearbyUserAdapter extends BaseQuickAdapter implements LoadMoreModul
             // Age is the current year minus the year part of a "yyyy-..." birthday; a non-numeric
             // year throws.
             helper.setText(R.id.age_tv,AppUtils.getYear(new Date())-Integer.parseInt(entity.getBirthday().split("-")[0])+"岁");
+        }else{
+            helper.setText(R.id.age_tv,"");
         }
         RadioButton btn=helper.getView(R.id.likes_tv);
         // A liked user cannot be clicked again, so the like can only be added here.
