@@ -41,8 +41,8 @@ public class AuthListCallback implements Callback2 {
             else
                 presenter.view.showToast("该手机已注册，不可绑定");
         } else {
-            // This branch is also reached when data is null, so data.e would then throw.
-            presenter.view.showToast(data.getString("resultInfo"));
+            // This branch is also reached when data is null, so resultInfo is read from the top level.
+            presenter.view.showToast(jsonObject.getString("resultInfo"));
         }
     }
 };
