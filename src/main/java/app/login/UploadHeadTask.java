@@ -1,5 +1,8 @@
 package app.login;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.util.FileUploader;
 import app.util.PreferenceHelper;
 
@@ -7,6 +10,7 @@ import timber.log.Timber;
 
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.App;
+import com.elnera.social.miyuan.R;
 
 import java.io.File;
 
@@ -28,7 +32,14 @@ public class UploadHeadTask implements Runnable {
         // Runs synchronously, so this must be called off the main thread.
         String url = FileUploader.upload(this.name, this.file);
         Timber.d(presenter.tag + "/upLoadHead/" + url, new Object[0]);
-        // The URL is stored before the server confirms it, and even if the upload returns null.
+        if (url == null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                presenter.view.hideLoading();
+                presenter.view.showToast(R.string.store_user_head_failed);
+            });
+            return;
+        }
+        // The URL is stored before the server confirms it.
         PreferenceHelper.getInstance(App.context).put("headUrl", (Object)url);
         UserInfo.getInstance().setAvatar(url);
         presenter.storeUserHead(url);
