@@ -161,7 +161,6 @@ public class MomentPresenter extends BasePresenter<MomentView> {
                         .setVersion(AppUtils.getVersionName(App.context)));
         UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
         dynamicBean.setUserMoment(data);
-        ToastUtils.showShort(GsonUtils.toJson(dynamicBean));
         requestBuilder.body(AppUtils.encrypt(GsonUtils.toJson(dynamicBean), pvtKey));
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
@@ -195,6 +194,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
 
         if (UserInfo.getInstance().getGender().equals("women")) {
             sendGreetingMessage(toUserId);
+            requestPending = true;
             return;
         }
         //扣费

@@ -79,6 +79,19 @@ public class Job22ViewLikeGreetMomentTest extends MomentsFeedTestBase {
     }
 
     @Test
+    public void aWomanWhoGreetedCanStillLike() throws Exception {
+        String author = registeredUser("13900000001", 1, "Sam").get("userId").getAsString();
+        publish(author, 1, "sunset");
+        PhotoDetailsPopup popup = openPhoto(openFeed("13900000002", 2, "Lily"));
+        popup.ll_hello.performClick();
+        driver.settle(Duration.ofSeconds(2));
+        assertTrue(messagesTo(author).toString().contains("你的动态很有趣"));
+        popup.iv_like.performClick();
+        driver.settle(Duration.ofSeconds(1));
+        assertEquals("1", popup.tv_like_num.getText().toString());
+    }
+
+    @Test
     public void refusalsKeepThePopupAsItWas() throws Exception {
         String author = registeredUser("13900000001", 2, "Lily").get("userId").getAsString();
         String moment = publish(author, 1, "sunset");
