@@ -46,6 +46,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
             public void onFailure(HttpRequest request) throws IOException {
 
                 Timber.tag(RecommendPresenter.getTag()).d("===============");
+                view.showLoadError();
             }
 
             @Override
