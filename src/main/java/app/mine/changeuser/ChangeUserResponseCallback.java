@@ -48,9 +48,12 @@ public class ChangeUserResponseCallback implements Callback2 {
                 int toIndex = 1;
                 adapterBean = data.subList(0, toIndex);
             }
+            if (adapterBean == null) {
+                return;
+            }
             List<NearByResponse.DataBean.UserBasesBean> kefuList = null;
             // Element 40 is kept aside only when more than 40 users arrive. It is used only in the
-            // 42 to 51 case.
+            // case of 42 or more users.
             if (size > 40) {
                 int fromIndex1 = 40;
                 int toIndex1 = 41;
@@ -76,7 +79,7 @@ public class ChangeUserResponseCallback implements Callback2 {
                 activity.recyclerAdapter2.setList(data.subList(11, 21));
                 activity.recyclerAdapter3.setList(data.subList(21, 31));
                 activity.recyclerAdapter4.setList(data.subList(31, Math.min(41, size)));
-            } else if (size <= 51) {
+            } else {
                 activity.recyclerAdapter.setList(data.subList(1, 10));
                 activity.recyclerAdapter.addData(kefuList);
                 activity.recyclerAdapter2.setList(data.subList(10, 20));
