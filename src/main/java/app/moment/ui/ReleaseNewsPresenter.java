@@ -100,6 +100,8 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
         Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
+                view.hideLoading2();
+                view.showToast("发布失败，请重试");
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/releaseNews/onFailure/" + bodyStr, new Object[0]);
             }
