@@ -74,6 +74,9 @@ public class HttpClient {
                 try (ResponseBody body = response.body()) {
                     request.code = response.code();
                     request.responseBody = body != null ? body.string() : null;
+                } catch (IOException e) {
+                    Timber.e(e, "%s failed", request.url);
+                    request.code = 0;
                 }
                 deliver(request, callback);
             }
