@@ -27,8 +27,8 @@ import timber.log.Timber;
  */
 public class ReportPresenter extends BasePresenter<ReportView> {
     /**
-     * This field is never cleared, so a second submit from the same presenter also sends the URLs
-     * from earlier uploads.
+     * This field is cleared at the start of each submit, so only the URLs from the current uploads
+     * are sent.
      */
     public List<String> imageUrls = new ArrayList<>();
 
@@ -47,6 +47,7 @@ public class ReportPresenter extends BasePresenter<ReportView> {
         // its result is used right away.
         Runnable runnable = () -> {
             final int count = files.size(); // 图片的个数, 最少一张
+            imageUrls.clear();
             // Uploads run in sequence and in list order, so the URLs keep the order of the files.
             for (int i = 0; i < count; i++) {
                 final String fileUrl = FileUploader.upload("http://server.example//cosUpload/upload", files.get(i));
