@@ -83,7 +83,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     String onlineVersion = response.getDataBean().getVersionName();
                     String localVersion = AppUtils.getVersion(App.context);
-                    if (!StringUtils.isEmpty(onlineVersion) && !StringUtils.isEmpty(localVersion) && localVersion.compareTo(onlineVersion) < 0)
+                    if (!StringUtils.isEmpty(onlineVersion) && !StringUtils.isEmpty(localVersion) && compareVersions(localVersion, onlineVersion) < 0)
                         isShowUpdate = true;
                     if (isShowUpdate) {
                         if (!StringUtils.isEmpty(response.getDataBean().getDownloadUrl()))
@@ -356,6 +356,18 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 }
             }
         }
+    }
+
+    // compares dotted version names part by part as numbers
+    private static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("\\."), y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            String q = i < y.length ? y[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            int c = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     // short tag used in log messages
