@@ -19,7 +19,11 @@ public class UserDetailScrollListener extends RecyclerView.OnScrollListener {
         activity.scrollState = newState;
         //滑动停止
         if (newState == 0) {
-            activity.dynamicAdapter.mediaItems.isEmpty();
+            if (!activity.dynamicAdapter.mediaItems.isEmpty()) {
+                ((BaseItemsVisibilityCalculator) activity.refreshHelper).onScrollStateIdle(activity.loadMoreHelper,
+                        activity.layoutManager.findFirstVisibleItemPosition(),
+                        activity.layoutManager.findLastVisibleItemPosition());
+            }
         }
     }
 

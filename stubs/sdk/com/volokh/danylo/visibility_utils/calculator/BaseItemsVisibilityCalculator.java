@@ -13,6 +13,11 @@ public abstract class BaseItemsVisibilityCalculator implements ListItemsVisibili
         onStateTouchScroll(itemsPositionGetter, firstVisibleItem, firstVisibleItem + visibleItemCount - 1);
     }
 
+    /** The list came to rest: the visible range is reckoned once more. */
+    public void onScrollStateIdle(ItemsPositionGetter itemsPositionGetter, int firstVisiblePosition, int lastVisiblePosition) {
+        onStateTouchScroll(itemsPositionGetter, firstVisiblePosition, lastVisiblePosition);
+    }
+
     protected abstract void onStateTouchScroll(ItemsPositionGetter itemsPositionGetter, int firstVisiblePosition,
                                                int lastVisiblePosition);
 }
