@@ -79,7 +79,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
             // Only messages whose sender is "-1" are checked for the login-restriction text; other
             // messages just post the event below.
             if (v2TIMMessage.getSender().equals("-1")) {
-                if (v2TIMMessage.getTextElem().getText().contains("被限制登录")) {
+                if (v2TIMMessage.getTextElem() != null && v2TIMMessage.getTextElem().getText().contains("被限制登录")) {
                     ActivityUtils.finishAllActivities();
                     boolean isToMain = com.blankj.utilcode.util.AppUtils.isAppForeground();
                     Context context;
