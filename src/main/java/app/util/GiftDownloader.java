@@ -42,11 +42,16 @@ public class GiftDownloader {
         // 将下载请求加入到 Download 管理器中
         final long downloadId = downloadManager.enqueue(request);
 
-        // Each call registers a new receiver and never unregisters it. Every receiver fires for
-        // every completed download but only checks its own downloadId.
+        // Each call registers a new receiver, which ignores other downloads and unregisters
+        // itself once its own downloadId completes.
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                long completedId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+                if (completedId != downloadId) {
+                    return;
+                }
+                App.context.unregisterReceiver(this);
                 checkDownloadStatus(downloadManager, downloadId, url, name, id);
             }
         };
