@@ -133,7 +133,7 @@ public class PermissionUtils {
                 needsSequencePermissionRequest,
                 legacyPermissions);
         request.forwardToSettingsCallback = (invoker, denied) -> listener.onPermissionsDenied(denied);
-        request.explainReasonCallback = (invoker, granted) -> listener.onPermissionsGranted(granted);
+        request.explainReasonCallback = (invoker, denied) -> listener.onPermissionsDenied(denied);
         request.request((allGranted, grantedPermissions, deniedPermissions) -> {
             if (allGranted) {
                 listener.onAllGranted();
@@ -179,7 +179,7 @@ public class PermissionUtils {
                 needsSequencePermissionRequest,
                 legacyPermissions);
         request.forwardToSettingsCallback = (invoker, denied) -> listener.onPermissionsDenied(denied);
-        request.explainReasonCallback = (invoker, granted) -> listener.onPermissionsGranted(granted);
+        request.explainReasonCallback = (invoker, denied) -> listener.onPermissionsDenied(denied);
         request.request((allGranted, grantedPermissions, deniedPermissions) -> {
             if (allGranted) {
                 listener.onAllGranted();
