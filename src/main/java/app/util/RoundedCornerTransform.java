@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -53,10 +54,21 @@ public class RoundedCornerTransform extends CenterCrop {
     }
 
     /**
-     * Nothing is written here, so transforms with different radii produce the same cache key.
+     * Writes the class id and radius, so transforms with different radii produce different cache keys.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // 不需要更新
+        // 写入类标识和圆角半径
+        messageDigest.update(("app.util.RoundedCornerTransform" + radius).getBytes(Key.CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornerTransform && ((RoundedCornerTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ("app.util.RoundedCornerTransform" + radius).hashCode();
     }
 }
