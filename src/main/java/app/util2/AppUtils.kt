@@ -646,18 +646,21 @@ object AppUtils {
     @JvmStatic
     fun getVideoSize(localPath: String): PageRequest {
         val retriever = MediaMetadataRetriever()
+        val bitmap = try {
+            // 检查是否为网络视频
+            if (localPath.startsWith("http://") || localPath.startsWith("https://")) {
+                // 设置网络视频的URL
+                retriever.setDataSource(localPath, HashMap())
+            } else {
+                // 设置本地视频文件的路径
+                retriever.setDataSource(localPath)
+            }
 
-        // 检查是否为网络视频
-        if (localPath.startsWith("http://") || localPath.startsWith("https://")) {
-            // 设置网络视频的URL
-            retriever.setDataSource(localPath, HashMap())
-        } else {
-            // 设置本地视频文件的路径
-            retriever.setDataSource(localPath)
+            // 获取视频的第一帧
+            retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)!!
+        } finally {
+            retriever.release()
         }
-
-        // 获取视频的第一帧
-        val bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)!!
         val width = bitmap.width
         val height = bitmap.height
 
