@@ -44,6 +44,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
         Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
+                view.showToast("提现失败，请稍后重试");
                 Timber.d(WithdrawPresenter.getTag() + "/requestWithdrawal/onFailure/" + AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY"));
             }
 
