@@ -240,6 +240,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onError(String module, final int errCode, final String errMsg) {
                 Timber.d(logTag()+"-IM登录失败 errorCode = " + errCode + ", errorInfo = " + errMsg, new Object[0]);
+                ToastUtils.showShort("登录异常");
 
             }
         });
