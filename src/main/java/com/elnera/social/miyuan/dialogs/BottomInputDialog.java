@@ -65,7 +65,18 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
     public int inputMode = -1;
     public static final String LOG_TAG = BottomInputDialog.class.getSimpleName();
 
+    public BottomInputDialog() {
+    }
+
     public BottomInputDialog(Context context) {
+        if(context instanceof VideoCallActivity){
+            this.videoCallActivity = ((VideoCallActivity) context);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if(context instanceof VideoCallActivity){
             this.videoCallActivity = ((VideoCallActivity) context);
         }
