@@ -42,7 +42,9 @@ public class DatePicker extends BaseBottomDialog {
     public void onSureBtnClicked() {
         String year = yearPicker.getContentByCurrValue();
         String month = monthPicker.getContentByCurrValue();
-        String day = dayPicker.getContentByCurrValue();
+        GregorianCalendar pickedMonth = new GregorianCalendar(Integer.parseInt(year), Integer.parseInt(month) - 1, 1);
+        int maxDay = pickedMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
+        String day = String.valueOf(Math.min(Integer.parseInt(dayPicker.getContentByCurrValue()), maxDay));
         dismiss();
         // Numbers are not zero-padded. For example, 1990, 1 and 5 give "1990-1-5".
         listener.onDateSelected(String.format("%s-%s-%s", year, month, day));
