@@ -91,6 +91,9 @@ public class GiftDialog extends BaseDialogFragment {
     public MessageInfo pendingMessage;
     public ArrayList<Gift> gifts = new ArrayList<>();
 
+    public GiftDialog() {
+    }
+
 
     /**
      * A context that is neither VideoCallActivity nor ChatActivity leaves host null and isFromChat
@@ -258,7 +261,7 @@ public class GiftDialog extends BaseDialogFragment {
             String svgaUrl
     ) {
         // URLs that do not end in ".svga" are ignored silently, and the view is left as it was.
-        if (!svgaUrl.endsWith(".svga"))
+        if (svgaUrl == null || !svgaUrl.endsWith(".svga"))
             return;
 
         imageView.setCallback(new SVGACallback() {
@@ -450,8 +453,10 @@ public class GiftDialog extends BaseDialogFragment {
                     }
 
                     // svgaView is only set by the two-argument constructor; with the other one
-                    // this gets a null view.
-                    playLocalSvga(svgaView, gift.getGiftGifPath(), gift.getName(), gift.getGiftId());
+                    // no animation is played.
+                    if (svgaView != null) {
+                        playLocalSvga(svgaView, gift.getGiftGifPath(), gift.getName(), gift.getGiftId());
+                    }
                 } else {// 余额不足
 
                     BaseXpopup baseXpopup = new BaseXpopup(host);
