@@ -22,10 +22,12 @@ public class ManVideoTipsDialog extends BaseDialogFragment {
 
     public static ManVideoTipsDialog instance;
 
+    private CountDownTimer timer;
+
     @Override
     public void initView(View rootView) {
         // 6秒后自动关闭
-        CountDownTimer timer = new CountDownTimer(6000, 1000) {
+        timer = new CountDownTimer(6000, 1000) {
             @Override
             public void onTick(long l) {
                 // Integer division truncates, so 5990 ms left shows 5 and anything under 1000 ms
@@ -42,6 +44,15 @@ public class ManVideoTipsDialog extends BaseDialogFragment {
             }
         };
         timer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
