@@ -43,10 +43,20 @@ public class MenuPopupWindow extends BaseDialogFragment {
         if (null != pullBlackListener) {
             // A view keeps one click listener, so whichever of this and the view binding's
             // listener is set last handles the click.
-            pullBlackBtn.setOnClickListener(pullBlackListener);
+            pullBlackBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onPullBlackBtnClicked();
+                }
+            });
         }
         if (null != reportListener) {
-            reportBtn.setOnClickListener(reportListener);
+            reportBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onReportBtnClicked();
+                }
+            });
         }
     }
 
