@@ -67,7 +67,7 @@ public class AliVerifiedParamsResponse implements Serializable {
 	 * Field names match the JSON keys exactly because there are no SerializedName annotations, so
 	 * renaming a field changes the key read.
 	 */
-	public static class DataBean {
+	public static class DataBean implements Serializable {
 		public String certify_id;
 		public String result_message;
 
