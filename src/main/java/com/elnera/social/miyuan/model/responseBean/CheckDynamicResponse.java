@@ -12,7 +12,7 @@ import java.util.List;
  * call still overwrites it from data.
  */
 public class CheckDynamicResponse extends BaseResponse implements Serializable {
-    public CheckDynamicResponse.DataBean dataBean;
+    public transient CheckDynamicResponse.DataBean dataBean;
 
     /**
      * Reparses the raw data field on every call. Null or empty data gives null.
@@ -28,8 +28,8 @@ public class CheckDynamicResponse extends BaseResponse implements Serializable {
     }
 
     /**
-     * This class does not implement Serializable, so a serialized response can only carry a null
-     * dataBean.
+     * This class does not implement Serializable, so the dataBean field is transient and a
+     * deserialized response rebuilds it from data through getDataBean().
      */
     public static class DataBean {
         @SerializedName("momentList")
