@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class GiftResourceResponse extends BaseResponse implements Serializable {
 
-    public DataBean dataBean;
+    public transient DataBean dataBean;
 
     public DataBean getDataBean() {
         // Re-parses on every call and replaces dataBean, so each call returns a fresh object; data
