@@ -283,7 +283,7 @@ public class NearByResponse extends BaseResponse implements Serializable
         }
     }
 
-    public static class DynamicBean
+    public static class DynamicBean implements Serializable
     {
         public String url;
         public int momentType;
