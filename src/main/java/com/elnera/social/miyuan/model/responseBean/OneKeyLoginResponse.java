@@ -82,7 +82,7 @@ public class OneKeyLoginResponse implements Serializable {
      * Shape of the JSON string carried in data; each field is bound by the key named in its
      * annotation, so renaming a Java field does not change the wire name.
      */
-    public static class DataBean{
+    public static class DataBean implements Serializable {
 
         @SerializedName("isAuth")
         public boolean isAuth;
