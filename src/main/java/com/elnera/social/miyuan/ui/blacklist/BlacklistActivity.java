@@ -137,9 +137,11 @@ public class BlacklistActivity extends BaseActivity<AbstractBlacklistBinding, Bl
             }
         } else {
             refreshLayout.finishLoadMore();
-            adapter.userList.addAll(data.getUserList());
+            if (data != null) {
+                adapter.userList.addAll(data.getUserList());
+            }
             adapter.notifyDataSetChanged();
-            if (data.getUserList().size() == 0) {
+            if (data == null || data.getUserList().size() == 0) {
                 refreshLayout.setEnableLoadMore(false);
             }
         }
