@@ -77,9 +77,9 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
         // 257 is the camera capture result and 514 the gallery picker result; both draw onto the
         // ImageView the picker was last aimed at.
         if (resultCode == RESULT_OK && requestCode == 257) {
-            // With data the thumbnail bitmap comes from the "data" extra; without it the image is
+            // With extras the thumbnail bitmap comes from the "data" extra; without them the image is
             // rebuilt through the c.w.a.l.a helpers.
-            if (data != null) {
+            if (data != null && data.getExtras() != null) {
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                 AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));
                 presenter.keepImage(photoPicker.targetImageView == positiveImg, bitmap);
