@@ -576,6 +576,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             inputMode = FACE_INPUT;
             faceBtn.setImageResource(R.drawable.action_textinput_selector);
             hideKeyboard();
+            showFacePanel();
         } else {
             inputMode = FACE_INPUT;
             faceBtn.setImageResource(R.drawable.action_textinput_selector);

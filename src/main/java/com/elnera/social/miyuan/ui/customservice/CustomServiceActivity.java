@@ -286,6 +286,7 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
                     inputMode = 2;
                     faceBtn.setImageResource(R.drawable.action_textinput_selector);
                     hideKeyboard();
+                    showFacePanel();
                 } else {
                     inputMode = 2;
                     faceBtn.setImageResource(R.drawable.action_textinput_selector);

@@ -90,6 +90,11 @@ public class Job13ChatTest extends TwoUsers {
         GridView faces = (GridView) ((ViewGroup) AppDriver.find(chat, "more_groups")).getChildAt(0);
         faces.performItemClick(faces.getChildAt(0), 0, 0);
         assertEquals("[微笑]", text(chat, "chat_message_input"));
+        for (int i = 0; i < 2; i++) {
+            AppDriver.find(chat, "face_btn").performClick();
+            driver.settle(Duration.ofMillis(300));
+        }
+        assertTrue("from the keyboard the faces show again", AppDriver.find(chat, "more_groups").isShown());
         AppDriver.find(chat, "send_btn").performClick();
         driver.settle(Duration.ofSeconds(1));
         AppDriver.find(chat, "voice_input_switch").performClick();
