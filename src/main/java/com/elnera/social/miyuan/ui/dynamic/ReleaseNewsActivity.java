@@ -56,7 +56,9 @@ import com.elnera.social.miyuan.ui.camera.ShootingActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -78,6 +80,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     public Photo addPhotoItem;
     public ReleaseNewsAdapter photoAdapter;
     public List<File> photoFiles;
+    private final Map<String, File> compressedFiles = new HashMap<>();
     public File videoFile;
     public LoadingDialog loadingDialog = new LoadingDialog();
 
@@ -186,12 +189,17 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         }
         photosRv.setLayoutManager(new GridLayoutManager(this, 2));
         photoAdapter = new ReleaseNewsAdapter();
-        // Deletion uses the same index i for both the adapter list and photoFiles, which assumes
-        // the two lists stay in the same order.
+        // Deletion looks up the compressed file by the removed photo's source path, so the order
+        // of photoFiles does not matter.
         photoAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-            photoAdapter.getData().remove(i);
+            Photo removed = photoAdapter.getData().remove(i);
             photoAdapter.notifyDataSetChanged();
-            photoFiles.remove(i);
+            if (removed != null && !TextUtils.isEmpty(removed.path)) {
+                File compressed = compressedFiles.remove(new File(removed.path).getAbsolutePath());
+                if (photoFiles != null && compressed != null) {
+                    photoFiles.remove(compressed);
+                }
+            }
             // Dropping to 3 entries with no "add" tile means the grid was full, so the tile is put
             // back to allow picking again.
             if (photoAdapter.getData().size() == 3 && !photoAdapter.getData().contains(addPhotoItem)) {
@@ -353,7 +361,14 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                 // A non-null videoFile means video mode, and that takes precedence over any
                 // photos.
                 if (videoFile == null) {
-                    presenter.uploadPictures(photoFiles, poiItem, 1);
+                    List<File> files = new ArrayList<>();
+                    for (Photo photo : photoAdapter.getData()) {
+                        if (photo == addPhotoItem || TextUtils.isEmpty(photo.path)) continue;
+                        File source = new File(photo.path);
+                        File compressed = compressedFiles.get(source.getAbsolutePath());
+                        files.add(compressed != null ? compressed : source);
+                    }
+                    presenter.uploadPictures(files, poiItem, 1);
                 } else {
                     presenter.uploadVideo(videoFile, poiItem, 2);
                 }
@@ -512,6 +527,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                 if (photoFiles == null)
                     photoFiles = new ArrayList<>();
                 photoFiles.add(file);
+                compressedFiles.put(imageFile.getAbsolutePath(), file);
 
                 Timber.d(TAG + "压缩成功");
             }
