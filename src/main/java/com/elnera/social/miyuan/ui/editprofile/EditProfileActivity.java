@@ -133,19 +133,23 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
     }
 
     /**
-     * Assumes showUserInfo already created loadingDialog; if user info had no user base, the
-     * dialog is null here.
+     * Dismisses loadingDialog only if showUserInfo created it; if user info had no user base, the
+     * dialog is null here and nothing is dismissed.
      */
     @Override
     public void onSaveSuccess() {
-        loadingDialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         showToast("保存成功，审核成功后生效");
         finish();
     }
 
     @Override
     public void onSaveFailed(String reason) {
-        loadingDialog.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         saveBtn.setClickable(true);
         showToast(reason);
     }
