@@ -172,9 +172,9 @@ public class ChatListAdapter extends IConversationAdapter {
             popupView.popupInfo = popupInfo;
             popupView.show();
 
-            // Returning false leaves the long click unconsumed, so the view's other long-click
-            // handling still runs.
-            return false;
+            // Returning true consumes the long click, so the row's click does not also fire when
+            // the finger is lifted.
+            return true;
         });
 
         MessageInfo msg = conversationInfo.getLastMessage();
