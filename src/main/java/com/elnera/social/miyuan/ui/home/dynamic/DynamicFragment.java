@@ -47,7 +47,8 @@ public class DynamicFragment extends BaseFragment {
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The list is filled here, not in the field initializer, so the adapter set below already
-        // sees one page; a second call on the same instance would add a duplicate page.
+        // sees one page; it is cleared first so a second call on the same instance keeps one page.
+        fragments.clear();
         BaseFragment recommend = new RecommendFragment();
         fragments.add(recommend);
         push_dynamic.setOnClickListener(v -> {
