@@ -64,6 +64,7 @@ public class RecommendFragment extends BaseFragment<DynamicBindingBase, Recommen
         // Clearing the flag lets the next onResume after the view is rebuilt request the list
         // again.
         requested = false;
+        pageIndex = 1;
     }
 
     @Override
