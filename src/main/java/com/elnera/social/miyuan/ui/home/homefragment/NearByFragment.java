@@ -201,7 +201,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
             // Page 1 replaces the data and ends the refresh; later pages add rows, or mark the end
             // when empty.
             if (pageNo == 1) {
-                adapter.addData(response.getDataBean().getUserBases());
+                adapter.setList(response.getDataBean().getUserBases());
                 homeRefresh.finishRefresh();
             } else {
                 if (response.getDataBean().getUserBases().size() > 0) {
