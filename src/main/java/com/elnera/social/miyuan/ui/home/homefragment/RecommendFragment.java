@@ -127,8 +127,11 @@ public class RecommendFragment extends BaseFragment<RefreshBaseBinding, Recommen
     @Override
     public void onNearByResult(NearByResponse nearByResponse) {
         if (nearByResponse.getDataBean() != null) {
-            // Every result is handed to the adapter the same way, whichever page it is for,
-            // including page 1 after a refresh.
+            // Page 1, including after a refresh, starts a fresh adapter; later pages are appended.
+            if (page == 1) {
+                adapter = new NearbyUserAdapter();
+                homeRv.setAdapter(adapter);
+            }
             adapter.addData(nearByResponse.getDataBean().getUserBases());
         }
     }
