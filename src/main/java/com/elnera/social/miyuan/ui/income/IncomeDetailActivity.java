@@ -130,10 +130,11 @@ public class IncomeDetailActivity extends BaseActivity<RefreshListBindingBase, C
             }
         } else {
             refreshLayout.finishLoadMore();
-            adapter.addData(dataBeans.getDisburseDetailList());
-            // Throws NullPointerException if a later page returns a null list; an empty page stops
-            // further loading.
-            if (dataBeans.getDisburseDetailList().size() == 0) {
+            if (dataBeans.getDisburseDetailList() != null) {
+                adapter.addData(dataBeans.getDisburseDetailList());
+            }
+            // A null or empty page stops further loading.
+            if (dataBeans.getDisburseDetailList() == null || dataBeans.getDisburseDetailList().size() == 0) {
                 refreshLayout.setEnableLoadMore(false);
             }
         }
