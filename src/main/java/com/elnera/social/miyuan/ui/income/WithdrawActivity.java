@@ -103,7 +103,13 @@ public class WithdrawActivity extends BaseActivity<AbstractWithdrawBinding,Withd
 			String currentAmount = s.toString();
 			// For example, with a balance of ￥35.50, typing 40 replaces the text with 35.50. That
 			// setText re-enters this watcher, which then finds no excess.
-			if (Double.parseDouble(currentAmount) > Double.parseDouble(balanceTv.getText().toString().substring(1).toString())) {
+			double typedAmount;
+			try {
+				typedAmount = Double.parseDouble(currentAmount);
+			} catch (NumberFormatException e) {
+				return;
+			}
+			if (typedAmount > Double.parseDouble(balanceTv.getText().toString().substring(1).toString())) {
 				withdrawEdt.setText(balanceTv.getText().toString().substring(1));
 				withdrawEdt.setSelection(withdrawEdt.getText().toString().trim().length());
 			}
@@ -135,9 +141,15 @@ public class WithdrawActivity extends BaseActivity<AbstractWithdrawBinding,Withd
 					return;
 				}
 				String transferAmount = withdrawEdt.getText().toString().trim();
-				// Written as !(x >= 20) so that NaN also gets the popup. 19.99 is rejected and 20
-				// passes.
-				if(!(Double.parseDouble(transferAmount)>=20d)){
+				double amount;
+				try {
+					amount = Double.parseDouble(transferAmount);
+				} catch (NumberFormatException e) {
+					amount = Double.NaN;
+				}
+				// Written as !(x >= 20) so that NaN, and so text that is no number, also gets the
+				// popup. 19.99 is rejected and 20 passes.
+				if(!(amount>=20d)){
 					PopupInfo popupConfig = new PopupInfo();
 					// The confirm listener does nothing, so the popup is only a notice.
 					OnConfirmListener confirmListener = () -> {

@@ -60,6 +60,9 @@ public class Job38IncomeWithdrawalTest extends SignedInTest {
         tap(income, "submit_btn");
         assertEquals("**** 0123", income.bindStatusTv.getText().toString());
 
+        WithdrawActivity noAmount = withdrawForm(income, ".");
+        assertTrue("a lone point is no amount", AppDriver.describe(noAmount).contains("最低提现金额20元"));
+        noAmount.finish();
         WithdrawActivity form = withdrawForm(income, "20");
         assertEquals("提现申请成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
