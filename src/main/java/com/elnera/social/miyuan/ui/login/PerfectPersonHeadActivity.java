@@ -146,6 +146,8 @@ public class PerfectPersonHeadActivity extends BaseActivity<PerfectHeadBinding, 
 
 				@Override
 				public void onError(String module, int errCode, String errMsg) {
+					Timber.e("更新资料页----IM登录失败：%s %d %s", module, errCode, errMsg);
+					ToastUtils.showShort("登录失败：" + errMsg);
 				}
 			});
 		}
