@@ -113,8 +113,10 @@ public class ReportActivity extends BaseActivity<ReportBindingBase, ReportPresen
         photosAdapter.deleteListener = position -> {
             photosAdapter.photos.remove(position);
             // Removes by the same index from both lists, so they must stay in step; photoFiles is
-            // never filled in this class, so if the item is absent there this call throws.
-            photoFiles.remove(position);
+            // never filled in this class, so the item is only removed there when it is present.
+            if (photoFiles != null && position < photoFiles.size()) {
+                photoFiles.remove(position);
+            }
             photosAdapter.notifyDataSetChanged();
         };
         reportPhotos.setLayoutManager(gridLayoutManager);
