@@ -146,7 +146,7 @@ public class SettingActivity extends BaseActivity<BaseSettingBinding, SettingPre
 
         // The account removal row is shown only for channel "2". Compare against the literal to
         // keep this null safe if the channel lookup returns null.
-        if (Analytics.getChannel(App.context).equals("2")){
+        if ("2".equals(Analytics.getChannel(App.context))){
             rl_out.setVisibility(View.VISIBLE);
         }else {
             rl_out.setVisibility(View.GONE);
