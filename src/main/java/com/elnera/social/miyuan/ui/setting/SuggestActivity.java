@@ -39,7 +39,9 @@ import com.elnera.social.miyuan.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import app.util2.AppUtils;
 
 public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseNewsPresenter> implements SuggestPhotoView {
@@ -52,6 +54,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     public Photo addPhotoItem;
     public LoadingDialog loadingDialog = new LoadingDialog();
     public List<File> photoFiles;
+    private final Map<String, File> compressedFiles = new HashMap<>();
     /**
      * Throttle counter: a submit is refused while this is 2 or more. showProgress raises it, and
      * resetSubmitCount sets it back to 1 after 60 seconds, so one more submit is allowed per
@@ -103,13 +106,16 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         super.onCreate(savedInstanceState);
         photosRv.setLayoutManager(new GridLayoutManager(this, 2));
         photoAdapter = new AddPhotoAdapter();
-        // Item click handler: removes the photo at this position from both the adapter and the
-        // compressed file list, which assumes both lists keep the same order. When three items are
+        // Item click handler: removes the photo at this position from the adapter and its
+        // compressed file, if any, from the compressed file list. When three items are
         // left, the add tile is put back if it is missing.
         photoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            photoAdapter.getData().remove(position);
+            Photo removed = (Photo) photoAdapter.getData().remove(position);
             photoAdapter.notifyDataSetChanged();
-            photoFiles.remove(position);
+            File compressed = removed.path == null ? null : compressedFiles.remove(new File(removed.path).getAbsolutePath());
+            if (compressed != null && photoFiles != null) {
+                photoFiles.remove(compressed);
+            }
             if (photoAdapter.getData().size() == 3) {
                 if (!photoAdapter.getData().contains(addPhotoItem)) {
                     Timber.d("=================addPhoto");
@@ -238,10 +244,14 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
             @Override
             public void onSuccess(File file) {
                 // The list is created lazily. Each compression that succeeds adds its file in
-                // completion order, which can differ from the order in the grid.
+                // completion order while its photo is still in the grid.
                 if (photoFiles == null) {
                     photoFiles = new ArrayList<>();
                 }
+                if (!isPhotoShown(photoFile)) {
+                    return;
+                }
+                compressedFiles.put(photoFile.getAbsolutePath(), file);
                 photoFiles.add(file);
                 Timber.d(TAG + "压缩成功", new Object[0]);
             }
@@ -254,6 +264,16 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         builder.start();
     }
 
+
+    private boolean isPhotoShown(File photoFile) {
+        for (Object item : photoAdapter.getData()) {
+            String path = ((Photo) item).path;
+            if (!TextUtils.isEmpty(path) && new File(path).getAbsolutePath().equals(photoFile.getAbsolutePath())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     public String getPhotoPath() {
