@@ -24,6 +24,10 @@ public class ProtocolDialog extends BaseDialogFragment<PrivacyAgreementBinding, 
     public TextView agreeBtn;
     public TextView protocolTv;
 
+    public ProtocolDialog() {
+
+    }
+
     public ProtocolDialog(SplashActivity mContext) {
 
     }
