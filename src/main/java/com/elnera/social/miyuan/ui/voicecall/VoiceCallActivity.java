@@ -249,6 +249,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         // 被叫页面启动时，若上一个通话页面尚未退出则直接关闭
         if (startType == 39321 && ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(this)).isWaitingLastActivityFinished()) {
             Timber.i("TRTCAVCallImpl---isWaitingLastActivityFinished");
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -400,7 +401,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
             callClient.removeListener(callListener);
         }
         //这里区分下通话状态
-        if (isCallConnected || answerBtn.getVisibility() == View.GONE) {
+        if (callClient != null && (isCallConnected || answerBtn.getVisibility() == View.GONE)) {
             callClient.hangup();
         }
         // The heartbeat task posted by onUserEnter is removed here so it cannot run after the
