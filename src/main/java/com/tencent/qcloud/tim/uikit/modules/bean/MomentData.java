@@ -83,8 +83,11 @@ public class MomentData implements Serializable {
      */
     public List<String> getUrl() {
         // Example: "a.jpg,b.jpg" gives [a.jpg, b.jpg], while "a.jpg" gives [a.jpg]. A null url
-        // throws NullPointerException.
+        // gives an empty list.
         List<String> list = new ArrayList<>();
+        if (url == null) {
+            return list;
+        }
         if (url.contains(",")) {
             // split drops trailing empty strings, so "a,b," gives two entries, but "a,,b" keeps an
             // empty middle entry.
