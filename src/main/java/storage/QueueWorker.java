@@ -14,14 +14,23 @@ public final class QueueWorker implements Runnable {
 
     @Override
     public final void run() {
+        boolean cleared = false;
         try {
             android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
 
-            while (!queue.tasks.isEmpty()) {
-                Runnable job = queue.tasks.get(0);
-                // The head is taken and removed before it runs, so a task that throws is not
-                // retried.
-                queue.tasks.remove(0);
+            while (true) {
+                Runnable job;
+                synchronized (queue) {
+                    if (queue.tasks.isEmpty()) {
+                        queue.worker = null;
+                        cleared = true;
+                        break;
+                    }
+                    job = queue.tasks.get(0);
+                    // The head is taken and removed before it runs, so a task that throws is not
+                    // retried.
+                    queue.tasks.remove(0);
+                }
 
                 if (job != null) {
                     job.run();
@@ -29,9 +38,13 @@ public final class QueueWorker implements Runnable {
             }
         } catch (Exception ignored) {
         } finally {
-            // Runs on both normal exit and exception, so the queue is never left pointing at a
-            // finished thread.
-            queue.worker = null;
+            // Covers exits that did not clear the worker above, so the queue is never left
+            // pointing at a finished thread.
+            if (!cleared) {
+                synchronized (queue) {
+                    queue.worker = null;
+                }
+            }
         }
     }
 }
