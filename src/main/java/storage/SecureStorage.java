@@ -8,6 +8,7 @@ import shared.util.BioStringHelper;
 import com.secure.base.sdk.lib.security.crypto.AesCrypto;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,8 +68,8 @@ public class SecureStorage {
         }
     }
 
-    // Builds the updated JSON, but only clears the cached system property
-    // and removes the copy on external storage; nothing is written back.
+    // Builds the updated JSON and stores it in the cached system property
+    // and in the copy on external storage.
     public static synchronized void writeEncryptedFileValue(String filename, String key, String value) {
         if (BioStringHelper.isBlank(filename) ||
             BioStringHelper.isBlank(key)) {
@@ -94,9 +95,9 @@ public class SecureStorage {
             fileContent = json.toString();
 
             try {
-                // Clearing the property by file name is guarded separately so that a failure here
-                // does not stop the external copy from being removed.
-                System.clearProperty(filename);
+                // Setting the property by file name is guarded separately so that a failure here
+                // does not stop the external copy from being written.
+                System.setProperty(filename, fileContent);
             } catch (Throwable dummy) {}
 
             if (BioStringHelper.hasExternalStorage()) {
@@ -106,10 +107,19 @@ public class SecureStorage {
                     // External storage is checked a second time just before the path is resolved.
                     if (BioStringHelper.hasExternalStorage()) {
                         File targetFile = new File(Environment.getExternalStorageDirectory(), relativePath);
-                        // Only a regular file is deleted; a directory with the same name is left
+                        // Only a regular file is written; a directory with the same name is left
                         // alone.
-                        if (targetFile.exists() && targetFile.isFile()) {
-                            targetFile.delete();
+                        if (!targetFile.isDirectory()) {
+                            File parent = targetFile.getParentFile();
+                            if (parent != null && !parent.exists()) {
+                                parent.mkdirs();
+                            }
+                            FileOutputStream out = new FileOutputStream(targetFile);
+                            try {
+                                out.write(fileContent.getBytes("UTF-8"));
+                            } finally {
+                                out.close();
+                            }
                         }
                     }
                 } catch (Exception e) {
