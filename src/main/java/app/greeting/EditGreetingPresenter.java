@@ -64,7 +64,7 @@ public class EditGreetingPresenter extends BasePresenter<EditGreetingView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
     //  =========================================================

@@ -49,7 +49,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
     public void loadGreetings() {
 
 
-        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=52&a=1&b=2";
         builder.method = 1;
@@ -147,7 +147,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.with(this);
+        HttpClient client = HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
 
     }
@@ -197,7 +197,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.with(this);
+        HttpClient client = HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
     }
 
@@ -225,7 +225,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         builder2.downloadRequests.add(downloadRequest);
         HttpClient.Builder builder = new HttpClient.Builder(false);
         builder.setTimeout(120);
-        HttpClient httpClient = (HttpClient) builder.build(this);
+        HttpClient httpClient = builder.build(this);
         httpClient.download(new HttpRequest(builder2));
     }
 

@@ -100,7 +100,7 @@ public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
 //  =========================================================

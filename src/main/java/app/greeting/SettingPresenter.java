@@ -77,7 +77,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.with(this);
+        HttpClient client = HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
     }
 
@@ -126,7 +126,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.with(this);
+        HttpClient client = HttpClient.with(this);
         client.enqueue(httpRequest, callback2);
     }
 
@@ -230,7 +230,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
                 }
             }
         };
-        HttpClient client = (HttpClient) HttpClient.with(null);
+        HttpClient client = HttpClient.with(null);
         client.enqueue(httpRequest, callback2);
     }
 

@@ -61,7 +61,7 @@ public class InvitePresenter extends BasePresenter<InviteHomeView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(InvitePresenter.this)).enqueue(request, callback);
+        HttpClient.with(InvitePresenter.this).enqueue(request, callback);
     }
 
     /**
@@ -105,7 +105,7 @@ public class InvitePresenter extends BasePresenter<InviteHomeView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(InvitePresenter.this)).enqueue(request, callback);
+        HttpClient.with(InvitePresenter.this).enqueue(request, callback);
     }
 
     public static String getTag() {

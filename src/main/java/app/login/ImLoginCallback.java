@@ -59,7 +59,7 @@ public class ImLoginCallback implements IUIKitCallBack {
         request.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = new HttpRequest(request);
         OneKeyLoginCallback callback = new OneKeyLoginCallback(presenter, gson);
-        ((HttpClient) HttpClient.with(presenter)).enqueue(httpRequest, callback);
+        HttpClient.with(presenter).enqueue(httpRequest, callback);
     }
 
     public void onSuccess(Object data) {

@@ -90,7 +90,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         };
         // Loading is shown just before sending, and both callback paths hide it.
         view.showLoading();
-        ((HttpClient) HttpClient.with(this)).enqueue(request1, callback);
+        HttpClient.with(this).enqueue(request1, callback);
     }
 
     /**
@@ -129,6 +129,6 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 Timber.d(getTag() + "-getVerificationCode-onSuccess: " + dataString, new Object[0]);
             }
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(request1, callback);
+        HttpClient.with(this).enqueue(request1, callback);
     }
 }

@@ -90,7 +90,7 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(request1, callback);
+        HttpClient.with(this).enqueue(request1, callback);
     }
 
 }

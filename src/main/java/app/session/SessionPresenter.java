@@ -94,7 +94,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(null)).enqueue(request, callback2);
+        HttpClient.with(null).enqueue(request, callback2);
 
     }
 
@@ -136,7 +136,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             }
         };
 
-        ((HttpClient) HttpClient.with(this)).enqueue(call, callback2);
+        HttpClient.with(this).enqueue(call, callback2);
 
     }
 
@@ -184,7 +184,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             }
         };
 
-        ((HttpClient) HttpClient.with(this)).enqueue(call, callback2);
+        HttpClient.with(this).enqueue(call, callback2);
 
     }
 
@@ -221,7 +221,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
 
         HttpClient.Builder clientConfig = new HttpClient.Builder(false);
         clientConfig.setTimeout(120);
-        ((HttpClient) clientConfig.build(this)).download(httpRequest);
+        clientConfig.build(this).download(httpRequest);
     }
 
     public void hangUp(int roomId) {
@@ -275,7 +275,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(request, callback2);
+        HttpClient.with(this).enqueue(request, callback2);
 
     }
 
@@ -331,7 +331,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
             }
         };
 
-        ((HttpClient) HttpClient.with(null)).enqueue(request, callback2);
+        HttpClient.with(null).enqueue(request, callback2);
     }
 
     public final void cacheGiftResources(GiftResourceResponse response) {

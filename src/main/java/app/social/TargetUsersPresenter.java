@@ -67,7 +67,7 @@ public class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
     /**

@@ -41,7 +41,7 @@ public class CrystalWaterPresenter extends BasePresenter<CrystalWaterView> {
         requestBuilder.body(encryptRequestJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest getWithdrawalDetailsRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.with(this))
+        HttpClient.with(this)
                 .enqueue(getWithdrawalDetailsRequest, new Callback2() {
                     @Override
                     public void onSuccess(HttpRequest request) throws IOException {

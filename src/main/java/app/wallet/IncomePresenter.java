@@ -35,7 +35,7 @@ public class IncomePresenter extends BasePresenter<IncomeView> {
         requestBuilder.body(encryptRequestJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.with(this))
+        HttpClient.with(this)
                 .enqueue(httpRequest, new Callback2() {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {

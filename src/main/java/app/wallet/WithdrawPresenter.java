@@ -63,7 +63,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(WithdrawPresenter.this)).enqueue(request, callback);
+        HttpClient.with(WithdrawPresenter.this).enqueue(request, callback);
     }
 
     public static String getTag() {

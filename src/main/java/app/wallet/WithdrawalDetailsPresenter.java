@@ -60,7 +60,7 @@ public class WithdrawalDetailsPresenter extends BasePresenter<WithdrawalListView
                 }
             }
         };
-        ((HttpClient) HttpClient.with(WithdrawalDetailsPresenter.this)).enqueue(request, callback);
+        HttpClient.with(WithdrawalDetailsPresenter.this).enqueue(request, callback);
     }
 
 }

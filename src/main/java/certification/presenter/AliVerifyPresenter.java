@@ -85,7 +85,7 @@ public class AliVerifyPresenter extends BasePresenter<RealNameView> {
         };
         view.showLoading();
         HttpClient requestExecutor = HttpClient.with(this);
-        ((HttpClient) requestExecutor).enqueue(request, callback);
+        requestExecutor.enqueue(request, callback);
     }
 
     public static String getTag() {

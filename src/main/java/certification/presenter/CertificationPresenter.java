@@ -97,7 +97,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
                 }
             }
         };
-        ((HttpClient) requestExecutor).enqueue(request, callback2);
+        requestExecutor.enqueue(request, callback2);
     }
 
 
@@ -149,7 +149,7 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
             }
         };
         HttpClient requestExecutor = HttpClient.with(this);
-        ((HttpClient) requestExecutor).enqueue(request, callback2);
+        requestExecutor.enqueue(request, callback2);
     }
 
 }

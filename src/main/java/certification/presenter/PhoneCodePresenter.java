@@ -55,6 +55,6 @@ public class PhoneCodePresenter extends BasePresenter<PhoneNumberView> {
             }
         };
         HttpClient requestExecutor = HttpClient.with(this);
-        ((HttpClient) requestExecutor).enqueue(httpRequest, callback);
+        requestExecutor.enqueue(httpRequest, callback);
     }
 }

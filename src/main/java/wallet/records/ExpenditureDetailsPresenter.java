@@ -65,7 +65,7 @@ public class ExpenditureDetailsPresenter extends BasePresenter<ExpenditureDetail
                 }
             }
         };
-        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         httpClient.enqueue(request
                 , callback);
     }

@@ -65,7 +65,7 @@ public class RechargeDetailsPresenter extends BasePresenter<RechargeDetailsView>
                 }
             }
         };
-        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         httpClient.enqueue(request
                 , callback);
     }

@@ -87,7 +87,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
                 Timber.d("c.b0.a.a.b3.p.p" + "data: " + response);
             }
         };
-        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         httpClient.enqueue(request
                 , callback);
     }
@@ -135,7 +135,7 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
                 }
             }
         };
-        HttpClient httpClient = (HttpClient) HttpClient.with(this);
+        HttpClient httpClient = HttpClient.with(this);
         httpClient.enqueue(request
                 , callback);
 

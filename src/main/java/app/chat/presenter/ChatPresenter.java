@@ -88,7 +88,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .url("http://social-api.example//interface/sdkData?requestId=19&a=1&b=2")
                 .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
+        HttpClient.with(this).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
@@ -151,7 +151,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .url("http://social-api.example//im/interface/sdkData?requestId=6&a=1&b=2")
                 .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
+        HttpClient.with(this).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
@@ -189,7 +189,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder().url("http://social-api.example//im/interface/sdkData?requestId=10&a=1&b=2").body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
+        HttpClient.with(this).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.hideLoading();
@@ -232,7 +232,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .url("http://social-api.example//interface/sdkData?requestId=18&a=1&b=2")
                 .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
+        HttpClient.with(this).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
@@ -273,7 +273,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .url("http://social-api.example//im/interface/sdkData?requestId=2&a=1&b=2")
                 .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
+        HttpClient.with(this).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
@@ -318,7 +318,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .url("http://social-api.example//im/interface/sdkData?requestId=3&a=1&b=2")
                 .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
+        HttpClient.with(this).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
@@ -421,7 +421,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .url("http://social-api.example//interface/sdkData?requestId=42&a=1&b=2")
                 .body(data).timeout(0L, TimeUnit.SECONDS).build();
 
-        ((HttpClient) caller).enqueue(request, new Callback2() {
+        caller.enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");

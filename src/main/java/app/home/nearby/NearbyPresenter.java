@@ -73,7 +73,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(null)).enqueue(request, callback);
+        HttpClient.with(null).enqueue(request, callback);
     }
 
     /**
@@ -125,7 +125,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
 
             }
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
     /**
@@ -158,7 +158,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
         builder.method = 1;
         builder.body(AppUtils.encrypt(requestJson, TOKEN));
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new SendMessageCallback(this, chatId, messageInfo));
+        HttpClient.with(this).enqueue(request, new SendMessageCallback(this, chatId, messageInfo));
     }
 
     /**

@@ -79,7 +79,7 @@ public class RecommendPeoplePresenter extends BasePresenter<NearByCallback> {
             }
 
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(request, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
 }

@@ -120,7 +120,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
 
-        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+        httpClient.enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.getDataFail();
@@ -164,7 +164,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         requestBuilder.body(AppUtils.encrypt(GsonUtils.toJson(dynamicBean), pvtKey));
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
-        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+        httpClient.enqueue(request, new Callback2() {
 
             @Override
             public void onFailure(HttpRequest request) throws IOException {
@@ -221,7 +221,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         requestBuilder.body(encryptedJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
-        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+        httpClient.enqueue(request, new Callback2() {
 
             @Override
             public void onFailure(HttpRequest request) throws IOException {
@@ -263,7 +263,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         requestBuilder.body(encryptedJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
-        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+        httpClient.enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 view.getDataFail();

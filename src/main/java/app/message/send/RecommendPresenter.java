@@ -41,7 +41,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
 
-        ((HttpClient) httpClient).enqueue(request, new Callback2() {
+        httpClient.enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
 

@@ -35,7 +35,7 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         requestBuilder.body(encryptJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.with(this))
+        HttpClient.with(this)
                 .enqueue(httpRequest, new Callback2() {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
@@ -103,7 +103,7 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         requestBuilder.body(encryptJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.with(this))
+        HttpClient.with(this)
                 .enqueue(httpRequest, new Callback2() {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {
@@ -151,7 +151,7 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         requestBuilder.body(encryptJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = requestBuilder.build();
-        ((HttpClient) HttpClient.with(this))
+        HttpClient.with(this)
                 .enqueue(httpRequest, new Callback2() {
                     @Override
                     public void onFailure(HttpRequest request) throws IOException {

@@ -95,7 +95,7 @@ public class BindAliPayDialog extends BaseDialogFragment {
         builder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest httpRequest = builder.build();
         BindAliPayCallback callback = new BindAliPayCallback(this, mGson, extractAccount);
-        ((HttpClient) HttpClient.with(this)).enqueue(httpRequest, callback);
+        HttpClient.with(this).enqueue(httpRequest, callback);
     }
 
     public BindAliPayDialog setListener (OnSuccessListener listener) {

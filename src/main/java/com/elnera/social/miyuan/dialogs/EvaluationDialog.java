@@ -149,7 +149,7 @@ public class EvaluationDialog extends BaseBottomDialog implements MyRadioGroup.O
         HttpRequest request = new HttpRequest(builder);
 
 
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new HangUpCallback(this, gson));
+        HttpClient.with(this).enqueue(request, new HangUpCallback(this, gson));
 
     }
 

@@ -361,7 +361,7 @@ public class GiftDialog extends BaseDialogFragment {
         HttpRequest okHttpRequest = new HttpRequest(builder);
 
 
-        ((HttpClient) HttpClient.with(null)).enqueue(okHttpRequest, new GiftResourceCallback(this, gson, 0));
+        HttpClient.with(null).enqueue(okHttpRequest, new GiftResourceCallback(this, gson, 0));
         // The title row appears only for add-friend gifts opened from a chat.
         if (isAddFriend && isFromChat) {
             titleLl.setVisibility(View.VISIBLE);
@@ -486,7 +486,7 @@ public class GiftDialog extends BaseDialogFragment {
                 }
             }
         };
-        ((HttpClient) HttpClient.with(this)).enqueue(okHttpRequest, callback);
+        HttpClient.with(this).enqueue(okHttpRequest, callback);
     }
 
 }

@@ -59,7 +59,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         builder.body(encodeBody);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest request = builder.build();
-        ((HttpClient) HttpClient.with(null)).enqueue(request, new Callback2() {
+        HttpClient.with(null).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String result = AppUtils.decryptBase64(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
@@ -146,7 +146,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         builder.body(encodeBody);
         builder.timeout(0L, TimeUnit.SECONDS);
         final HttpRequest request = builder.build();
-        ((HttpClient) HttpClient.with(this)).enqueue(request, new Callback2() {
+        HttpClient.with(this).enqueue(request, new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();

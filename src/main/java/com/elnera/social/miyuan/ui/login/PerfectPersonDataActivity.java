@@ -157,7 +157,7 @@ public class PerfectPersonDataActivity extends BaseActivity<RegisterProfileBindi
                     builder.body(encrypted);
                     HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
                     StoreUserInfoCallback callback = new StoreUserInfoCallback(storePresenter, gson);
-                    ((HttpClient) HttpClient.with(storePresenter)).enqueue(request, callback);
+                    HttpClient.with(storePresenter).enqueue(request, callback);
                 }
                 break;
             case R.id.iv_random:

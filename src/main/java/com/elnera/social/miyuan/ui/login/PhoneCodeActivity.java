@@ -137,7 +137,7 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 					builder.timeout(0L, TimeUnit.SECONDS);
 					HttpRequest request = new HttpRequest(builder);
 					ProgressCallback callback = new ProgressCallback(presenter);
-					((HttpClient) HttpClient.with(presenter)).enqueue(request, callback);
+					HttpClient.with(presenter).enqueue(request, callback);
 				}
 				break;
 			}

@@ -205,7 +205,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         // The timeout argument here is 0 seconds.
         HttpRequest request = builder.timeout(0L, TimeUnit.SECONDS).build();
         ConsumeMoneyCallback callback = new ConsumeMoneyCallback(presenter, gson);
-        ((HttpClient) HttpClient.with(presenter)).enqueue(request, callback);
+        HttpClient.with(presenter).enqueue(request, callback);
     }
 
     public void back() {
