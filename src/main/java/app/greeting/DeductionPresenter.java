@@ -40,7 +40,7 @@ public class DeductionPresenter extends BasePresenter<DeductionView> {
                 .setDiamond(diamond)
                 .setFeeType(feeType));
         final String requestJson = gson.toJson(requestBean);
-        Timber.d("c.b0.a.a.b3.s.b0" + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.s.b0" + "/deductionRequest/requestJson: " + requestJson);
         final String params = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
         final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://server.example//im/interface/sdkData?requestId=18&a=1&b=2";
@@ -52,17 +52,17 @@ public class DeductionPresenter extends BasePresenter<DeductionView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String result = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(getTag() + "-deductionRequest-onFailure: " + result, new Object[0]);
+                Timber.d(getTag() + "-deductionRequest-onFailure: " + result);
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String result = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(getTag() + "-deductionRequest-onSuccess: " + result, new Object[0]);
+                Timber.d(getTag() + "-deductionRequest-onSuccess: " + result);
                 // baseResponse is dereferenced without a null check, so a body that parses to null
                 // makes getResultCode throw.
                 final BaseResponse baseResponse = gson.fromJson(result, BaseResponse.class);
-                Timber.d("c.b0.a.a.b3.s.b0" + "/data: " + baseResponse, new Object[0]);
+                Timber.d("c.b0.a.a.b3.s.b0" + "/data: " + baseResponse);
                 final int resultCode = baseResponse.getResultCode();
                 // Any nonzero code shows the raw decrypted body as a toast; success gives no
                 // visible feedback.

@@ -23,7 +23,7 @@ public class AuthListCallback implements Callback2 {
     @Override
     public void onFailure(HttpRequest httpRequest) throws IOException {
         // Failure is only logged; no loading state is cleared and nothing is shown to the user.
-        Timber.d(presenter.tag + "/getUserAuthList/onFailure/", new Object[0]);
+        Timber.d(presenter.tag + "/getUserAuthList/onFailure/");
     }
 
     @Override
@@ -35,7 +35,7 @@ public class AuthListCallback implements Callback2 {
         JSONObject data = JSON.parseObject(jsonObject.getString("data"));
         if (data != null && resultCode == 0) {
             boolean isExist = data.getBooleanValue("isExist");
-            Timber.d(presenter.tag + "/getUserAuthList/onSuccess/" + dataString, new Object[0]);
+            Timber.d(presenter.tag + "/getUserAuthList/onSuccess/" + dataString);
             if (!isExist)
                 presenter.goToRegister();
             else

@@ -34,7 +34,7 @@ public class ImLoginCallback implements IUIKitCallBack {
     }
 
     public void onError(String module, int errCode, String errMsg) {
-        Timber.d("LoginActivityimLogin errorCode = " + errCode + ", errorInfo = " + errMsg, new Object[0]);
+        Timber.d("LoginActivityimLogin errorCode = " + errCode + ", errorInfo = " + errMsg);
         // The fallback uses the phone number saved on the activity as the access token for one-key
         // login.
         LoginPresenter presenter = (LoginPresenter) LoginActivity.getPresenter(activity);
@@ -46,10 +46,10 @@ public class ImLoginCallback implements IUIKitCallBack {
         requestBean.setDeviceProperties((new OneKeyLoginBean.DevicePropertiesBean()).setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID").setVersion(AppUtils.getVersionName(App.context)));
         requestBean.setUserLogin((new OneKeyLoginBean.UserLoginBean()).setAccessToken(telNumber));
         String requestJson = gson.toJson(requestBean);
-        Timber.d("c.b0.a.a.b3.m.j" + "oneKeyLogin-json", new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "oneKeyLogin-json");
         // Only the encrypted JSON is sent; the log lines around it carry labels, not the payload.
         String encryptedJson = AppUtils.encrypt(requestJson, "YOUR_CRYPTO_KEY");
-        Timber.d("c.b0.a.a.b3.m.j" + "oneKeyLogin-decryptStr", new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "oneKeyLogin-decryptStr");
         HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
         request.url = "https://api.example//interface/sdkData?requestId=2&a=1&b=2";
         request.method = 1;
@@ -63,7 +63,7 @@ public class ImLoginCallback implements IUIKitCallBack {
     }
 
     public void onSuccess(Object data) {
-        Timber.d("LoginActivityIM登录成功！", new Object[0]);
+        Timber.d("LoginActivityIM登录成功！");
         // Call setup runs only when the UI kit config enables audio/video calls; otherwise a
         // successful login does nothing further.
         if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {

@@ -44,7 +44,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         requestBean.setUserBase(new LoginBean.UserBaseBean().setVerifyCode(view.getVerifyCode())
                 .setPhone(view.getPhone()));
         String json = gson.toJson(requestBean);
-        Timber.d("c.b0.a.a.b3.m.j" + "/registerAndLogin/requestJson: ", new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "/registerAndLogin/requestJson: ");
         json = AppUtils.encrypt(json, "YOUR_CRYPTO_KEY");
 
         HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
@@ -58,16 +58,16 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
-                Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"), new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"));
             }
 
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
                 String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
-                Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onSuccess: ", new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "-registerAndLogin-onSuccess: ");
                 PhoneNumberLoginResponse result = gson.fromJson(dataString, PhoneNumberLoginResponse.class);
-                Timber.d("c.b0.a.a.b3.m.j" + "_data: ", new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "_data: ");
                 // Both a zero result code and a data block are required; anything else shows the
                 // raw decrypted response as a toast.
                 if (result.getResultCode() == 0 && result.getDataBean() != null) {
@@ -118,7 +118,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
-                Timber.d("c.b0.a.a.b3.m.j" + "-getVerificationCode-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"), new Object[0]);
+                Timber.d("c.b0.a.a.b3.m.j" + "-getVerificationCode-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"));
             }
 
             // Success is only logged; unlike the failure path, the loading state is not hidden
@@ -126,7 +126,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             @Override
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
-                Timber.d(getTag() + "-getVerificationCode-onSuccess: " + dataString, new Object[0]);
+                Timber.d(getTag() + "-getVerificationCode-onSuccess: " + dataString);
             }
         };
         HttpClient.with(this).enqueue(request1, callback);

@@ -27,7 +27,7 @@ public class OneKeyLoginCallback implements Callback2 {
     @Override
     public void onFailure(HttpRequest httpRequest) throws IOException {
         presenter.view.hideLoading();
-        Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"), new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onFailure: " + AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY"));
     }
 
     @Override
@@ -36,9 +36,9 @@ public class OneKeyLoginCallback implements Callback2 {
         // throws.
         presenter.view.hideLoading();
         String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
-        Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onSuccess: ", new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "-oneKeyLogin-onSuccess: ");
         OneKeyLoginResponse result = gson.fromJson(dataString, OneKeyLoginResponse.class);
-        Timber.d("c.b0.a.a.b3.m.j" + "/data: ", new Object[0]);
+        Timber.d("c.b0.a.a.b3.m.j" + "/data: ");
         // A non-zero code or missing data is dropped silently, with no toast.
         if (result.getResultCode() == 0 && result.getDataBean() != null) {
             OneKeyLoginResponse.DataBean dataBean = result.getDataBean();

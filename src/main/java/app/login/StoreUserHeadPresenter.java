@@ -43,7 +43,7 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
         requestBean.setUserBase((new StoreUserHeadBean.UserBaseBean()).setUserId(UserInfo.getInstance().getUserId()).setHeadImgUrl(headImgUrl));
         String jsonString = gson.toJson(requestBean);
 
-        Timber.d(this.tag + "/storeUserHead/requestJson" + jsonString, new Object[0]);
+        Timber.d(this.tag + "/storeUserHead/requestJson" + jsonString);
         jsonString = AppUtils.encrypt(jsonString, "YOUR_CRYPTO_KEY");
 
         HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
@@ -57,7 +57,7 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
-                Timber.d(tag + "/storeUserHead/onFailure/" + dataString, new Object[0]);
+                Timber.d(tag + "/storeUserHead/onFailure/" + dataString);
                 // The toast is shown before loading is hidden; loading is not shown by this
                 // presenter itself.
                 view.showToast(R.string.store_user_head_failed);
@@ -68,9 +68,9 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
             public void onSuccess(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
                 String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
-                Timber.d(tag + "/storeUserHead/onSuccess/" + dataString, new Object[0]);
+                Timber.d(tag + "/storeUserHead/onSuccess/" + dataString);
                 StoreUserHeadResponse response = gson.fromJson(dataString, StoreUserHeadResponse.class);
-                Timber.d(StoreUserHeadPresenter.this.tag + "/data: " + response.getData(), new Object[0]);
+                Timber.d(StoreUserHeadPresenter.this.tag + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     // The existing user model is changed in place and set again; before the first
                     // IM login (a new user's profile steps) there is none yet.

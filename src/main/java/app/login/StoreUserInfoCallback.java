@@ -28,16 +28,16 @@ public class StoreUserInfoCallback implements Callback2 {
     public void onFailure(HttpRequest httpRequest) throws IOException {
         presenter.view.hideLoading();
         String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
-        Timber.d(presenter.tag + "/storeUserInfo/onFailure/" + dataString, new Object[0]);
+        Timber.d(presenter.tag + "/storeUserInfo/onFailure/" + dataString);
     }
 
     @Override
     public void onSuccess(HttpRequest httpRequest) throws IOException {
         presenter.view.hideLoading();
         String dataString = AppUtils.decrypt(httpRequest.responseBody, "YOUR_CRYPTO_KEY");
-        Timber.d(presenter.tag + "/storeUserInfo/onSuccess/" + dataString, new Object[0]);
+        Timber.d(presenter.tag + "/storeUserInfo/onSuccess/" + dataString);
         StoreUserInfoResponse response = gson.fromJson(dataString, StoreUserInfoResponse.class);
-        Timber.d(presenter.tag + "/data: " + response.getData(), new Object[0]);
+        Timber.d(presenter.tag + "/data: " + response.getData());
         if (response.getResultCode() == 0) {
             // Gender follows the same rule: 1 is "man", anything else is "women".
             UserInfo.getInstance().setGender(presenter.view.getGender() == 1 ? "man" : "women");

@@ -31,7 +31,7 @@ public class UploadHeadTask implements Runnable {
     public void run() {
         // Runs synchronously, so this must be called off the main thread.
         String url = FileUploader.upload(this.name, this.file);
-        Timber.d(presenter.tag + "/upLoadHead/" + url, new Object[0]);
+        Timber.d(presenter.tag + "/upLoadHead/" + url);
         if (url == null) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 presenter.view.hideLoading();

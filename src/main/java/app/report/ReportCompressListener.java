@@ -33,11 +33,11 @@ public class ReportCompressListener implements ImageCompressListener {
             reportActivity.photoFiles = new ArrayList<>();
         }
         reportActivity.photoFiles.add(file);
-        Timber.d(ReportActivity.TAG + "压缩成功", new Object[0]);
+        Timber.d(ReportActivity.TAG + "压缩成功");
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Timber.d(ReportActivity.TAG + throwable.toString(), new Object[0]);
+        Timber.d(ReportActivity.TAG + throwable.toString());
     }
 }

@@ -51,7 +51,7 @@ public class ReportPresenter extends BasePresenter<ReportView> {
             // Uploads run in sequence and in list order, so the URLs keep the order of the files.
             for (int i = 0; i < count; i++) {
                 final String fileUrl = FileUploader.upload("http://server.example//cosUpload/upload", files.get(i));
-                Timber.d("c.b0.a.a.b3.r.i" + "/upLoadHead/" + fileUrl, new Object[0]);
+                Timber.d("c.b0.a.a.b3.r.i" + "/upLoadHead/" + fileUrl);
                 imageUrls.add(fileUrl);
             }
             final List<String> imageUrls = this.imageUrls;
@@ -69,7 +69,7 @@ public class ReportPresenter extends BasePresenter<ReportView> {
                     .setImageUrls(imageUrls)
                     .setReasonType(reasonType));
             final String requestJson = gson.toJson(requestBean);
-            Timber.d("c.b0.a.a.b3.r.i" + "/submit/requestJson: " + requestJson, new Object[0]);
+            Timber.d("c.b0.a.a.b3.r.i" + "/submit/requestJson: " + requestJson);
             final String params = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
             final HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();

@@ -29,13 +29,13 @@ public class ReportSubmitCallback implements Callback2 {
     public void onFailure(HttpRequest httpRequest) throws IOException {
         String result = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
         // On failure only the decrypted body is logged; the user gets no message.
-        Timber.d(ReportPresenter.getTag() + "-submit-onFailure: " + result, new Object[0]);
+        Timber.d(ReportPresenter.getTag() + "-submit-onFailure: " + result);
     }
 
     @Override
     public void onSuccess(HttpRequest httpRequest) throws IOException {
         String result = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-        Timber.d(ReportPresenter.getTag() + "-submit-onSuccess: " + result, new Object[0]);
+        Timber.d(ReportPresenter.getTag() + "-submit-onSuccess: " + result);
         final BaseResponse response = gson.fromJson(result, BaseResponse.class);
         // Only result code 0 counts as success; a null parse result or any other code leaves the
         // screen open without feedback.

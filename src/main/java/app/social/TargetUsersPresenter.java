@@ -27,7 +27,7 @@ public class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
         // The second argument is passed as a fixed 2; only type varies per call.
         Object requestBean = app.mine.changeuser.TargetUsersPresenter.buildTargetUsersBean(type, 2);
         String requestJson = gson.toJson(requestBean);
-        Timber.d("c.b0.a.a.b3.z.e" + "/getTargetUsers/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.z.e" + "/getTargetUsers/requestJson/" + requestJson);
         // The body is encrypted with ENCRYPT_KEY, and the reply is decrypted with the same key, so
         // both sides must share it.
         String requestJsonEncrypt = AppUtils.encrypt(requestJson, ENCRYPT_KEY);
@@ -44,21 +44,21 @@ public class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
                 // here cannot suppress the failure callback.
                 view.getDataFail();
                 String jsonData = AppUtils.decrypt(request.responseBody, ENCRYPT_KEY);
-                Timber.d("c.b0.a.a.b3.z.e" + "/getTargetUsers/onFailure/" + jsonData, new Object[0]);
+                Timber.d("c.b0.a.a.b3.z.e" + "/getTargetUsers/onFailure/" + jsonData);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String jsonData = AppUtils.decrypt(request.responseBody, ENCRYPT_KEY);
-                Timber.d(getTag() + "/getTargetUsers/onSuccess/" + jsonData, new Object[0]);
+                Timber.d(getTag() + "/getTargetUsers/onSuccess/" + jsonData);
                 // Gson parses the decrypted text; a non-JSON reply throws here and neither view
                 // callback runs.
                 GetTargetUsersResponse getTargetUsersResponse = gson.fromJson(jsonData, GetTargetUsersResponse.class);
-                Timber.d("c.b0.a.a.b3.z.e" + "/data: " + getTargetUsersResponse.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.z.e" + "/data: " + getTargetUsersResponse.getData());
                 // Success needs both result code 0 and a non-null data bean; any other case is
                 // treated as failure.
                 if (getTargetUsersResponse.getResultCode() == 0 && getTargetUsersResponse.getDataBean() != null) {
-                    Timber.d("c.b0.a.a.b3.z.e" + getTargetUsersResponse.getDataBean().toString(), new Object[0]);
+                    Timber.d("c.b0.a.a.b3.z.e" + getTargetUsersResponse.getDataBean().toString());
                     view.onTargetUsersLoaded(getTargetUsersResponse.getDataBean());
                 } else {
                     // The raw decrypted reply is shown to the user as the toast text.

@@ -17,12 +17,12 @@ public class MessageClickListener implements MessageLayout.OnItemClickListener {
 
     @Override
     public void onMessageClick(View view, int position, MessageInfo messageInfo) {
-        Timber.d(SystemMessageActivity.TAG + messageInfo.toString(), new Object[0]);
+        Timber.d(SystemMessageActivity.TAG + messageInfo.toString());
     }
 
     @Override
     public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-        Timber.d(SystemMessageActivity.TAG + messageInfo.toString(), new Object[0]);
+        Timber.d(SystemMessageActivity.TAG + messageInfo.toString());
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
     public MessageListAdapter adapter = new MessageListAdapter();
     public SystemMessagePresenter() {
         typingListener = () -> {
-            Timber.d("onTyping", new Object[0]);
+            Timber.d("onTyping");
         };
     }
 

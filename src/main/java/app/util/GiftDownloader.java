@@ -72,10 +72,10 @@ public class GiftDownloader {
             switch (status) {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     // 下载成功
-                    Timber.d("c.b0.a.a.c3.l---已下载 giftId:" + id, new Object[0]);
+                    Timber.d("c.b0.a.a.c3.l---已下载 giftId:" + id);
                     break;
                 case DownloadManager.STATUS_FAILED:
-                    Timber.d("c.b0.a.a.c3.l---下载失败 giftId:" + id, new Object[0]);
+                    Timber.d("c.b0.a.a.c3.l---下载失败 giftId:" + id);
                     // 下载失败
                     downloadGift(url, name, id);
                     break;

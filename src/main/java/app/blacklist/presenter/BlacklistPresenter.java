@@ -36,7 +36,7 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 .setLikeType(4));
         String requestJson = gson.toJson(requestBean);
         String requestJsonAtLog = "c.b0.a.a.b3.a.h" + "/deleteBlackUser/requestJson/" + requestJson;
-        Timber.d(requestJsonAtLog, new Object[0]);
+        Timber.d(requestJsonAtLog);
         String str = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
 
 
@@ -51,7 +51,7 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
             public void onFailure(HttpRequest request) throws IOException {
                 String beforeBody = AppUtils.decryptBase64(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 String string = getTag() + "/deleteBlackUser/onFailure/" + beforeBody;
-                Timber.d(string, new Object[0]);
+                Timber.d(string);
             }
 
             @Override
@@ -59,10 +59,10 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 String bodyString = AppUtils.decryptBase64(request.responseBody, "YOUR_ENCRYPTION_KEY");
 
                 String string = getTag() + "/deleteBlackUser/onSuccess/" + bodyString;
-                Timber.d(string, new Object[0]);
+                Timber.d(string);
                 BaseResponse response = gson.fromJson(bodyString, GetTargetUsersResponse.class);
                 String string2 = "c.b0.a.a.b3.a.h/data: " + response.getData();
-                Timber.d(string2, new Object[0]);
+                Timber.d(string2);
 
                 if (response.getResultCode() == 0) {
                     view.onBlacklistRemoved();
@@ -91,7 +91,7 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 .setCurPage(curPage));
         String requestJson = gson.toJson(requestBean);
         String requestJsonAtLog = "c.b0.a.a.b3.a.h" + "/getBlacklist/requestJson/" + requestJson;
-        Timber.d(requestJsonAtLog, new Object[0]);
+        Timber.d(requestJsonAtLog);
         String str = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
 
 
@@ -107,7 +107,7 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 view.getDataFail();
                 String beforeBody = AppUtils.decryptBase64(request.responseBody, "YOUR_ENCRYPTION_KEY");
                 String string = "c.b0.a.a.b3.a.h" + "/updateSetting/onFailure/" + beforeBody;
-                Timber.d(string, new Object[0]);
+                Timber.d(string);
             }
 
             @Override
@@ -115,14 +115,14 @@ public class BlacklistPresenter extends BasePresenter<BlacklistView> {
                 String bodyString = AppUtils.decryptBase64(request.responseBody, "YOUR_ENCRYPTION_KEY");
 
                 String string = getTag() + "/getBlacklist/onSuccess/" + bodyString;
-                Timber.d(string, new Object[0]);
+                Timber.d(string);
                 GetTargetUsersResponse response = gson.fromJson(bodyString, GetTargetUsersResponse.class);
                 String string2 = "c.b0.a.a.b3.a.h/data: " + response.getData();
-                Timber.d(string2, new Object[0]);
+                Timber.d(string2);
 
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     String format = "c.b0.a.a.b3.a.h" + response.getDataBean().toString();
-                    Timber.d(format, new Object[0]);
+                    Timber.d(format);
                     view.showBlacklist(response.getDataBean());
                 } else {
                     view.showToast(bodyString);

@@ -59,13 +59,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     public C2CChatManagerKit chatManager;
     public MessageListAdapter messageAdapter;
 
-    public ChatProvider.TypingListener typingListener = () -> Timber.d("onTyping", new Object[0]);
+    public ChatProvider.TypingListener typingListener = () -> Timber.d("onTyping");
 
     public ChatPresenter() {
         chatManager = C2CChatManagerKit.getInstance();
         messageAdapter = new MessageListAdapter();
         messageAdapter.setSvgaCallBack(bean -> {
-            Timber.d(TAG + "播放SVGA", new Object[0]);
+            Timber.d(TAG + "播放SVGA");
             playGiftAnimation(view.getSvgaView(), bean.getGiftGifPath(), bean.getName(), bean.getGiftId());
         });
     }
@@ -81,7 +81,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         Gson gson = new Gson();
 
         String requestJson = gson.toJson(RelationRepository.buildDeleteTargetUserBean(userId, 4));
-        Timber.d(TAG + "/deleteBlackUser/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/deleteBlackUser/requestJson/" + requestJson);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -92,16 +92,16 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "/deleteBlackUser/onFailure/" + json, new Object[0]);
+                Timber.d(shortTag() + "/deleteBlackUser/onFailure/" + json);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "/deleteBlackUser/onSuccess/" + json, new Object[0]);
+                Timber.d(shortTag() + "/deleteBlackUser/onSuccess/" + json);
 
                 GetTargetUsersResponse response = gson.fromJson(json, GetTargetUsersResponse.class);
-                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData());
                 if (response.getResultCode()==0) {
                     chatManager.deleteBlack(String.valueOf(userId));
                     view.showMessage("已成功从黑名单中移除");
@@ -144,7 +144,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .setGiftId(giftId));
 
         String requestJson = gson.toJson(addFriendBean);
-        Timber.d(TAG + "/addFriend/requestJson: " + requestJson, new Object[0]);
+        Timber.d(TAG + "/addFriend/requestJson: " + requestJson);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -155,16 +155,16 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "-addFriend-onFailure: " + json, new Object[0]);
+                Timber.d(shortTag() + "-addFriend-onFailure: " + json);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "-addFriend-onSuccess: " + json, new Object[0]);
+                Timber.d(shortTag() + "-addFriend-onSuccess: " + json);
 
                 BaseResponse response = gson.fromJson(json, BaseResponse.class);
-                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData());
                 if (0 == response.getResultCode()) view.showMessage("已发送添加好友接口");
                 else view.showMessage(json);
             }
@@ -184,7 +184,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .setType(type));
 
         String requestJson = gson.toJson(dialBean);
-        Timber.d(TAG + "/getDialParams/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/getDialParams/requestJson/" + requestJson);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder().url("http://social-api.example//im/interface/sdkData?requestId=10&a=1&b=2").body(data).timeout(0L, TimeUnit.SECONDS).build();
@@ -195,7 +195,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 view.hideLoading();
 
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(TAG + "/getDialParams/onFailure/" + json, new Object[0]);
+                Timber.d(TAG + "/getDialParams/onFailure/" + json);
             }
 
             @Override
@@ -203,11 +203,11 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 view.hideLoading();
 
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(TAG + "/getDialParams/onSuccess/" + json, new Object[0]);
+                Timber.d(TAG + "/getDialParams/onSuccess/" + json);
                 DiallingResponse response = gson.fromJson(json, DiallingResponse.class);
-                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData());
                 if ((0 == response.getResultCode()) && (null != response.getDataBean())) {
-                    Timber.d(TAG + response.getDataBean().toString(), new Object[0]);
+                    Timber.d(TAG + response.getDataBean().toString());
                     view.onDialParams(response.getDataBean(), type);
                 } else if (10 == response.getResultCode()) {
                     view.onDialCodeTen();
@@ -225,7 +225,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         Gson gson = new Gson();
 
         String requestJson = gson.toJson(RelationRepository.buildAddTargetUserBean(userId, 4));
-        Timber.d(TAG + "/addBlacklist/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/addBlacklist/requestJson/" + requestJson);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -236,16 +236,16 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "/addBlacklist/onFailure/" + json, new Object[0]);
+                Timber.d(shortTag() + "/addBlacklist/onFailure/" + json);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "/addBlacklist/onSuccess/" + json, new Object[0]);
+                Timber.d(shortTag() + "/addBlacklist/onSuccess/" + json);
 
                 GetTargetUsersResponse response = gson.fromJson(json, GetTargetUsersResponse.class);
-                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData());
                 if (response.getResultCode()==0) {
                     chatManager.addBlack(String.valueOf(userId));
                     view.onBlacklistAdded();
@@ -266,7 +266,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .setToUserId(userId));
 
         String requestJson = gson.toJson(chatDetailBean);
-        Timber.d(TAG + "/getChatDetail/requestJson: " + requestJson, new Object[0]);
+        Timber.d(TAG + "/getChatDetail/requestJson: " + requestJson);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -277,16 +277,16 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "-getChatDetail-onFailure: " + json, new Object[0]);
+                Timber.d(shortTag() + "-getChatDetail-onFailure: " + json);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "-getChatDetail-onSuccess: " + json, new Object[0]);
+                Timber.d(shortTag() + "-getChatDetail-onSuccess: " + json);
 
                 ChatDetailResponse response = gson.fromJson(json, ChatDetailResponse.class);
-                Timber.d(TAG + "/data: " + response.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + response.getData());
                 if (0 == response.getResultCode()) view.onChatDetail(response);
                 else view.showMessage(response.getResultInfo());
             }
@@ -311,7 +311,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .setToUserId(toUserId));
 
         String requestJson = gson.toJson(deductionBean);
-        Timber.d(TAG + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
+        Timber.d(TAG + "/deductionRequest/requestJson: " + requestJson);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest request = new HttpRequest.HttpRequestBuilder()
@@ -322,13 +322,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
+                Timber.d(shortTag() + "-deductionRequest-onFailure: " + json);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
+                Timber.d(shortTag() + "-deductionRequest-onSuccess: " + json);
 
                 JSONObject jsonObject = JSON.parseObject(json);
                 int resultCode = ((Integer) jsonObject.get("resultCode")).intValue();
@@ -338,7 +338,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
                 if ((null != dataObject) && (0 == resultCode)) {
                     String closeString = dataObject.getString("closeNum");
-                    Timber.d(TAG + "准备发送消息", new Object[0]);
+                    Timber.d(TAG + "准备发送消息");
                     sendMessage(info, false);
                     view.updateIntimacy(closeString);
                 } else if (11 == resultCode) {
@@ -358,23 +358,23 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         svga.setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
-                Timber.d("playSvg-----onFinished()", new Object[0]);
+                Timber.d("playSvg-----onFinished()");
                 svga.stopAnimation();
             }
 
             @Override
             public void onRepeat() {
-                Timber.d("playSvg-----onRepeat()", new Object[0]);
+                Timber.d("playSvg-----onRepeat()");
             }
 
             @Override
             public void onPause() {
-                Timber.d("playSvg-----onPause()", new Object[0]);
+                Timber.d("playSvg-----onPause()");
             }
 
             @Override
             public void onStep(int i, double v) {
-                Timber.d("playSvg-----onStep()", new Object[0]);
+                Timber.d("playSvg-----onStep()");
             }
         });
 
@@ -425,13 +425,13 @@ public class ChatPresenter extends BasePresenter<ChatView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "-deductionRequest-onFailure: " + json, new Object[0]);
+                Timber.d(shortTag() + "-deductionRequest-onFailure: " + json);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String json = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(shortTag() + "-deductionRequest-onSuccess: " + json, new Object[0]);
+                Timber.d(shortTag() + "-deductionRequest-onSuccess: " + json);
 
                 VideoDetailsResponse response = GsonUtils.fromJson(json, VideoDetailsResponse.class);
                 if (response != null && response.getResultCode() == 0) {

@@ -37,7 +37,7 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
             // The request takes the moment id and the user id read from the payload.
             activity.presenter.getMomentDetails(momentData.getUserId(), momentData.getMomentId());
         } else if (messageType == 144) {
-            Timber.d(ChatActivity.TAG + messageInfo.toString(), new Object[0]);
+            Timber.d(ChatActivity.TAG + messageInfo.toString());
             V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
             Gson gson = new Gson();
             String str = new String(customElem.getData());
@@ -66,6 +66,6 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
 
     @Override
     public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-        Timber.d(ChatActivity.TAG + messageInfo.toString(), new Object[0]);
+        Timber.d(ChatActivity.TAG + messageInfo.toString());
     }
 }

@@ -44,7 +44,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
 
         Gson gson = new Gson();
         String requestJson = gson.toJson(RelationRepository.buildAddTargetUserBean(targetUserId,1));
-            Timber.d(TAG + "/addLike/requestJson/" + requestJson, new Object[0]);
+            Timber.d(TAG + "/addLike/requestJson/" + requestJson);
         // Request bodies are encrypted with TOKEN, and replies are decrypted with the same key.
         String json = AppUtils.encrypt(requestJson,TOKEN);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -57,13 +57,13 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
-                Timber.d(getShortTag() + "/addLike/onFailure/" + response, new Object[0]);
+                Timber.d(getShortTag() + "/addLike/onFailure/" + response);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
-                Timber.d(getShortTag() + "/addLike/onSuccess/" + response, new Object[0]);
+                Timber.d(getShortTag() + "/addLike/onSuccess/" + response);
                 BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
                 // Like state only refreshes when the reply parses and resultCode is 0; failures
                 // only log.
@@ -91,7 +91,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
                 .setPage(Id));
 
         String requestJson = gson.toJson(peopleBean);
-        Timber.d(TAG + "/getNearByPeople/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/getNearByPeople/requestJson/" + requestJson);
         String json = AppUtils.encrypt(requestJson,TOKEN);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "https://social-api.example//im/interface/sdkData?requestId=16&a=1&b=2";
@@ -102,22 +102,22 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
-                Timber.d(getShortTag() + "/getTargetUsers/onFailure/" + response, new Object[0]);
+                Timber.d(getShortTag() + "/getTargetUsers/onFailure/" + response);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
-                Timber.d(getShortTag() + "/getNearByPeople/onSuccess/" + response, new Object[0]);
+                Timber.d(getShortTag() + "/getNearByPeople/onSuccess/" + response);
                 // A reply that parses to null is reported as a failure.
                 NearByResponse baseResponse = gson.fromJson(response, NearByResponse.class);
                 if (baseResponse == null) {
                     view.getDataFail();
                     return;
                 }
-                Timber.d(TAG + "/data: " + baseResponse.getData(), new Object[0]);
+                Timber.d(TAG + "/data: " + baseResponse.getData());
                 if (baseResponse.getResultCode()==0){
-                    Timber.d(TAG + baseResponse.getDataBean().toString(), new Object[0]);
+                    Timber.d(TAG + baseResponse.getDataBean().toString());
                     view.showNearbyUsers(baseResponse);
                 }else {
                     view.getDataFail();
@@ -152,7 +152,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
                 .setToUserId(chatId)
                 .setIsSayHello(1));
         String requestJson = gson.toJson(deductionBean);
-        Timber.d(TAG + "/deductionRequest/requestJson: " + requestJson, new Object[0]);
+        Timber.d(TAG + "/deductionRequest/requestJson: " + requestJson);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "https://social-api.example//im/interface/sdkData?requestId=3&a=1&b=2";
         builder.method = 1;

@@ -39,7 +39,7 @@ public class RecommendPeoplePresenter extends BasePresenter<NearByCallback> {
 
         // The request is logged before the c.w.a.l.a.b step, so the log shows the readable JSON.
         String requestJson = gson.toJson(requestBean);
-        Timber.d("banner_log/getRecommendPeople/requestJson/" + requestJson, new Object[0]);
+        Timber.d("banner_log/getRecommendPeople/requestJson/" + requestJson);
 
 
         // The body is passed through c.w.a.l.a.b with the key. Replies go through c.w.a.l.a.a with
@@ -57,20 +57,20 @@ public class RecommendPeoplePresenter extends BasePresenter<NearByCallback> {
             public void onFailure(HttpRequest httpResponse) throws IOException {
                 String string = httpResponse.responseBody;
                 string = AppUtils.decrypt(string, "YOUR_SECRET_KEY");
-                Timber.d("banner_log/getRecommendPeople/onFailure/" + string, new Object[0]);
+                Timber.d("banner_log/getRecommendPeople/onFailure/" + string);
             }
 
             @Override
             public void onSuccess(HttpRequest httpResponse) throws IOException {
                 String response = httpResponse.responseBody;
                 response = AppUtils.decrypt(response, "YOUR_SECRET_KEY");
-                Timber.d("banner_log/getRecommendPeople/onSuccess/" + response, new Object[0]);
+                Timber.d("banner_log/getRecommendPeople/onSuccess/" + response);
                 NearByResponse nearByResponse = gson.fromJson(response, NearByResponse.class);
-                Timber.d("banner_log/data: " + nearByResponse.getData(), new Object[0]);
+                Timber.d("banner_log/data: " + nearByResponse.getData());
                 // A result code of 0 means success. Any other code shows the whole reply text to
                 // the user as a toast.
                 if (nearByResponse.getResultCode() == 0) {
-                    Timber.d("banner_log" + nearByResponse.getDataBean().toString(), new Object[0]);
+                    Timber.d("banner_log" + nearByResponse.getDataBean().toString());
                     view.onNearByResult(nearByResponse);
                 } else {
                     view.showToast(response);

@@ -33,14 +33,14 @@ public class SendMessageCallback implements Callback2 {
             // sends.
             nearbyPresenter.sendEnabled=true;
             String response = AppUtils.decrypt(request.responseBody, NearbyPresenter.TOKEN);
-            Timber.d("c.b0.a.a.b3.j.h.o" + "-deductionRequest-onFailure: " + response, new Object[0]);
+            Timber.d("c.b0.a.a.b3.j.h.o" + "-deductionRequest-onFailure: " + response);
         }
 
         @Override
         public void onSuccess(HttpRequest request) throws IOException {
             nearbyPresenter.sendEnabled=true;
             String response = AppUtils.decrypt(request.responseBody, NearbyPresenter.TOKEN);
-            Timber.d("c.b0.a.a.b3.j.h.o" + "-deductionRequest-onSuccess: " + response, new Object[0]);
+            Timber.d("c.b0.a.a.b3.j.h.o" + "-deductionRequest-onSuccess: " + response);
             JSONObject map = JSON.parseObject(response);
             // A missing resultCode makes this unboxing throw.
             int code = (Integer) (map.get("resultCode"));
@@ -48,7 +48,7 @@ public class SendMessageCallback implements Callback2 {
             // Code 0 sends only when data is present; code 9 reports low balance; code 11 sends
             // without data; other codes do nothing.
             if (jsonObject!=null&&code==0){
-                Timber.d("c.b0.a.a.b3.j.h.o" + "准备发送消息", new Object[0]);
+                Timber.d("c.b0.a.a.b3.j.h.o" + "准备发送消息");
                 nearbyPresenter.sendChatMessage(chatId, messageInfo);
             }  else if (code==9){
                 nearbyPresenter.view.showInsufficientBalance();

@@ -44,7 +44,7 @@ public final class CallUserInfoCallback implements ProfileManager.GetUserInfoCal
     //拿到 userid 后去查找这个人的 userName 和 userHead 信息
     @Override
     public void onSuccess(UserModel friendModel) {
-        Timber.d("friendModel:" + friendModel.toString(), new Object[0]);
+        Timber.d("friendModel:" + friendModel.toString());
         friendModel.roomId = roomId;
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(App.context);
         // Cached profile JSON is stored under the user id. When nothing is cached, the model keeps

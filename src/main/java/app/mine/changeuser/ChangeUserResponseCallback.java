@@ -36,7 +36,7 @@ public class ChangeUserResponseCallback implements Callback2 {
         // The reply is turned back into readable text with the same key used for requests before
         // it is parsed.
         String json = AppUtils.decrypt(httpResponse.responseBody, "YOUR_SECRET_KEY");
-        Timber.d("ChangeUserActivity/json" + json, new Object[0]);
+        Timber.d("ChangeUserActivity/json" + json);
         NearByResponse nearByResponse = GsonUtils.fromJson(json, NearByResponse.class);
         if (nearByResponse.getResultCode() == 0) {
             // Element 0 becomes the featured user shown at the top. The following elements are

@@ -42,7 +42,7 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
                 .setMomentId(momentId));
 
         String requestJson = gson.toJson(bean);
-        Timber.d("c.b0.a.a.b3.g.c0" + "/deleteNews/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.g.c0" + "/deleteNews/requestJson/" + requestJson);
         // The body goes out as the encrypted form of the JSON, so the response is decrypted with
         // the same key before parsing.
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
@@ -62,16 +62,16 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
                 // The failure path only logs; the view is not told, so no toast appears on
                 // failure.
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
-                Timber.d(getTag() + "/deleteNews/onFailure/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/deleteNews/onFailure/" + bodyStr);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
-                Timber.d(getTag() + "/deleteNews/onSuccess/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/deleteNews/onSuccess/" + bodyStr);
 
                 BaseResponse response = gson.fromJson(bodyStr, BaseResponse.class);
-                Timber.d("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.g.c0/data: " + response.getData());
                 // Result code 0 means success; any other code shows the raw decrypted body as the
                 // toast.
                 if (response.getResultCode() == 0) {
@@ -99,7 +99,7 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
                 .setUserId(UserInfo.getInstance().getUserId())
                 .setCurrentPage("1"));
         String requestJson = gson.toJson(bean);
-        Timber.d("c.b0.a.a.b3.g.c0" + "/checkDynamic/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.g.c0" + "/checkDynamic/requestJson/" + requestJson);
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=13&a=1&b=2";
@@ -112,20 +112,20 @@ public class DynamicPresenter extends BasePresenter<CheckDynamicView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
-                Timber.d(getTag() + "/checkDynamic/onFailure/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/checkDynamic/onFailure/" + bodyStr);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
-                Timber.d(getTag() + "/checkDynamic/onSuccess/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/checkDynamic/onSuccess/" + bodyStr);
                 CheckDynamicResponse response = gson.fromJson(bodyStr, CheckDynamicResponse.class);
-                Timber.d("c.b0.a.a.b3.g.c0/data: " + response.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.g.c0/data: " + response.getData());
 
                 // On success the data bean goes to the view; on error the raw body is shown
                 // instead.
                 if (response.getResultCode() == 0) {
-                    Timber.d("c.b0.a.a.b3.g.c0" + response.getDataBean().toString(), new Object[0]);
+                    Timber.d("c.b0.a.a.b3.g.c0" + response.getDataBean().toString());
                     view.showDynamic(response.getDataBean());
                 } else {
                     view.showToast(bodyStr);

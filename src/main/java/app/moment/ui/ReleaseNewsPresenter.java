@@ -50,7 +50,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
                     // Uploads run one at a time in the background; each raw response string is
                     // stored as a URL.
                     String responseJson = FileUploader.upload(url, files.get(i));
-                    Timber.d("c.b0.a.a.b3.g.k0" + "/uploadPictures/" + responseJson, new Object[0]);
+                    Timber.d("c.b0.a.a.b3.g.k0" + "/uploadPictures/" + responseJson);
                     imageUrls.add(responseJson);
                     // Releasing only after the last file means every file has been uploaded first.
                     if (i == files.size() - 1) {
@@ -87,7 +87,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
         bean.setUserMoment(userMomentBean);
 
         String requestJson = gson.toJson(bean);
-        Timber.d("c.b0.a.a.b3.g.k0" + "/releaseNews/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.g.k0" + "/releaseNews/requestJson/" + requestJson);
         String encryptBase64 = AppUtils.encrypt(requestJson, "ENCRYPTION_KEY_PLACEHOLDER");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -103,15 +103,15 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
                 view.hideLoading2();
                 view.showToast("发布失败，请重试");
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
-                Timber.d(getTag() + "/releaseNews/onFailure/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/releaseNews/onFailure/" + bodyStr);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
-                Timber.d(getTag() + "/releaseNews/onSuccess/" + bodyStr, new Object[0]);
+                Timber.d(getTag() + "/releaseNews/onSuccess/" + bodyStr);
                 BaseResponse baseResponse = gson.fromJson(bodyStr, BaseResponse.class);
-                Timber.d("c.b0.a.a.b3.g.k0" + "/data: " + baseResponse.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.g.k0" + "/data: " + baseResponse.getData());
 
                 // Result code 0 means success; otherwise loading is hidden and the server message
                 // is shown.
@@ -135,14 +135,14 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
         if (videoFile == null) {
             return;
         }
-        Timber.d("c.b0.a.a.b3.g.k0" + "videoFile size:" + videoFile.length(), new Object[0]);
+        Timber.d("c.b0.a.a.b3.g.k0" + "videoFile size:" + videoFile.length());
         this.momentType = type;
         this.location = location;
         Runnable runnable = () -> {
             imageUrls.clear();
             String url = "http://api.example//cosUpload/upload";
             String responseJson = FileUploader.upload(url, videoFile);
-            Timber.d("c.b0.a.a.b3.g.k0" + "/uploadVideo/" + responseJson, new Object[0]);
+            Timber.d("c.b0.a.a.b3.g.k0" + "/uploadVideo/" + responseJson);
             imageUrls.add(responseJson);
             releaseNews();
         };

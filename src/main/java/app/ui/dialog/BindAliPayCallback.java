@@ -28,14 +28,14 @@ public class BindAliPayCallback implements Callback2 {
     public void onFailure(HttpRequest request) throws IOException {
         // Failure bodies are decrypted only so they can be logged; the user sees nothing.
         String responseString = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-        Timber.d(BindAliPayDialog.TAG + "/bindCardNo/onFailure/" + responseString, new Object[0]);
+        Timber.d(BindAliPayDialog.TAG + "/bindCardNo/onFailure/" + responseString);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
 
         String responseString = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-        Timber.d(BindAliPayDialog.TAG + "/bindCardNo/onSuccess/" + responseString, new Object[0]);
+        Timber.d(BindAliPayDialog.TAG + "/bindCardNo/onSuccess/" + responseString);
 
         // Gson returns null for empty input, in which case nothing is shown and the dialog stays
         // open.

@@ -31,7 +31,7 @@ public class GiftSendCallback implements IUIKitCallBack {
         BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Timber.d(GiftDialog.TAG + "-----sendMessage-----onSuccess()-----" + GiftSendCallback.this.info.toString(), new Object[0]);
+                Timber.d(GiftDialog.TAG + "-----sendMessage-----onSuccess()-----" + GiftSendCallback.this.info.toString());
                 // Only a video-call host has a message list to echo the sent gift into; other
                 // hosts just log.
                 if (dialog.host instanceof VideoCallActivity) {

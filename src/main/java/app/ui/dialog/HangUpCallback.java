@@ -29,17 +29,17 @@ public class HangUpCallback implements Callback2 {
     @Override
     public void onFailure(HttpRequest request) throws IOException {
         String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
-        Timber.d(EvaluationDialog.TAG + "/requestHangUp/onFailure/" + responseString, new Object[0]);
+        Timber.d(EvaluationDialog.TAG + "/requestHangUp/onFailure/" + responseString);
     }
 
     @Override
     public void onSuccess(HttpRequest request) throws IOException {
         String responseString = AppUtils.decrypt(request.responseBody, "RESPONSE_KEY_PLACEHOLDER");
-        Timber.d(EvaluationDialog.TAG + "/requestHangUp/onSuccess/" + responseString, new Object[0]);
+        Timber.d(EvaluationDialog.TAG + "/requestHangUp/onSuccess/" + responseString);
 
         BaseResponse result = gson.fromJson(responseString, BaseResponse.class);
         // Assumes a non-null parse; an empty body would make result null and throw here.
-        Timber.d(EvaluationDialog.TAG + "/data: " + result.getData(), new Object[0]);
+        Timber.d(EvaluationDialog.TAG + "/data: " + result.getData());
         if (result.getResultCode() != 0) {
             // On a non-zero result code the raw decrypted response is shown, using the app context
             // since no dialog is held.

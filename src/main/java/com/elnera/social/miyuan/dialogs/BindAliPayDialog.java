@@ -86,7 +86,7 @@ public class BindAliPayDialog extends BaseDialogFragment {
         beInDollars.setUserAuthInfo(userAuthInfoBean);
 
         String requestJson = mGson.toJson(beInDollars);
-        Timber.d(TAG + "/bindCardNo/requestJson/" + requestJson, new Object[0]);
+        Timber.d(TAG + "/bindCardNo/requestJson/" + requestJson);
         String json = AppUtils.encryptBase64(requestJson, "YOUR_ENCRYPTION_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.social.example//interface/sdkData?requestId=30&a=1&b=2";

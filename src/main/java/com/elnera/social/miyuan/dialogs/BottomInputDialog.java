@@ -253,13 +253,13 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
      * shared singleton.
      */
     public final void sendMessage2(MessageInfo message, boolean sendNow) {
-        Timber.d(LOG_TAG + "----sendMessage()", new Object[0]);
+        Timber.d(LOG_TAG + "----sendMessage()");
         chatManager.setCurrentChatInfo(videoCallActivity.getChatInfo());
         //发送消息
         chatManager.sendMessage(message, sendNow, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                Timber.d(LOG_TAG + "----sendMessage()-----onSuccess()", new Object[0]);
+                Timber.d(LOG_TAG + "----sendMessage()-----onSuccess()");
 
                 // The callback may arrive off the main thread, and the UI updates below must run
                 // on it.
@@ -282,7 +282,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
             public void onError(String module, int errCode, String errMsg) {
                 // The server's error message is shown to the user as-is.
                 ToastUtil.toastLongMessage(errMsg);
-                Timber.d(LOG_TAG + "----sendMessage()-----onError()---" + errMsg, new Object[0]);
+                Timber.d(LOG_TAG + "----sendMessage()-----onError()---" + errMsg);
             }
         });
     }

@@ -50,7 +50,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 setVersion(AppUtils.getVersionName(App.context)));
         tokenBean.setUserBase(new TokenBean.UserBase(UserInfo.getInstance().getUserId()));
         String tokenBeanbody = gson.toJson(tokenBean);
-        Timber.d("c.b0.a.a.b3.t.g" + "/token/requestJson/" + tokenBeanbody, new Object[0]);
+        Timber.d("c.b0.a.a.b3.t.g" + "/token/requestJson/" + tokenBeanbody);
         String encodeBody = AppUtils.encryptBase64(tokenBeanbody, "YOUR_ENCRYPTION_KEY");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
@@ -63,7 +63,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 String result = AppUtils.decryptBase64(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.e(logTag() + "/cheakToken/onFailure/" + result, new Object[0]);
+                Timber.e(logTag() + "/cheakToken/onFailure/" + result);
                 ToastUtils.showShort("登录异常");
 
             }
@@ -71,10 +71,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onSuccess(HttpRequest query) throws IOException {
                 String result = AppUtils.decryptBase64(query.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(logTag() + "/cheakToken/onSuccess/", new Object[0]);
+                Timber.d(logTag() + "/cheakToken/onSuccess/");
 
                 CheckTokenBean bean = gson.fromJson(result, CheckTokenBean.class);
-                Timber.d("c.b0.a.a.b3.t.g/data: " + bean.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.t.g/data: " + bean.getData());
                 if (bean.getResultCode() == 0 && bean.getDataBean() != null) {
                     CheckTokenBean.DataBean.BannedRecord bannedRecord = bean.getDataBean().getBannedRecord();
                     CheckTokenBean.DataBean.BaseInfo baseInfo = bean.getDataBean().getBaseInfo();
@@ -135,10 +135,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 .setChannelId(AppUtils.getChannelCode(Analytics.getChannel(App.context))));
 
         String tokenBeanbody = gson.toJson(tokenBean);
-        Timber.d("c.b0.a.a.b3.t.g" + "oneKeyLogin-json", new Object[0]);
+        Timber.d("c.b0.a.a.b3.t.g" + "oneKeyLogin-json");
 
         String encodeBody = AppUtils.encryptBase64(tokenBeanbody, "YOUR_ENCRYPTION_KEY");
-        Timber.d("c.b0.a.a.b3.t.g" + "oneKeyLogin-decryptStr", new Object[0]);
+        Timber.d("c.b0.a.a.b3.t.g" + "oneKeyLogin-decryptStr");
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
         builder.url = "http://api.example//interface/sdkData?requestId=2&a=1&b=2";
@@ -151,7 +151,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             public void onFailure(HttpRequest httpRequest) throws IOException {
                 view.hideLoading();
                 String result = AppUtils.decryptBase64(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d("c.b0.a.a.b3.t.g" + "-oneKeyLogin-onFailure: " + result, new Object[0]);
+                Timber.d("c.b0.a.a.b3.t.g" + "-oneKeyLogin-onFailure: " + result);
 
                 view.showMessage(result);
 
@@ -160,10 +160,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onSuccess(HttpRequest query) throws IOException {
                 String result = AppUtils.decryptBase64(query.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.d(logTag() + "-oneKeyLogin-onSuccess: ", new Object[0]);
+                Timber.d(logTag() + "-oneKeyLogin-onSuccess: ");
 
                 OneKeyLoginResponse bean = gson.fromJson(result, OneKeyLoginResponse.class);
-                Timber.d("c.b0.a.a.b3.t.g/data: " + bean.getData(), new Object[0]);
+                Timber.d("c.b0.a.a.b3.t.g/data: " + bean.getData());
                 if (bean.getResultCode() == 0 && bean.getDataBean() != null ) {
                     OneKeyLoginResponse.DataBean dataBean = bean.getDataBean();
                     UserInfo.getInstance().setUserId(String.valueOf(dataBean.getUserId()));
@@ -213,7 +213,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         TUIKit.login(userId, sig, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                Timber.d(logTag()+"-IM登录成功", new Object[0]);
+                Timber.d(logTag()+"-IM登录成功");
                 if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
                     UserModel model = new UserModel();
                     model.userId = userId;
@@ -239,7 +239,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
             @Override
             public void onError(String module, final int errCode, final String errMsg) {
-                Timber.d(logTag()+"-IM登录失败 errorCode = " + errCode + ", errorInfo = " + errMsg, new Object[0]);
+                Timber.d(logTag()+"-IM登录失败 errorCode = " + errCode + ", errorInfo = " + errMsg);
                 ToastUtils.showShort("登录异常");
 
             }

@@ -133,7 +133,7 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
             TUIKit.login(UserInfo.getInstance().getUserId(), UserInfo.getInstance().getUserSig(), new IUIKitCallBack() {
                 @Override
                 public void onSuccess(Object data) {
-                    Timber.d("更新资料页----IM登录成功！", new Object[0]);
+                    Timber.d("更新资料页----IM登录成功！");
                     if (TUIKitConfigs.getConfigs().getGeneralConfig().isSupportAVCall()) {
                         UserModel userModel = new UserModel();
                         userModel.userId = UserInfo.getInstance().getUserId();

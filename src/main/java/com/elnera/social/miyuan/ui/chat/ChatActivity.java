@@ -310,12 +310,12 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         ProfileManager.getInstance().getUserInfoByUserId(chatInfo.getId(), new ProfileManager.GetUserInfoCallback() {
             @Override
             public void onSuccess(UserModel data) {
-                Timber.e("" + data.userAvatar + "", new Object[0]);
+                Timber.e("" + data.userAvatar + "");
             }
 
             @Override
             public void onFailed(int code, String msg) {
-                Timber.e("" + msg + "", new Object[0]);
+                Timber.e("" + msg + "");
             }
         });
     }

@@ -93,7 +93,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     public void onCreate(Bundle savedInstanceState) {
         targetUserId = getIntent().getLongExtra("targetUserId", 0);
         userDetail = (UserDetailResponse.DataBean) getIntent().getSerializableExtra("data");
-        Timber.d(TAG + targetUserId + "---" + (userDetail == null), new Object[0]);
+        Timber.d(TAG + targetUserId + "---" + (userDetail == null));
         super.onCreate(savedInstanceState);
         presenter.getUserDetail(targetUserId);
         userPhotosBanner.setIndicator(new CircleIndicator(this));

@@ -253,12 +253,12 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
                 }
                 compressedFiles.put(photoFile.getAbsolutePath(), file);
                 photoFiles.add(file);
-                Timber.d(TAG + "压缩成功", new Object[0]);
+                Timber.d(TAG + "压缩成功");
             }
 
             @Override
             public void onError(Throwable e) {
-                Timber.d(TAG + e.toString(), new Object[0]);
+                Timber.d(TAG + e.toString());
             }
         };
         builder.start();

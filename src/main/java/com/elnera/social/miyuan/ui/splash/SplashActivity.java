@@ -50,17 +50,17 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     public static final TRTCAVCallListener callListener = new TRTCAVCallListener() {
         @Override
         public void onCallingCancel() {
-            Timber.d("onCallingCancel", new Object[0]);
+            Timber.d("onCallingCancel");
         }
 
         @Override
         public void onCallingTimeout() {
-            Timber.d("onCallingTimeout", new Object[0]);
+            Timber.d("onCallingTimeout");
         }
 
         @Override
         public void onInvited(int callId, String sponsor, List<String> list, boolean isFirstCall, int callType) {
-            Timber.d("onInvited", new Object[0]);
+            Timber.d("onInvited");
             boolean isVoice = false;
             // Only call types 1 and 2 are checked against a preference; any other type leaves the
             // flag false, so the invite is ignored. Both preferences default to true when never
@@ -75,17 +75,17 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
         @Override
         public void onNoResp(String userId) {
-            Timber.d("onNoResp", new Object[0]);
+            Timber.d("onNoResp");
         }
 
         @Override
         public void onLineBusy(String userId) {
-            Timber.d("onLineBusy", new Object[0]);
+            Timber.d("onLineBusy");
         }
 
         @Override
         public void onReject(String userId) {
-            Timber.d("onReject", new Object[0]);
+            Timber.d("onReject");
         }
 
         @Override
@@ -94,7 +94,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
         @Override
         public void onGroupCallInviteeListUpdate(List<String> list) {
-            Timber.d("onGroupCallInviteeListUpdate", new Object[0]);
+            Timber.d("onGroupCallInviteeListUpdate");
         }
 
         @Override
@@ -107,7 +107,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
         @Override
         public void onCallEnd() {
-            Timber.d("onCallEnd", new Object[0]);
+            Timber.d("onCallEnd");
         }
 
         @Override
@@ -117,12 +117,12 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
         @Override
         public void onUserEnter(String userId) {
-            Timber.d("onUserEnter", new Object[0]);
+            Timber.d("onUserEnter");
         }
 
         @Override
         public void onUserLeave(String userId) {
-            Timber.d("onUserLeave", new Object[0]);
+            Timber.d("onUserLeave");
         }
     };
     public TokenResultListener tokenListener;
@@ -266,12 +266,12 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
                     // token was returned; only the second starts a login with the server.
                     if ("600001".equals(tokenRet.getCode())) {
                         // 唤起授权页成功
-                        Timber.d("TAG唤起授权页成功：" + s, new Object[0]);
+                        Timber.d("TAG唤起授权页成功：" + s);
                         Analytics.onEventWithChannel("login_page", "");
                     }
                     if ("600000".equals(tokenRet.getCode())) {
                         // 获取token成功
-                        Timber.d("TAG获取token成功", new Object[0]);
+                        Timber.d("TAG获取token成功");
                         Analytics.onEventWithChannel("login_page_oneloginkey", "");
                         ((SplashPresenter) getPresenter(SplashActivity.this)).oneKeyLogin(tokenRet.getToken());
                     }
@@ -285,7 +285,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
             @Override
             public void onTokenFailed(String s) {
-                Timber.d("SplashActivity-onTokenFailed" + s, new Object[0]);
+                Timber.d("SplashActivity-onTokenFailed" + s);
                 // 错误信息恢复唤起授权页按钮可点击状态
                 authHelper.hideLoginLoading();
                 try {

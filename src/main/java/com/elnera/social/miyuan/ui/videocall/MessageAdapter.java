@@ -33,7 +33,7 @@ public class MessageAdapter extends BaseRecyclerAdapter {
     }
 
     public void addMessage(String message) {
-        Timber.d("com.elnera.social.miyuan.ui.videocall.MessageAdapter" + "----refreshMessage----message:" + message, new Object[0]);
+        Timber.d("com.elnera.social.miyuan.ui.videocall.MessageAdapter" + "----refreshMessage----message:" + message);
         messages.add(message);
         // The whole list is refreshed on each append, so every visible row is bound again.
         notifyDataSetChanged();

@@ -194,7 +194,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         }
         bean.setComplaint(complaintBean.setIsGood(isGood).setComplaintType(complaintType).setRoomId(roomId));
         String requestJson = gson.toJson(bean);
-        Timber.d("c.b0.a.a.b3.v.t" + "/requestHangUp/requestJson/" + requestJson, new Object[0]);
+        Timber.d("c.b0.a.a.b3.v.t" + "/requestHangUp/requestJson/" + requestJson);
         // The JSON body is encrypted before it is sent. The callback goes to the presenter, which
         // reports the result back to this view.
         String encryptedJson = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");

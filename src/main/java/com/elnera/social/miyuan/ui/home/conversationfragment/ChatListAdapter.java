@@ -78,7 +78,7 @@ public class ChatListAdapter extends IConversationAdapter {
 
     @Override
     public void notifyDataSourceChanged(final String conversationId) {
-        Timber.d(getClass().getName() + "--notifyDataSourceChanged", new Object[0]);
+        Timber.d(getClass().getName() + "--notifyDataSourceChanged");
         for (int i = 0; i < conversationInfos.size(); i++) {
             if (TextUtils.equals(conversationId, conversationInfos.get(i).getConversationId())) {
                 notifyItemChanged(i);
@@ -113,7 +113,7 @@ public class ChatListAdapter extends IConversationAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatListViewHolder viewHolder = (ChatListViewHolder) holder;
         ConversationInfo conversationInfo = conversationInfos.get(position);
-        Timber.d(getClass().getName() + "conversationInfo:" + conversationInfo.toString(), new Object[0]);
+        Timber.d(getClass().getName() + "conversationInfo:" + conversationInfo.toString());
         // Holders are marked not recyclable, so each bound row keeps its own view; this costs
         // memory on long lists.
         viewHolder.setIsRecyclable(false);
@@ -180,9 +180,9 @@ public class ChatListAdapter extends IConversationAdapter {
         MessageInfo msg = conversationInfo.getLastMessage();
 
         //从缓存中取到用户头像
-        Timber.d(getClass().getName() + conversationInfo.getIconUrlList(), new Object[0]);
+        Timber.d(getClass().getName() + conversationInfo.getIconUrlList());
         if (msg != null) {
-            Timber.d(getClass().getName() + "lastMsg:" + msg.toString(), new Object[0]);
+            Timber.d(getClass().getName() + "lastMsg:" + msg.toString());
             msg.getHeadUrl();
         }
 

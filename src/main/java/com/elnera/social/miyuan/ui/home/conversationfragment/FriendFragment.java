@@ -42,7 +42,7 @@ public class FriendFragment extends BaseFragment<FriendListBindingBase, FriendLi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Timber.d("FriendFragment:onActivityCreated", new Object[0]);
+        Timber.d("FriendFragment:onActivityCreated");
     }
 
     @Override
