@@ -21,7 +21,7 @@ public class AddPhotoAdapter extends BaseQuickAdapter{
     public void convert(BaseViewHolder helper, Object item) {
         Photo photoItem = (Photo) item;
         helper.setIsRecyclable(false);
-        if(!StringUtils.isEmpty((CharSequence) photoItem.path)){
+        if(!StringUtils.isEmpty(photoItem.path)){
             helper.setVisible(R.id.delete_btn, true);
             helper.setGone(R.id.rl_add_photo, true);
             ImageView imageView = helper.getView(R.id.photo_img);

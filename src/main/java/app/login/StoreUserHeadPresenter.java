@@ -82,7 +82,7 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
                     UserInfo.getInstance().setAutoLogin(true);
                     // headUrl and avatar are written again here; UploadHeadTask has already set
                     // them before this request.
-                    PreferenceHelper.getInstance(App.context).put("headUrl", (Object) headImgUrl);
+                    PreferenceHelper.getInstance(App.context).put("headUrl", headImgUrl);
                     UserInfo.getInstance().setAvatar(headImgUrl);
                     view.onHeadStored();
                 } else {

@@ -40,7 +40,7 @@ public class UploadHeadTask implements Runnable {
             return;
         }
         // The URL is stored before the server confirms it.
-        PreferenceHelper.getInstance(App.context).put("headUrl", (Object)url);
+        PreferenceHelper.getInstance(App.context).put("headUrl", url);
         UserInfo.getInstance().setAvatar(url);
         presenter.storeUserHead(url);
     }

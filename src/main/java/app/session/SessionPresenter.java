@@ -325,7 +325,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
                 if (response.getResultCode() == 0 && response.getDataBean() != null) {
                     Timber.d(TAG + response.getDataBean().toString());
                     //  record
-                    PreferenceHelper.getInstance(App.context).put("AllGifResourceResponse", (Object) json);
+                    PreferenceHelper.getInstance(App.context).put("AllGifResourceResponse", json);
                     cacheGiftResources(response);
                 }
             }

@@ -23,7 +23,7 @@ public class GiftDownloader {
      * Downloads a gift animation to "<name>.svga" and retries on failure; an empty url is a no-op.
      */
     public static void downloadGift(String url, final String name, final int id) {
-        if (StringUtils.isEmpty((CharSequence) url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
         // 使用 DownloadManager 下载文件

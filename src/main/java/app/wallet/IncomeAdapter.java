@@ -16,7 +16,7 @@ public class IncomeAdapter extends BaseQuickAdapter{
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         CheckDetailsOfExpendituresResponse.DataBean.DisburseDetailListBean bean = (CheckDetailsOfExpendituresResponse.DataBean.DisburseDetailListBean) item;
-        helper.setText(R.id.description_tv, bean.getConsumeDesc() + (StringUtils.isEmpty((CharSequence) bean.getGiftName()) ? "" : ":" + bean.getGiftName()))
+        helper.setText(R.id.description_tv, bean.getConsumeDesc() + (StringUtils.isEmpty(bean.getGiftName()) ? "" : ":" + bean.getGiftName()))
                 .setText(R.id.other_side_id,"对方id：" + bean.getConsumerId())
                 .setText(R.id.time_tv, AppUtils.formatTime(bean.getCreateDate()))
                 .setText(R.id.number_of_crystals_tv, String.format("%d觅票", bean.getConsumeAmount()));

@@ -864,7 +864,7 @@ public class ResponseConverter {
                     if (readLine == null) {
                         break;
                     }
-                    if (readLine.toLowerCase().contains((CharSequence) fileChecks.get(path))) {
+                    if (readLine.toLowerCase().contains(fileChecks.get(path))) {
                         found = true;
                         break;
                     }

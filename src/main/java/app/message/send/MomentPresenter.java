@@ -53,7 +53,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
      * @param id 会话id
      */
     public void startChatWith(String id, Context context) {
-        if (StringUtils.isEmpty((CharSequence) id))
+        if (StringUtils.isEmpty(id))
             return;
         this.context = context;
         ChatInfo chatInfo = new ChatInfo();

@@ -118,7 +118,7 @@ public  class TargetUsersPresenter extends BasePresenter<TargetUsersView> {
                         Timber.d("c.b0.a.a.b3.j.i.i/data: " + mineResponse.getData());
                         if (mineResponse.getResultCode() == 0 && mineResponse.getDataBean() != null) {
                             Timber.d("c.b0.a.a.b3.j.i.i" + mineResponse.getDataBean().toString());
-                            PreferenceHelper.getInstance(App.context).put("headUrl", (Object) mineResponse.getDataBean().getUserBaseInfo().getHeadImgUrl());
+                            PreferenceHelper.getInstance(App.context).put("headUrl", mineResponse.getDataBean().getUserBaseInfo().getHeadImgUrl());
                             UserInfo.getInstance().setAvatar(mineResponse.getDataBean().getUserBaseInfo().getHeadImgUrl());
                             UserInfo.getInstance().setGender(mineResponse.getDataBean().getUserBaseInfo().getGender() == 1 ? "man" : "women");
                             UserInfo.getInstance().setPhone(mineResponse.getDataBean().getUserBaseInfo().getPhone());

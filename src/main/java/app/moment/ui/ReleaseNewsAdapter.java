@@ -26,7 +26,7 @@ public class ReleaseNewsAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> 
         holder.setIsRecyclable(false);
         // An empty image URL marks the add-photo slot: delete is hidden and the add control is
         // shown.
-        if (!StringUtils.isEmpty((CharSequence) newsItem.path)) {
+        if (!StringUtils.isEmpty(newsItem.path)) {
             holder.setVisible(R.id.delete_btn, true);
             holder.setGone(R.id.rl_add_photo, true);
             AppUtils.loadRoundedImage(getContext(), newsItem.path, ((ImageView) holder.getView(R.id.photo_img)), AppUtils.dpToPxRound(5));

@@ -104,7 +104,7 @@ public class EditProfilePresenter extends BasePresenter<EditProfileView> {
                     return;
                 }
                 userBase.setHeadImgUrl(headUrl);
-                PreferenceHelper.getInstance(App.context).put("headUrl", (Object) headUrl);
+                PreferenceHelper.getInstance(App.context).put("headUrl", headUrl);
             }
             List<String> urls = new ArrayList<>();
             for (Object source : sources) {

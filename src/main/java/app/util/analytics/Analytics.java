@@ -86,7 +86,7 @@ public class Analytics {
      */
     public static void onEventWithGender(String id,String gender){
         Map<String,String> map = new HashMap<>();
-        if (!StringUtils.isEmpty((CharSequence) gender)) {
+        if (!StringUtils.isEmpty(gender)) {
             map.put("gender", gender);
         }
         if (map.size() == 0){
@@ -101,7 +101,7 @@ public class Analytics {
      */
     public static void onEventWithChannel(String id,String channel){
         Map<String,String> map = new HashMap<>();
-        if (!StringUtils.isEmpty((CharSequence) channel)) {
+        if (!StringUtils.isEmpty(channel)) {
             map.put("channel", channel);
         }
         if (map.size() == 0){

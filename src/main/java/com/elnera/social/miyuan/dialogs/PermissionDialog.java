@@ -37,7 +37,7 @@ public class PermissionDialog extends CenterPopupView {
     public void onCreate() {
         TextView permission = (TextView) findViewById(R.id.permission);
         // When z0.a(...) returns true for permissionText, the layout's own text is kept.
-        if (!StringUtils.isEmpty((CharSequence) permissionText)) {
+        if (!StringUtils.isEmpty(permissionText)) {
             permission.setText(permissionText);
         }
 

@@ -108,7 +108,7 @@ public class UpdateAppDialog extends CenterPopupView {
 
     public void onDownloadFinished(String destPath) {
         // An empty or missing path leaves apkFile unset, yet confirm is still enabled below.
-        if (!StringUtils.isEmpty((CharSequence) destPath)) {
+        if (!StringUtils.isEmpty(destPath)) {
             apkFile = new File(destPath);
             Timber.d("安装包大小===" + apkFile.length());
         }

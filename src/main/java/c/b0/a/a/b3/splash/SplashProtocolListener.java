@@ -19,7 +19,7 @@ public class SplashProtocolListener implements ProtocolDialog.ProtocolDialogList
     public void onAgree() {
         PreferenceHelper.getInstance(App.context).put("agree", true);
 
-        if (!StringUtils.isEmpty((CharSequence) UserInfo.getInstance().getUserId())) {
+        if (!StringUtils.isEmpty(UserInfo.getInstance().getUserId())) {
             ((SplashPresenter)SplashActivity.getPresenterInstance(activity)).checkToken();
         } else {
             activity.authHelper.getLoginToken(activity, 3000);

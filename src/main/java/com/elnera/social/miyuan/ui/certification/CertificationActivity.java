@@ -96,7 +96,7 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
             return;
         }
         final UserAuthListResponse.AuthInfo authInfo0 = authInfos.get(0); // 手机认证
-        if (!StringUtils.isEmpty((CharSequence) authInfo0.getAuthContent()) && authInfo0.getAuthStatus() == 1) { // 手机号已认证
+        if (!StringUtils.isEmpty(authInfo0.getAuthContent()) && authInfo0.getAuthStatus() == 1) { // 手机号已认证
             String value = authInfo0.getAuthContent();
             // Masks the middle four digits, e.g. 13812345678 becomes 138****5678; a value shorter
             // than 7 characters throws.
@@ -107,14 +107,14 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
         }
 
         final UserAuthListResponse.AuthInfo authInfo1 = authInfos.get(1); // 实名认证
-        if (!StringUtils.isEmpty((CharSequence) authInfo1.getAuthContent()) && authInfo1.getAuthStatus() == 1) {
+        if (!StringUtils.isEmpty(authInfo1.getAuthContent()) && authInfo1.getAuthStatus() == 1) {
             realNameValueTv.setText("已认证");
             realNameValueTv.setTextColor(Color.parseColor("#93C0F8"));
             realNameCertification.setClickable(false);
         }
 
         final UserAuthListResponse.AuthInfo authInfo2 = authInfos.get(2); // 认证视频
-        if (!StringUtils.isEmpty((CharSequence) authInfo2.getAuthContent()) && authInfo2.getAuthStatus() == 1) {
+        if (!StringUtils.isEmpty(authInfo2.getAuthContent()) && authInfo2.getAuthStatus() == 1) {
             videoValueTv.setText("已通过");
             videoValueTv.setTextColor(Color.parseColor("#93C0F8"));
             videoCertification.setClickable(false);

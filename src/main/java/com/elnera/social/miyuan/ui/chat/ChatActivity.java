@@ -667,7 +667,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             return;
 
         String text = chatMessageInput.getText().toString().trim();
-        if (StringUtils.isEmpty((CharSequence) text)) {
+        if (StringUtils.isEmpty(text)) {
             return;
         }
         MessageInfo textMessage = MessageInfoUtil.buildTextMessage(text);
@@ -966,7 +966,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         RequestOptions requestOptions = RequestOptions.centerCropTransform().placeholder(R.mipmap.ic_loading).dontAnimate().dontTransform().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         RequestBuilder<?> request = Glide.with(chat_bg.getContext()).load(friendHeadUrl);
         request.apply(requestOptions).apply(RequestOptions.bitmapTransform(new BlurTransformation(4, 4))).into(chat_bg);
-        PreferenceHelper.getInstance(this).put("friendHead", (Object) chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl());
+        PreferenceHelper.getInstance(this).put("friendHead", chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl());
         closeNum = chatDetailResponse.getDataBean().getCloseNum();
         updateIntimacy("0");
         sendMsgNum = chatDetailResponse.getDataBean().getSendMsgNum();
@@ -980,7 +980,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             chatMessageInput.setHint("快来聊点什么吧");
         }
         tv_city.setText(chatDetailResponse.getDataBean().getCity());
-        if (!StringUtils.isEmpty((CharSequence) chatDetailResponse.getDataBean().getSealTime())) {
+        if (!StringUtils.isEmpty(chatDetailResponse.getDataBean().getSealTime())) {
             showSealDialog(chatDetailResponse.getDataBean().getSealTime());
         }
         AppUtils.loadCircleImage(this, chatDetailResponse.getDataBean().getToUserUB().getHeadImgUrl(), head_img, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
@@ -995,7 +995,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
             iv_real_person.setVisibility(View.VISIBLE);
         }
 
-        if (!StringUtils.isEmpty((CharSequence) chatDetailResponse.getDataBean().getToUserUB().getDeclaration())) {
+        if (!StringUtils.isEmpty(chatDetailResponse.getDataBean().getToUserUB().getDeclaration())) {
             tv_signature.setText(chatDetailResponse.getDataBean().getToUserUB().getDeclaration());
         }
     }

@@ -193,7 +193,7 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
         userId.setText("ID:" + bean.getUserInfo().getUserId());
         nickName = bean.getUserBaseInfo().getNickName();
         // Stores the head image URL under "friendHead" for later readers of the preferences.
-        PreferenceHelper.getInstance(this).put("friendHead", (Object) bean.getUserBaseInfo().getHeadImgUrl());
+        PreferenceHelper.getInstance(this).put("friendHead", bean.getUserBaseInfo().getHeadImgUrl());
         // The two lists stay in step: index 0 is the head image and the album images follow, so a
         // banner position also indexes fullUrl.
         List<UserFieldParcel> userFieldParcel = new ArrayList<>();
@@ -250,7 +250,7 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
         // profile being shown contains.
         if (UserInfo.getInstance().getGender().equals("man")) {
             tvAddress.setVisibility(View.GONE);
-        } else if (!StringUtils.isEmpty((CharSequence) bean.getUserBaseInfo().getCity())) {
+        } else if (!StringUtils.isEmpty(bean.getUserBaseInfo().getCity())) {
             tvAddress.setText(bean.getUserBaseInfo().getCity());
         } else {
             tvAddress.setVisibility(View.GONE);

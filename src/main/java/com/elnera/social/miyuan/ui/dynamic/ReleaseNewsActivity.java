@@ -222,7 +222,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                 pickMode = 2;
                 PermissionUtils.requestPermissions(this, permissionCallback, PermissionUtils.storagePermissions);
             } else {
-                if (StringUtils.isEmpty((CharSequence) photoAdapter.getData().get(i).path)) {
+                if (StringUtils.isEmpty(photoAdapter.getData().get(i).path)) {
                     pickMode = 1;
                     PermissionUtils.requestPermissions(this, permissionCallback, PermissionUtils.storagePermissions);
                 }

@@ -106,7 +106,7 @@ public class IncomeActivity extends BaseActivity<AbstractIncomeBinding, IncomePr
      * are also left unshown.
      */
     public final void setMaskedBankAccount(String bankAccount) {
-        if (StringUtils.isEmpty((CharSequence) bankAccount)) {
+        if (StringUtils.isEmpty(bankAccount)) {
             return;
         }
         if (bankAccount.length() > 4) {

@@ -136,7 +136,7 @@ public class WithdrawActivity extends BaseActivity<AbstractWithdrawBinding,Withd
 					showToast("请仔细阅读并勾选《提现协议》");
 					return;
 				}
-				if (StringUtils.isEmpty((CharSequence) withdrawEdt.getText().toString().trim())) {
+				if (StringUtils.isEmpty(withdrawEdt.getText().toString().trim())) {
 					showToast("请输入提现金额");
 					return;
 				}

@@ -133,7 +133,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         photoAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only a click on an entry with an empty path, which is the add tile, starts the
             // permission request and photo picker.
-            if (StringUtils.isEmpty((CharSequence) ((Photo) photoAdapter.getData().get(position)).path)) {
+            if (StringUtils.isEmpty(((Photo) photoAdapter.getData().get(position)).path)) {
                 PermissionUtils.requestPermissions(SuggestActivity.this, permissionCallback, PermissionUtils.storagePermissions);
             }
         });

@@ -319,7 +319,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
         } else {
             // A non-empty stored user id means a prior session exists, so the server status is
             // checked; otherwise one-key login is requested with a 3000 ms timeout.
-            if (!StringUtils.isEmpty((CharSequence) UserInfo.getInstance().getUserId())) {
+            if (!StringUtils.isEmpty(UserInfo.getInstance().getUserId())) {
                 presenter.checkToken();
             } else {
                 authHelper.getLoginToken(this, 3000);

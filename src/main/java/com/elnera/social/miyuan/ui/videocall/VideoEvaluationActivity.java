@@ -266,7 +266,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         tv_num.setText("本次通话消耗"+response.getDataBean().getDiamond()+"觅豆");
         // A non-empty close number is sent on as event type 5, and a free call left sends type 6,
         // for other screens to pick up.
-        if (!StringUtils.isEmpty((CharSequence) response.getDataBean().getCloseNum())) {
+        if (!StringUtils.isEmpty(response.getDataBean().getCloseNum())) {
             EventBus.getDefault().post(new MessageEvent(5, response.getDataBean().getCloseNum()));
         }
         if (response.getDataBean().isHaveFreeCallNum()) {

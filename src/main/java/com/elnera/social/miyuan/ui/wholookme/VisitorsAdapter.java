@@ -65,10 +65,10 @@ public class VisitorsAdapter<T> extends BaseRecyclerAdapter {
         AppUtils.loadCircleImage(context, t.getHeadImgUrl(), visitorViewHolder.userHeadImg, UserInfo.getInstance().isMan() ? R.mipmap.women_select : R.mipmap.man_select);
         // An empty nickname leaves the view's previous text, so a recycled row can keep another
         // user's name; the declaration is cleared explicitly instead.
-        if (!StringUtils.isEmpty((CharSequence) t.getNickName())) {
+        if (!StringUtils.isEmpty(t.getNickName())) {
             visitorViewHolder.nicknameTv.setText(t.getNickName());
         }
-        if (!StringUtils.isEmpty((CharSequence) t.getDeclaration())) {
+        if (!StringUtils.isEmpty(t.getDeclaration())) {
             visitorViewHolder.declarationTv.setText(t.getDeclaration());
         } else {
             visitorViewHolder.declarationTv.setText("");
@@ -90,7 +90,7 @@ public class VisitorsAdapter<T> extends BaseRecyclerAdapter {
         visitorViewHolder.timeTv.setText(res);
         // Age comes from the birth year only: a birthday of "1995-08-20" in 2024 shows 29岁 whether
         // or not the birthday has passed. A year that is not numeric throws NumberFormatException.
-        if (StringUtils.isEmpty((CharSequence) t.getBirthday())) {
+        if (StringUtils.isEmpty(t.getBirthday())) {
             visitorViewHolder.ageTv.setVisibility(View.GONE);
         } else {
             //设置年龄

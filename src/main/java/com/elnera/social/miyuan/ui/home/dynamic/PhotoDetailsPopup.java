@@ -111,7 +111,7 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
     public final void bindData() {
         tv_msg.setText(moment.getDescription());
         // An empty location hides the city view.
-        if(StringUtils.isEmpty((CharSequence) moment.getLocation())){
+        if(StringUtils.isEmpty(moment.getLocation())){
             tv_city.setVisibility(GONE);
         }else{
             tv_city.setText(moment.getLocation());

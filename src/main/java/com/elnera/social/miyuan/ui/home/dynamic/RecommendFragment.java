@@ -124,7 +124,7 @@ public class RecommendFragment extends BaseFragment<DynamicBindingBase, Recommen
             }
         }
         // An empty tag replaces the adapter's data; otherwise the page is appended to it.
-        if (StringUtils.isEmpty((CharSequence) tag)) {
+        if (StringUtils.isEmpty(tag)) {
             adapter.setList(list);
         } else {
             adapter.addData((Collection) list);

@@ -252,7 +252,7 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
             iv_like.setSelected(false);
         }
         tv_like_num.setText(moment.getLikeCnt() + "");
-        if (StringUtils.isEmpty((CharSequence) moment.getLocation())) {
+        if (StringUtils.isEmpty(moment.getLocation())) {
             tv_city.setVisibility(View.GONE);
         } else {
             tv_city.setText(moment.getLocation());
