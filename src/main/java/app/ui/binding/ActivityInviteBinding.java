@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnera.social.miyuan.R;
 
 /**
- * Binding for the invite layout. It satisfies ChatPresenter's long positional constructor by
+ * Binding for the invite layout. It satisfies InviteBindingBase's long positional constructor by
  * indexing into the mapBindings array.
  */
-public class ActivityInviteBinding extends ChatPresenter {
+public class ActivityInviteBinding extends InviteBindingBase {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     /**
@@ -70,7 +70,7 @@ public class ActivityInviteBinding extends ChatPresenter {
     }
 
     private ActivityInviteBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Indices follow ChatPresenter's parameter order, not slot order. Each cast must match the
+        // Indices follow InviteBindingBase's parameter order, not slot order. Each cast must match the
         // view type placed in that slot, or construction throws ClassCastException.
         super(dataBindingComponent, view, 0, (AppCompatImageView) objArr[26], (Button) objArr[28], (Button) objArr[27], (ConstraintLayout) objArr[6], (ConstraintLayout) objArr[10], (TextView) objArr[13], (TextView) objArr[24], (TextView) objArr[18], (ImageView) objArr[16], (TextView) objArr[15], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[12], (RecyclerView) objArr[25], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[19], (TextView) objArr[17], (ConstraintLayout) objArr[14], (TextView) objArr[23], (TextView) objArr[22], (TextView) objArr[21], (TextView) objArr[20], (AppCompatTextView) objArr[3], (TextView) objArr[11], (TextView) objArr[8], (TextView) objArr[9]);
         // Slot 0 always holds the root view.

@@ -20,7 +20,7 @@ import app.invite.BindSuccessEvent;
 import app.invite.InviteHomeView;
 import app.invite.InvitePresenter;
 import app.ui.base.BaseActivity;
-import app.ui.binding.ChatPresenter;
+import app.ui.binding.InviteBindingBase;
 import app.util2.AppUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -42,7 +42,7 @@ import java.util.List;
  * invited (requestId 33), claiming the reward (34), sharing the download link or a poster with
  * the code to WeChat, and binding the code of whoever invited me (InviteCodeActivity).
  */
-public class InviteActivity extends BaseActivity<ChatPresenter, InvitePresenter> implements InviteHomeView {
+public class InviteActivity extends BaseActivity<InviteBindingBase, InvitePresenter> implements InviteHomeView {
 
     public TextView inviteCodeTv;
     public TextView todayRewardDiamond;
