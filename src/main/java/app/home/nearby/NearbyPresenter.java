@@ -183,7 +183,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
             public void onSuccess(Object data) {
 
                 // The event is posted before the view is told, matching MessageSendCallback.
-                EventBus.getDefault().post(new MessageEvent(2));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CONVERSATION));
                 view.onMessageSent();
                 ToastUtils.showShort("data="+data.toString());
             }

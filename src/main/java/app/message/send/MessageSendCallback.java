@@ -23,7 +23,7 @@ public class MessageSendCallback implements IUIKitCallBack {
     public void onSuccess(Object data) {
         // On success an event with code 2 is posted before the toast, so listeners update even if
         // the toast fails on a null data.
-        EventBus.getDefault().post(new MessageEvent(2));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CONVERSATION));
         ToastUtils.showShort("data="+data.toString());
     }
 }

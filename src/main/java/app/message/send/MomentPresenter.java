@@ -76,7 +76,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
 
             @Override
             public void onSuccess(Object data) {
-                EventBus.getDefault().post(new MessageEvent(2));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CONVERSATION));
                 ChatInfo chatInfo = new ChatInfo();
                 chatInfo.setId(toUserId);//设置会话ID
                 chatInfo.setTopChat(false);//设置聊天会话不置顶

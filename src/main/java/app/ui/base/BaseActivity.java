@@ -113,7 +113,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
                 }
             }
             // Posted for every new message, whether or not the restriction branch ran.
-            EventBus.getDefault().post(new MessageEvent(2));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CONVERSATION));
         }
     };
 

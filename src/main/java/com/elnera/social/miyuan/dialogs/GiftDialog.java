@@ -449,7 +449,7 @@ public class GiftDialog extends BaseDialogFragment {
 
                         // closeNum from the response is broadcast on the EventBus with event code
                         // 5.
-                        EventBus.getDefault().post(new MessageEvent(5, giftCount));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.UPDATE_CLOSE, giftCount));
                     }
 
                     // svgaView is only set by the two-argument constructor; with the other one

@@ -731,11 +731,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getType() == 3) {
+        if (event.getType() == MessageEvent.OPEN_REPORT) {
             startActivity(ReportActivity.newIntent(ChatActivity.this, chatInfo.getId(), chatInfo.getChatName()));
-        } else if (event.getType() == 4) {
+        } else if (event.getType() == MessageEvent.OPEN_RECHARGE) {
             startActivity(RechargeActivity.createIntent(ChatActivity.this));
-        } else if (event.getType() == 5) {
+        } else if (event.getType() == MessageEvent.UPDATE_CLOSE) {
             updateIntimacy(event.getStringValue());
         } else if (event.getType() == 6) {
             setInputHint("" + sendMsgNum + "");
@@ -886,7 +886,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
 
     @Override
     public void onMessageSent() {
-        EventBus.getDefault().post(new MessageEvent(2));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CONVERSATION));
         if (sendMsgNum > 0) {
             sendMsgNum -= 1;
         }

@@ -394,7 +394,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         likeBtn.setVisibility(View.VISIBLE);
         unlikeBtn.setVisibility(View.GONE);
 
-        MessageEvent event = new MessageEvent(0, 0);
+        MessageEvent event = new MessageEvent(MessageEvent.HOME_LIKE, 0);
         EventBus.getDefault().post(event);
     }
 
@@ -403,7 +403,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         likeBtn.setVisibility(View.GONE);
         unlikeBtn.setVisibility(View.VISIBLE);
 
-        MessageEvent event = new MessageEvent(0, 1);
+        MessageEvent event = new MessageEvent(MessageEvent.HOME_LIKE, 1);
         EventBus.getDefault().post(event);
     }
 

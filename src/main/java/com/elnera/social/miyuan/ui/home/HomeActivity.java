@@ -182,7 +182,7 @@ public class HomeActivity extends BaseActivity<MainTabsBaseBinding, SessionPrese
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.getType() == 2) {
+        if (event.getType() == MessageEvent.REFRESH_CONVERSATION) {
             refreshUnread();
         }
     }

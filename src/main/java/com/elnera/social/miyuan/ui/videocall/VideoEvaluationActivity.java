@@ -267,7 +267,7 @@ public class VideoEvaluationActivity extends BaseActivity<CallFeedbackBindingBas
         // A non-empty close number is sent on as event type 5, and a free call left sends type 6,
         // for other screens to pick up.
         if (!StringUtils.isEmpty(response.getDataBean().getCloseNum())) {
-            EventBus.getDefault().post(new MessageEvent(5, response.getDataBean().getCloseNum()));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.UPDATE_CLOSE, response.getDataBean().getCloseNum()));
         }
         if (response.getDataBean().isHaveFreeCallNum()) {
             EventBus.getDefault().post(new MessageEvent(6));

@@ -10,7 +10,7 @@ public class MessageEvent {
     public static final int REFRESH_CONVERSATION = 2;/*刷新聊天列表*/
     public static final int OPEN_REPORT = 3;/*打开举报*/
     public static final int OPEN_RECHARGE = 4;/*打开充值*/
-    public static final int UPDATE_CLOSE = 5;/*关闭页面*/
+    public static final int UPDATE_CLOSE = 5;/*更新亲密度*/
     public static final int UPDATE_CALL_NUM = 6;/*更新通话角标*/
     public static final int UPDATE_SYSTEM_NUM = 7;/*更新系统消息角标*/
     public static final int PHONE_BING_SUCCESS = 8;/*绑定手机号成功*/

@@ -170,11 +170,11 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
 
-        if (event.getType() == 2) {
+        if (event.getType() == MessageEvent.REFRESH_CONVERSATION) {
             Timber.d("新消息来了隐藏==============");
             noChatView.setVisibility(View.GONE);
             chatListRv.setVisibility(View.VISIBLE);
-        } else if (event.getType() == 7) {
+        } else if (event.getType() == MessageEvent.UPDATE_SYSTEM_NUM) {
 
             int systemNum = SPUtils.getInstance().getInt("sp_system_num_" + UserInfo.getInstance().getUserId(), 0);
 
@@ -185,7 +185,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
                 systemUnreadLogo.setVisibility(View.VISIBLE);
                 systemUnreadLogo.setText(systemNum + "");
             }
-        } else if (event.getType() == 9) {
+        } else if (event.getType() == MessageEvent.UPDATE_WHO_SEE_NUM) {
 
             int who_see_num = SPUtils.getInstance().getInt("sp_who_see_num_" + UserInfo.getInstance().getUserId(), 0);
 
@@ -196,7 +196,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
                 whoSawMeUnreadLogo.setVisibility(View.VISIBLE);
                 whoSawMeUnreadLogo.setText(who_see_num + "");
             }
-        } else if (event.getType() == 10) {
+        } else if (event.getType() == MessageEvent.SHOW_NOTIFY_DIALOG) {
             long time = SPUtils.getInstance().getLong("sp_close_home_notify_time", 0L);
             if (!NotificationUtils.areNotificationsEnabled() && !TimeUtils.isToday(time)) {
                 BasePopupView popupView = new OpenNotifyDialog(getContext());

@@ -89,7 +89,7 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
     public void onMessageEvent(final MessageEvent event) {
         // Type 0 carries the new like state of the user at clickedPosition, so it must come after
         // a tap has set that position.
-        if (event.getType() == 0) {
+        if (event.getType() == MessageEvent.HOME_LIKE) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
