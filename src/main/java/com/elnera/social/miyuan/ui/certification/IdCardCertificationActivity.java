@@ -16,6 +16,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.PhotoPicker;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
                 presenter.keepImage(photoPicker.targetImageView == positiveImg, bitmap);
             }
         } else if (resultCode == RESULT_OK && requestCode == 514 && data != null) {
-            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             if (resultPhotos != null) {
                 try {
                     // Only the first selected photo is used; an empty list throws here.

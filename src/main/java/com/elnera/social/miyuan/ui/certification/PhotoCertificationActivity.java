@@ -20,6 +20,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.dialogs.PhotoPicker;
 import com.elnera.social.miyuan.model.responseBean.UserAuthListResponse;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,7 +79,7 @@ public class PhotoCertificationActivity extends BaseActivity<BasePhotoUploadBind
                 bitmap = AppUtils.decodeSampledBitmap(photoImg);
             }
         } else if (resultCode == RESULT_OK && requestCode == 514 && data != null) {
-            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             if (resultPhotos != null && !resultPhotos.isEmpty()) {
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultPhotos.get(0).uri);

@@ -698,7 +698,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUEST_PICTURE && data != null) {
-            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             if (resultPhotos != null) {
                 try {
                     Bitmap selectedImg = MediaStore.Images.Media.getBitmap(getContentResolver(), resultPhotos.get(0).uri);

@@ -160,7 +160,7 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
         }
 
         // Only the first photo is used; the picker is limited to one by Setting.count = 1.
-        ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+        ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
         if (resultPhotos == null) {
             return;
         }

@@ -234,8 +234,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 7 with RESULT_OK (-1) carries the picker's result list under a fixed key.
-        if (data != null && requestCode == 7 && resultCode == -1) {
-            ArrayList<Photo> photoList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+        if (data != null && requestCode == 7 && resultCode == RESULT_OK) {
+            ArrayList<Photo> photoList = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             if (photoAdapter.getData() == null) {
                 photoAdapter.setList(photoList);
             } else {
@@ -263,7 +263,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
         // Request 1001 is the shooting screen. In its result, type 1 means a photo and type 2
         // means a video. A width of 0 or -1 means the size is unknown and must be read from the
         // file.
-        if (requestCode == 1001 && resultCode == -1 && data != null) {
+        if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
             int type = data.getIntExtra("type", -1);
             if (type != -1) {
                 String path = data.getStringExtra("path");
@@ -313,13 +313,13 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
             }
         }
 
-        if (resultCode == -1 && requestCode == 10000 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == LocationActivity.REQUEST_CODE && data != null) {
             poiItem = data.getParcelableExtra("poiItem");
             tv_city.setText(poiItem.getTitle());
         }
 
-        // A result code of -20000 is read as "hide location", whatever the request code was.
-        if (resultCode == -20000) {
+        // A result code of HIDE_LOCATION is read as "hide location", whatever the request code was.
+        if (resultCode == LocationActivity.HIDE_LOCATION) {
             poiItem = null;
             tv_city.setText("不显示位置");
         }

@@ -62,6 +62,7 @@ import java.util.List;
 
 import app.util2.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.yalantis.ucrop.UCrop;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 /**
@@ -298,11 +299,11 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
         super.onActivityResult(requestCode, resultCode, data);
         // The picker returns its selection under this extra; when the result carries no data,
         // photos stays null.
-        ArrayList<Photo> photos = data != null ? data.getParcelableArrayListExtra("keyOfEasyPhotosResult") : null;
+        ArrayList<Photo> photos = data != null ? data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS) : null;
 
         //裁剪返回
-        if (resultCode == RESULT_OK && requestCode == 69) {
-            Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+            Uri resultUri = data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
             ApiClient.Builder builder = ApiClient.with(this);
             builder.sources.add(new ApiClient.Builder.UriSource(builder, resultUri));
             builder.quality = 100;
@@ -310,7 +311,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
             builder.filter = new SingleCompressError(this);
             builder.start();
             AppUtils.loadCircleImage(this, resultUri, editHeadBtn);
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             ToastUtils.showShort("裁切失败");
         }
         //相册返回

@@ -157,8 +157,8 @@ public class PerfectPersonHeadActivity extends BaseActivity<PerfectHeadBinding, 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. The cropped image URI comes from the UCrop result extra.
-		if (resultCode == -1 && requestCode == UCrop.REQUEST_CROP) {
+		// The cropped image URI comes from the UCrop result extra.
+		if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
 			final Uri mUri = data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
 			// 压缩裁剪后的图片
 			ApiClient.Builder builder = ApiClient.with(this);

@@ -24,6 +24,7 @@ import app.report.ReportView;
 
 import com.tencent.liteav.login.UserInfo;
 import com.elnera.social.miyuan.R;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import java.io.File;
 import java.util.List;
@@ -205,7 +206,7 @@ public class ReportActivity extends BaseActivity<ReportBindingBase, ReportPresen
         // 7 is the request code the add tile in ReportPhotosAdapter passes to the picker.
         if (requestCode == 7) {
             if (resultCode == RESULT_OK) {
-                List<Photo> resultList = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                List<Photo> resultList = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
                 List<Photo> photos = photosAdapter.photos;
                 if (photos == null) {
                     // The picker result list is adopted as is, so later additions and deletions

@@ -35,6 +35,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.elnera.social.miyuan.R;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -312,7 +313,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
         // Request 7 returns the picker result list. Photos from it are compressed only when the
         // adapter already has a list; when it has none, the photos are shown but not compressed.
         if (data != null && requestCode == 7 && resultCode == RESULT_OK) {
-            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList<Photo> resultPhotos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS);
             if (photoAdapter.getData() == null) {
                 photoAdapter.setList(resultPhotos);
             } else {
