@@ -1,9 +1,11 @@
 package com.elnera.social.miyuan.ui.splash;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import app.ui.binding.SplashBinding;
 import app.util.analytics.Analytics;
@@ -214,14 +216,14 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
         oneKeyLoginHelper.authHelper.removeAuthRegisterXmlConfig();
         oneKeyLoginHelper.authHelper.removeAuthRegisterViewConfig();
         // Android 8.0 (API 26) gets a different screen orientation value
-        int screenOrientation = Build.VERSION.SDK_INT == 26 ? 3 : 7;
+        int screenOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         oneKeyLoginHelper.authHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setAppPrivacyOne("《觅偶隐私协议》",
                         "file:///android_asset/privacy.html").setAppPrivacyColor(Color.parseColor("#FFDBDBDB"), -1)
                 .setNavHidden(true).setLogoHidden(false).setSloganHidden(false).setSwitchAccHidden(true)
                 .setPrivacyState(true).setCheckboxHidden(false).setCheckBoxWidth(14).setCheckBoxHeight(14)
                 .setCheckedImgPath("privacy_checked").setUncheckedImgPath("privacy_uncheck").setPrivacyMargin(45)
-                .setStatusBarColor(0).setStatusBarUIFlag(1024).setWebNavTextSizeDp(18).setSloganTextSizeDp(12)
+                .setStatusBarColor(0).setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN).setWebNavTextSizeDp(18).setSloganTextSizeDp(12)
                 .setSloganTextColor(Color.parseColor("#FFFCFCFC")).setSloganOffsetY(330).setNumFieldOffsetY(280)
                 .setNumberSizeDp(30).setNumberColor(Color.parseColor("#FFFCFCFC")).setVendorPrivacyPrefix("《")
                 .setVendorPrivacySuffix("》").setLogoImgPath("xunta_login").setLogoWidth(135).setLogoHeight(107)

@@ -1,6 +1,5 @@
 package com.elnera.social.miyuan.ui.home.conversationfragment;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
@@ -57,11 +56,8 @@ public class ConversationFragment extends BaseFragment<ConversationBinding, Frie
                 getString(R.string.conversation_tab2)
                 };
 
-        // behavior 1: only the current fragment is resumed
-        @SuppressLint("WrongConstant")
         public ConversationPagerAdapter(FragmentManager fm) {
-            // Behavior 1 resumes only the visible page.
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

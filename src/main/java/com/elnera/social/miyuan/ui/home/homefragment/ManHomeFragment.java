@@ -1,6 +1,5 @@
 package com.elnera.social.miyuan.ui.home.homefragment;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -67,10 +66,8 @@ public class ManHomeFragment extends BaseFragment<HomeBindingBase, BannerPresent
     public class HomePagerAdapter extends FragmentPagerAdapter {
         public String[] titles = {getString(R.string.home_tab1), getString(R.string.home_tab2)};
 
-        @SuppressLint("WrongConstant")
         public HomePagerAdapter(FragmentManager fm) {
-            // Mode 1 is passed to the adapter base class.
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

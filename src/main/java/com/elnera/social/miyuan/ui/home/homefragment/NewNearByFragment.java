@@ -186,7 +186,7 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
         });
         // From API 29 onward, the background-location permission set is requested instead of the
         // plain one.
-        PermissionUtils.requestPermissions(this,new NearByPermissionCallback(this),Build.VERSION.SDK_INT >= 29 ? PermissionUtils.backgroundLocationPermissions:PermissionUtils.locationPermissions);
+        PermissionUtils.requestPermissions(this,new NearByPermissionCallback(this),Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PermissionUtils.backgroundLocationPermissions:PermissionUtils.locationPermissions);
     }
 
     @Override
