@@ -83,7 +83,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
                     ActivityUtils.finishAllActivities();
                     boolean isToMain = com.blankj.utilcode.util.AppUtils.isAppForeground();
                     Context context;
-                    // The context is chosen from the z0 helpers, falling back to z0.c() whenever
+                    // The context is chosen from the top activity, falling back to Utils.getApp() whenever
                     // the first choice is null, so context is never null before use.
                     if (isToMain) {
                         context = ActivityUtils.getTopActivity();

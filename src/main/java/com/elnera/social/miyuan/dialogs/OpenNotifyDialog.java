@@ -17,7 +17,7 @@ import com.elnera.social.miyuan.R;
 
 /**
  * Centered popup with an open button and a close button. Both end in dismiss(), which passes the current
- * time to k_2 under sp_close_home_notify_time.
+ * time to SPUtils under sp_close_home_notify_time.
  */
 public class OpenNotifyDialog extends CenterPopupView {
     public OpenNotifyDialog(Context context) {

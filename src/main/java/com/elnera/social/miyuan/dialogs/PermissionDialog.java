@@ -36,7 +36,7 @@ public class PermissionDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         TextView permission = (TextView) findViewById(R.id.permission);
-        // When z0.a(...) returns true for permissionText, the layout's own text is kept.
+        // When StringUtils.isEmpty(permissionText) is true, the layout's own text is kept.
         if (!StringUtils.isEmpty(permissionText)) {
             permission.setText(permissionText);
         }
@@ -47,7 +47,7 @@ public class PermissionDialog extends CenterPopupView {
         });
 
         View tv_confirm = findViewById(R.id.tv_confirm);
-        // Confirm calls dismiss() first and then z0.f(). Cancel calls only dismiss().
+        // Confirm calls dismiss() first and then AppUtils.launchAppDetailsSettings(). Cancel calls only dismiss().
         tv_confirm.setOnClickListener(v -> {
             dismiss();
             AppUtils.launchAppDetailsSettings();

@@ -22,7 +22,7 @@ public class UserDetailResponse extends BaseResponse implements Serializable {
      */
     public DataBean getDataBean() {
         Gson gson = new Gson();
-        // A fresh Gson per call; the field names come from the c_2 annotations on DataBean, so
+        // A fresh Gson per call; the field names come from the @SerializedName annotations on DataBean, so
         // renaming a Java field is harmless but changing an annotation value changes which JSON
         // key is read.
         dataBean = gson.fromJson(this.data, DataBean.class);

@@ -21,7 +21,7 @@ public class VideoDetailsResponse extends BaseResponse {
 
     public static class DataBean {
         /**
-         * This field has no c_2 annotation, so Gson matches the JSON key "momentObject" by the
+         * This field has no @SerializedName annotation, so Gson matches the JSON key "momentObject" by the
          * field name; renaming the field breaks parsing.
          */
         public MomentData momentObject;

@@ -79,7 +79,7 @@ public class IdCardCertificationActivity extends BaseActivity<BaseImageGridBindi
         // ImageView the picker was last aimed at.
         if (resultCode == RESULT_OK && requestCode == 257) {
             // With extras the thumbnail bitmap comes from the "data" extra; without them the image is
-            // rebuilt through the c.w.a.l.a helpers.
+            // rebuilt through the AppUtils helpers.
             if (data != null && data.getExtras() != null) {
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                 AppUtils.loadRoundedBitmap(this, bitmap, photoPicker.targetImageView, AppUtils.dpToPxRound(10.0F));

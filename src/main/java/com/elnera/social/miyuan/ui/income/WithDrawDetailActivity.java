@@ -125,7 +125,7 @@ public class WithDrawDetailActivity extends BaseActivity<BaseWithdrawListBinding
         // pageIndex is not advanced on failure, so the next attempt asks for the same page again.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // Rows already shown stay visible, and only an empty a_4 switches to the empty view.
+        // Rows already shown stay visible, and only an empty adapter list switches to the empty view.
         if (adapter != null && adapter.getData() != null && adapter.getData().size() == 0) {
             withdrawRv.setVisibility(View.GONE);
             listNullLayout.setVisibility(View.VISIBLE);

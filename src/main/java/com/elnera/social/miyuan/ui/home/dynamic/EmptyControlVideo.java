@@ -60,7 +60,7 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
                       Bitmap bitmap = (Bitmap) resource;
                       int width = bitmap.getWidth();
                       int height = bitmap.getHeight();
-                      // Height is scaled to keep the aspect ratio at the width given by z0.d();
+                      // Height is scaled to keep the aspect ratio at the width given by ScreenUtils.getScreenWidth();
                       // for example, a 1080 width and a 600x800 bitmap gives 1080*800/600 = 1440.
                       // A bitmap with width 0 would divide by zero.
                       int h = (ScreenUtils.getScreenWidth() * height / width);

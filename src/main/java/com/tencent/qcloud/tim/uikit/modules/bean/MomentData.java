@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Serializable so it can be passed between components; fields marked c_2 carry the JSON key names.
+ * Serializable so it can be passed between components; fields marked @SerializedName carry the JSON key names.
  */
 public class MomentData implements Serializable {
 
@@ -33,7 +33,7 @@ public class MomentData implements Serializable {
     @SerializedName("url")
     public String url;
     /**
-     * Has no c_2 key, unlike the other fields.
+     * Has no @SerializedName key, unlike the other fields.
      */
     public UserBase userBase;
     @SerializedName("userId")
