@@ -37,7 +37,7 @@ public class EmojiItemClickListener implements AdapterView.OnItemClickListener {
             Emoji emoji = (Emoji) emojis.get(position);
             // listener must be a BottomInputDialog.InputDialogListener, because the message goes
             // out through its dialog.
-            ((BottomInputDialog.InputDialogListener)listener).dialog.sendMessage2(MessageInfoUtil.buildCustomFaceMessage(owner.currentGroupId, emoji.getFilter()), false);
+            ((BottomInputDialog.InputDialogListener)listener).dialog.sendCallMessage(MessageInfoUtil.buildCustomFaceMessage(owner.currentGroupId, emoji.getFilter()), false);
         } else { // 系统图标
             // In the system group the last cell of every page is delete; with 7 columns and 3 rows
             // that is position 20.

@@ -100,7 +100,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
         Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
-                view.hideLoading2();
+                view.hideReleaseLoading();
                 view.showToast("发布失败，请重试");
                 String bodyStr = AppUtils.decrypt(request.responseBody, "ENCRYPTION_KEY_PLACEHOLDER");
                 Timber.d(getTag() + "/releaseNews/onFailure/" + bodyStr);
@@ -118,7 +118,7 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
                 if (baseResponse.getResultCode() == 0) {
                     view.onReleaseSuccess();
                 } else {
-                    view.hideLoading2();
+                    view.hideReleaseLoading();
                     view.showToast(baseResponse.getResultInfo());
                 }
 

@@ -6,7 +6,7 @@ import app.ui.base.BaseView;
  * View used while a moment is being released.
  */
 public interface ReleaseNewsView extends BaseView {
-    void hideLoading2();
+    void hideReleaseLoading();
     String getDescription();
     void onReleaseSuccess();
 }

@@ -208,7 +208,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
         // The trimmed text is what is sent. The echoed line on success re-reads the untrimmed
         // field.
         MessageInfo info = MessageInfoUtil.buildTextMessage(chatMessageInput.getText().toString().trim());
-        sendMessage2(info, false);
+        sendCallMessage(info, false);
     }
 
     /**
@@ -252,7 +252,7 @@ public class BottomInputDialog extends BaseDialogFragment implements TextWatcher
      * The chat target is set to the call's chat just before each send, since the manager is a
      * shared singleton.
      */
-    public final void sendMessage2(MessageInfo message, boolean sendNow) {
+    public final void sendCallMessage(MessageInfo message, boolean sendNow) {
         Timber.d(LOG_TAG + "----sendMessage()");
         chatManager.setCurrentChatInfo(videoCallActivity.getChatInfo());
         //发送消息

@@ -95,9 +95,9 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
         if (authInfos.size() == 0) {
             return;
         }
-        final UserAuthListResponse.AuthInfo authInfo0 = authInfos.get(0); // 手机认证
-        if (!StringUtils.isEmpty(authInfo0.getAuthContent()) && authInfo0.getAuthStatus() == 1) { // 手机号已认证
-            String value = authInfo0.getAuthContent();
+        final UserAuthListResponse.AuthInfo phoneAuth = authInfos.get(0); // 手机认证
+        if (!StringUtils.isEmpty(phoneAuth.getAuthContent()) && phoneAuth.getAuthStatus() == 1) { // 手机号已认证
+            String value = phoneAuth.getAuthContent();
             // Masks the middle four digits, e.g. 13812345678 becomes 138****5678; a value shorter
             // than 7 characters throws.
             value = value.substring(0, 3) + "****" + value.substring(7, value.length());// 手机号中间四位要隐藏
@@ -106,22 +106,22 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
             phoneCertification.setClickable(false);
         }
 
-        final UserAuthListResponse.AuthInfo authInfo1 = authInfos.get(1); // 实名认证
-        if (!StringUtils.isEmpty(authInfo1.getAuthContent()) && authInfo1.getAuthStatus() == 1) {
+        final UserAuthListResponse.AuthInfo realNameAuth = authInfos.get(1); // 实名认证
+        if (!StringUtils.isEmpty(realNameAuth.getAuthContent()) && realNameAuth.getAuthStatus() == 1) {
             realNameValueTv.setText("已认证");
             realNameValueTv.setTextColor(Color.parseColor("#93C0F8"));
             realNameCertification.setClickable(false);
         }
 
-        final UserAuthListResponse.AuthInfo authInfo2 = authInfos.get(2); // 认证视频
-        if (!StringUtils.isEmpty(authInfo2.getAuthContent()) && authInfo2.getAuthStatus() == 1) {
+        final UserAuthListResponse.AuthInfo videoAuth = authInfos.get(2); // 认证视频
+        if (!StringUtils.isEmpty(videoAuth.getAuthContent()) && videoAuth.getAuthStatus() == 1) {
             videoValueTv.setText("已通过");
             videoValueTv.setTextColor(Color.parseColor("#93C0F8"));
             videoCertification.setClickable(false);
-        } else if (authInfo2.getAuthStatus() == 3) {
+        } else if (videoAuth.getAuthStatus() == 3) {
             videoValueTv.setText("审核不通过");
             videoValueTv.setTextColor(Color.parseColor("#FFA81E"));
-        } else if (authInfo2.getAuthStatus() == 2) {
+        } else if (videoAuth.getAuthStatus() == 2) {
             videoValueTv.setText("审核中");
             videoValueTv.setTextColor(Color.parseColor("#FFA81E"));
             videoCertification.setClickable(false);
@@ -129,7 +129,7 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
 
         // Only when all three items have status 1 and the exit button is shown does the screen log
         // into IM and move on to Home.
-        if (authInfo0.getAuthStatus() == 1 && authInfo1.getAuthStatus() == 1 && authInfo2.getAuthStatus() == 1 && showExitBtn) {
+        if (phoneAuth.getAuthStatus() == 1 && realNameAuth.getAuthStatus() == 1 && videoAuth.getAuthStatus() == 1 && showExitBtn) {
             TUIKit.login(UserInfo.getInstance().getUserId(), UserInfo.getInstance().getUserSig(), new IUIKitCallBack() {
                 @Override
                 public void onSuccess(Object data) {

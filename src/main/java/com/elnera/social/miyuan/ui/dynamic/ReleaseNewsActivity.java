@@ -382,7 +382,7 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideReleaseLoading() {
         loadingDialog.dismiss();
     }
 

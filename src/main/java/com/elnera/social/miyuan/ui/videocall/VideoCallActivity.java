@@ -170,17 +170,17 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     // 定义一个ITRTCAVCall对象，音频,视频功能接口类
     public ITRTCAVCall avCall;
     // 是否前置摄像头
-    public boolean cameraOn = true;
+    public boolean isFrontCamera = true;
     public boolean permissionsGranted;
     // 定义一个int对象，是否通话状态
     public int callState = 0;
     public BaseXpopup xpopup;
     public BottomInputDialog inputDialog;
-    public boolean isGenderUnset;
+    public boolean isMale;
     private static final int VIDEO_START_TYPE_CALLER = 0x8888;
     private static final int VIDEO_START_TYPE_CALLEE = 0x9999;
     private static final int CALL_STATE_CONNECTED = 0x7777;
-    public Runnable timeoutTask;
+    public Runnable heartbeatTask;
     public Vibrator vibrator;
     public Ringtone ringtone;
     public SVGAImageView svgaPlayer;
@@ -211,11 +211,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     public void onCreate(Bundle savedInstanceState) {
         ActivityStack.getInstance().pushActivity(this);
         //读取礼物资源
-        PreferenceHelper sp2 = PreferenceHelper.getInstance(this);
-        String string1 = sp2.getString("AllGifResourceResponse", "");
+        PreferenceHelper preferences = PreferenceHelper.getInstance(this);
+        String giftsJson = preferences.getString("AllGifResourceResponse", "");
         Gson gson = new Gson();
-        GiftResourceResponse bean1 = gson.fromJson(string1, GiftResourceResponse.class);
-        this.giftResources = bean1;//存储
+        this.giftResources = gson.fromJson(giftsJson, GiftResourceResponse.class);//存储
         Intent data = getIntent();
         startType = data.getIntExtra("startType", 0);
         if (startType == VIDEO_START_TYPE_CALLEE && ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(this)).isWaitingLastActivityFinished()) {
@@ -255,7 +254,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 }
             }
         });
-        soucePadingBar();
+        initStatusBar();
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         ringtone = RingtoneManager.getRingtone(this, notification);
@@ -365,11 +364,11 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
         }
         callingMessageLayout.setLayoutManager(new LinearLayoutManager(this));
         callingMessageLayout.setAdapter(messageAdapter);
-        isGenderUnset = UserInfo.getInstance().getGender().equals("man");
+        isMale = UserInfo.getInstance().getGender().equals("man");
         if (PreferenceHelper.getInstance(this).getBoolean("VIDEO_TIP", true)) {
             xpopup = new BaseXpopup(this);
             xpopup.setTitle("");
-            if (isGenderUnset) {
+            if (isMale) {
                 xpopup.setConfirmText("");
                 xpopup.setContent("");
             } else {
@@ -397,14 +396,14 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
             popupView.show();
             new CallTimeoutTimer(this, 6 * 1000, 1000).start();
         }
-        if (!isGenderUnset) {
+        if (!isMale) {
             ll_money.setVisibility(View.GONE);
             ll_money2.setVisibility(View.GONE);
         }
     }
 
     // 设置沉浸式状态栏
-    private void soucePadingBar() {
+    private void initStatusBar() {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.fitsSystemWindows(false);
         statusBar.transparentStatusBar();
@@ -509,9 +508,9 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
             connected = true;
             String gender = UserInfo.getInstance().getGender();
             if (gender.equals("man")) {
-                if (timeoutTask==null) {
-                    timeoutTask = new TimeoutTask(VideoCallActivity.this);
-                    handler.postDelayed(timeoutTask,60*1000L);
+                if (heartbeatTask==null) {
+                    heartbeatTask = new TimeoutTask(VideoCallActivity.this);
+                    handler.postDelayed(heartbeatTask,60*1000L);
                 }
             }
             vibrator.cancel();
@@ -577,7 +576,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
         @Override
         public void onCallEnd() {
             Timber.tag(TAG).d("TRTCAVCallImpl---video 结束通话");
-            if (isGenderUnset) {
+            if (isMale) {
                 if (connected) {
                     connected = false;
                     VideoEvaluationActivity.start(VideoCallActivity.this,chatInfo.getId(),1,chatInfo.getChatName(),
@@ -622,16 +621,16 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
             avCall.closeCamera();   //关闭摄像头
             avCall.removeListener(callListener);  //取消设置音视频接口回调对象
         }
-        handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(heartbeatTask);
         handler.removeCallbacksAndMessages(this);
-        timeoutTask = null;
+        heartbeatTask = null;
     }
 
     public void onViewClicked(View view) {
         if (view.getId()==R.id.camera_btn) {
             //切换前后摄像头
-            cameraOn = !cameraOn;
-            avCall.switchCamera(cameraOn);
+            isFrontCamera = !isFrontCamera;
+            avCall.switchCamera(isFrontCamera);
         } else if (view.getId()==R.id.mute_btn) {
             //调整麦克风的静音状态（打开/关闭）
             muted = !muted;
@@ -852,10 +851,10 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     public void hangUp(boolean isNotMoney) {
         vibrator.cancel();
         ringtone.stop();
-        handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(heartbeatTask);
         handler.removeCallbacksAndMessages(this);
-        timeoutTask = null;
-        if (isGenderUnset) {
+        heartbeatTask = null;
+        if (isMale) {
             if (connected) {
                 VideoEvaluationActivity.start(this,chatInfo.getId(),1,chatInfo.getChatName(),avatarUrl,
                         timeTv.getText().toString(),isNotMoney,roomId);

@@ -89,9 +89,9 @@ public class CallEventListener implements TRTCAVCallListener {
         activity.isCallConnected = true;
         // Only one heartbeat is scheduled, 60 s after the first user enters. Users who enter later
         // do not reschedule it.
-        if (activity.timeoutTask == null) {
-            activity.timeoutTask = new HeartbeatTask(activity);
-            activity.handler.postDelayed(activity.timeoutTask, 60 * 1000);
+        if (activity.heartbeatTask == null) {
+            activity.heartbeatTask = new HeartbeatTask(activity);
+            activity.handler.postDelayed(activity.heartbeatTask, 60 * 1000);
         }
         Vibrator vibrator = activity.vibrator;
         if (vibrator != null) {

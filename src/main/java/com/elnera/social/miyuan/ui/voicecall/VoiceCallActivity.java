@@ -87,7 +87,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
     public Vibrator vibrator;
     public Ringtone ringtone;
 
-    public Runnable timeoutTask;
+    public Runnable heartbeatTask;
 
     /**
      * Set when the callee accepts or when a remote user enters. onDestroy, setDialing and
@@ -406,9 +406,9 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         }
         // The heartbeat task posted by onUserEnter is removed here so it cannot run after the
         // activity is gone.
-        handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(heartbeatTask);
         handler.removeCallbacksAndMessages(this);
-        timeoutTask = null;
+        heartbeatTask = null;
     }
 
     public void onHangUpBtnClicked() {
@@ -588,9 +588,9 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
     public void setDialing(boolean dialNothing) {
         vibrator.cancel();
         ringtone.stop();
-        handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(heartbeatTask);
         handler.removeCallbacksAndMessages(this);
-        timeoutTask = null;
+        heartbeatTask = null;
         if (isMale && isCallConnected) {
             VideoEvaluationActivity.start(this, otherUserId, 0, otherUserName, otherUserAvatar,
                     callingTimeTv.getText().toString(), dialNothing, roomId);

@@ -50,7 +50,7 @@ public class Job15VideoCallTest extends TwoUsers {
 
         tap(call, "camera_btn");
         tap(call, "mute_btn");
-        assertFalse("the other camera", call.cameraOn);
+        assertFalse("the other camera", call.isFrontCamera);
         assertTrue("muted", AppDriver.find(call, "mute_btn").isActivated());
 
         tap(call, "text_btn");
