@@ -49,7 +49,7 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
             public void onFailure(HttpRequest call) throws IOException {
                 String result = AppUtils.decrypt(call.responseBody, "YOUR_SECRET_KEY");
                 Timber.d(VoiceCallPresenter.getTag() + "/getDialParams/onFailure/" + result);
-                view.setDialing(false);
+                view.hangUp(false);
                 view.showError(result);
             }
 
@@ -66,7 +66,7 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
                     view.onBalanceInsufficient();
                 } else {
                     view.showError(response.getResultInfo());
-                    view.setDialing(false);
+                    view.hangUp(false);
                 }
             }
         };
@@ -153,7 +153,7 @@ public class VoiceCallPresenter extends BasePresenter<VoiceCallView> {
                 Timber.d("c.b0.a.a.b3.x.c" + "/data: " + response.getData());
                 if (response.getResultCode() == 0) {
                     Timber.d("TRTCAVCallImpl---voice requestHangUp");
-                    view.setDialing(isDial);
+                    view.hangUp(isDial);
                 } else {
                     view.showError(resolveData);
                 }

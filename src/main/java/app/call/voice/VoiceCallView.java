@@ -21,9 +21,9 @@ public interface VoiceCallView extends BaseView {
      void onAnswered(String privateMapKey);
 
     /**
-     * 标记正在拨号的状态
+     * 挂断或拒接，并关闭通话页
      */
-    void setDialing(boolean isDialing);
+    void hangUp(boolean isNotMoney);
     /**
      * 显示相册
      */

@@ -67,7 +67,7 @@ public class CallEventListener implements TRTCAVCallListener {
 
     @Override
     public void onCallEnd() {
-        // isCallConnected is cleared first so that a later setDialing does not open the evaluation
+        // isCallConnected is cleared first so that a later hangUp does not open the evaluation
         // screen a second time.
         if (activity.isMale && activity.isCallConnected) {
             activity.isCallConnected = false;

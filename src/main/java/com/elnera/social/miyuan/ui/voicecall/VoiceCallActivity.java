@@ -90,7 +90,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
     public Runnable heartbeatTask;
 
     /**
-     * Set when the callee accepts or when a remote user enters. onDestroy, setDialing and
+     * Set when the callee accepts or when a remote user enters. onDestroy, hangUp and
      * onCallEnd read it to choose between hangup and reject, and to decide whether to show the
      * evaluation screen.
      */
@@ -518,13 +518,13 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         pop.setOnBtnClickListener(new BaseXpopup.ButtonClickListener() {
             @Override
             public void cancel() {
-                setDialing(false);
+                hangUp(false);
             }
 
             @Override
             public void confirm() {
                 startActivity(RechargeActivity.newIntent(VoiceCallActivity.this));
-                setDialing(false);
+                hangUp(false);
             }
         });
         PopupInfo popupConfig = new PopupInfo();
@@ -585,7 +585,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
     }
 
     @Override
-    public void setDialing(boolean dialNothing) {
+    public void hangUp(boolean isNotMoney) {
         vibrator.cancel();
         ringtone.stop();
         handler.removeCallbacks(heartbeatTask);
@@ -593,7 +593,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         heartbeatTask = null;
         if (isMale && isCallConnected) {
             VideoEvaluationActivity.start(this, otherUserId, 0, otherUserName, otherUserAvatar,
-                    callingTimeTv.getText().toString(), dialNothing, roomId);
+                    callingTimeTv.getText().toString(), isNotMoney, roomId);
         }
         // A ringing callee that never answered rejects the call. Every other case hangs up and
         // clears isCallConnected.
@@ -645,7 +645,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
     @Override
     public void onUserOffline() {
         showToast("对方已挂断");
-        setDialing(false);
+        hangUp(false);
     }
 
 }
