@@ -2,12 +2,12 @@ package app.customservice;
 
 import android.view.View;
 
-import app.chat.presenter.VideoCallPresenter;
+import app.chat.presenter.SoftKeyboardWatcher;
 
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.customservice.CustomServiceActivity;
 
-public class CustomServiceKeyboardListener implements VideoCallPresenter.KeyboardListener {
+public class CustomServiceKeyboardListener implements SoftKeyboardWatcher.KeyboardListener {
 
     public final CustomServiceActivity activity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.chat.ChatActivity;
 
-public class InputPanelListener implements VideoCallPresenter.KeyboardListener {
+public class InputPanelListener implements SoftKeyboardWatcher.KeyboardListener {
     public final ChatActivity activity;
 
     public InputPanelListener(ChatActivity activity) {

@@ -30,7 +30,7 @@ import app.chat.presenter.ChatTouchListener;
 import app.chat.presenter.CarouselItemsHolder;
 import app.chat.presenter.PopActionListener;
 import app.chat.presenter.ConfirmDialogListener;
-import app.chat.presenter.VideoCallPresenter;
+import app.chat.presenter.SoftKeyboardWatcher;
 import app.chat.presenter.VoiceRecordListener;
 import app.ui.base.BaseActivity;
 import com.huantansheng.easyphotos.EasyPhotos;
@@ -185,7 +185,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
 
     public MenuPopupWindow menuPopup;
 
-    public VideoCallPresenter chatHelper;
+    public SoftKeyboardWatcher keyboardWatcher;
 
     public FragmentManager fragmentManager;
     public FaceFragment faceFragment;
@@ -276,10 +276,10 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
         });
 
         //初始化
-        chatHelper = new VideoCallPresenter(ChatActivity.this);
+        keyboardWatcher = new SoftKeyboardWatcher(ChatActivity.this);
 
         //设置通话状态监听
-        chatHelper.listener = new InputPanelListener(ChatActivity.this);
+        keyboardWatcher.listener = new InputPanelListener(ChatActivity.this);
 
         chatMessageInput.addTextChangedListener(this);
 
@@ -355,7 +355,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     @Override
     public void onDestroy() {
         presenter.release();
-        chatHelper = null;
+        keyboardWatcher = null;
         EventBus.getDefault().unregister(this);
 
         super.onDestroy();

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import app.social.camera.CameraImageHelper;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.BaseChatInputBinding;
-import app.chat.presenter.VideoCallPresenter;
+import app.chat.presenter.SoftKeyboardWatcher;
 import app.customservice.CustomServiceActionListener;
 import app.customservice.CustomServicePresenter;
 import app.customservice.CustomServiceView;
@@ -52,7 +52,7 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
 
     public static final String TAG = CustomServiceActivity.class.getSimpleName();
     public ChatInfo chatInfo;
-    public VideoCallPresenter chatHelper;
+    public SoftKeyboardWatcher keyboardWatcher;
     public MessageLayout chatLayout;
     public ImageView imgInputSwitch;
     public EditText chatMessageInput;
@@ -92,8 +92,8 @@ public class CustomServiceActivity extends BaseActivity<BaseChatInputBinding, Cu
 
         super.onCreate(savedInstanceState);
 
-        chatHelper = new VideoCallPresenter(this);
-        chatHelper.listener = new CustomServiceKeyboardListener(this);
+        keyboardWatcher = new SoftKeyboardWatcher(this);
+        keyboardWatcher.listener = new CustomServiceKeyboardListener(this);
 
 
         chatMessageInput.addTextChangedListener(this);

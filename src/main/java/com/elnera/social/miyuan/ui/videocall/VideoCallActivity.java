@@ -39,14 +39,14 @@ import app.ui.base.BaseActivity;
 import app.ui.base.BasePresenter;
 import app.util.analytics.ActivityStack;
 import app.payment.consume.CallPresenter;
-import app.payment.consume.CallTimeoutTimer;
+import app.payment.consume.CallTipDismissTimer;
 import app.payment.consume.CallView;
-import app.payment.consume.ConsumeMoneyListener;
+import app.payment.consume.VideoCallKeyboardListener;
 import app.payment.consume.GiftSendListener;
 import app.payment.consume.ImMsgListener;
-import app.payment.consume.TimeoutTask;
+import app.payment.consume.VideoCallHeartbeatTask;
 import app.payment.consume.UserInfoCallback;
-import app.chat.presenter.VideoCallPresenter;
+import app.chat.presenter.SoftKeyboardWatcher;
 import app.util.ClickGuard;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
@@ -186,7 +186,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     public SVGAImageView svgaPlayer;
     public GiftResourceResponse giftResources;
     public int roomId;
-    public VideoCallPresenter videoCallPresenter;
+    public SoftKeyboardWatcher keyboardWatcher;
 
     public static void startCalleeActivity(Context context, UserModel userModel) {
         ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(context)).setWaitingLastActivityFinished(false);
@@ -354,8 +354,8 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 ringtone.play();
             }
         }
-        videoCallPresenter = new VideoCallPresenter(this);
-        videoCallPresenter.listener = new ConsumeMoneyListener(this);
+        keyboardWatcher = new SoftKeyboardWatcher(this);
+        keyboardWatcher.listener = new VideoCallKeyboardListener(this);
         msgListener = new ImMsgListener(this);
         // 注册消息监听
         V2TIMManager.getInstance().addSimpleMsgListener(msgListener);
@@ -394,7 +394,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
             }
             popupView.popupInfo = config;
             popupView.show();
-            new CallTimeoutTimer(this, 6 * 1000, 1000).start();
+            new CallTipDismissTimer(this, 6 * 1000, 1000).start();
         }
         if (!isMale) {
             ll_money.setVisibility(View.GONE);
@@ -509,7 +509,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
             String gender = UserInfo.getInstance().getGender();
             if (gender.equals("man")) {
                 if (heartbeatTask==null) {
-                    heartbeatTask = new TimeoutTask(VideoCallActivity.this);
+                    heartbeatTask = new VideoCallHeartbeatTask(VideoCallActivity.this);
                     handler.postDelayed(heartbeatTask,60*1000L);
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 // Watches the visible window height and reports the soft keyboard showing or hiding.
-public class VideoCallPresenter {
+public class SoftKeyboardWatcher {
 
     public View decorView;
     public int lastVisibleHeight;
@@ -18,7 +18,7 @@ public class VideoCallPresenter {
         void onKeyboardHidden(int height);
     }
 
-    public VideoCallPresenter(Activity activity) {
+    public SoftKeyboardWatcher(Activity activity) {
 
         decorView = activity.getWindow().getDecorView();
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -7,10 +7,10 @@ import com.elnera.social.miyuan.ui.videocall.VideoCallActivity;
  * minute after that, until the screen removes it on hang-up. No camera frame is captured, so the
  * snapshot sent with it is empty.
  */
-public class TimeoutTask implements Runnable {
+public class VideoCallHeartbeatTask implements Runnable {
     public final VideoCallActivity activity;
 
-    public TimeoutTask(VideoCallActivity activity) {
+    public VideoCallHeartbeatTask(VideoCallActivity activity) {
         this.activity = activity;
     }
 

@@ -2,16 +2,16 @@ package app.payment.consume;
 
 import android.view.View;
 
-import app.chat.presenter.VideoCallPresenter;
+import app.chat.presenter.SoftKeyboardWatcher;
 import com.elnera.social.miyuan.ui.videocall.VideoCallActivity;
 
 /**
  * Soft keyboard of the video call screen: the call buttons give way while the keyboard is up.
  */
-public class ConsumeMoneyListener implements VideoCallPresenter.KeyboardListener {
+public class VideoCallKeyboardListener implements SoftKeyboardWatcher.KeyboardListener {
     public final VideoCallActivity activity;
 
-    public ConsumeMoneyListener(VideoCallActivity activity) {
+    public VideoCallKeyboardListener(VideoCallActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.elnera.social.miyuan.ui.videocall.VideoCallActivity;
 /**
  * Closes the call rules popup (VIDEO_TIP) of the video call screen when the time is up.
  */
-public class CallTimeoutTimer extends CountDownTimer {
+public class CallTipDismissTimer extends CountDownTimer {
     public final VideoCallActivity activity;
 
-    public CallTimeoutTimer(VideoCallActivity activity, long millisInFuture, long countDownInterval) {
+    public CallTipDismissTimer(VideoCallActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
