@@ -3,7 +3,7 @@ package app.image;
 import java.io.File;
 
 /**
- * Results of the image compressor (app.compress.ApiClient), one call per source, on the main
+ * Results of the image compressor (app.compress.ImageCompressor), one call per source, on the main
  * thread.
  */
 public interface ImageCompressListener {

@@ -1,7 +1,7 @@
 package app.image;
 
 /**
- * Decides which sources the image compressor (app.compress.ApiClient) compresses; a source it
+ * Decides which sources the image compressor (app.compress.ImageCompressor) compresses; a source it
  * refuses is handed back as it is.
  */
 public interface ImageFilter {

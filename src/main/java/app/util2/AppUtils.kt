@@ -50,7 +50,7 @@ import app.base.ReceiverBase
 import app.ui.base.BaseActivity
 import app.task.ProgressTask
 import app.transform.CornerTransform
-import app.util.PageRequest
+import app.util.VideoSize
 import app.util.RoundedCornerTransform
 import app.util.SizeChangeListener
 import com.bumptech.glide.Glide
@@ -644,7 +644,7 @@ object AppUtils {
 
 
     @JvmStatic
-    fun getVideoSize(localPath: String): PageRequest {
+    fun getVideoSize(localPath: String): VideoSize {
         val retriever = MediaMetadataRetriever()
         val bitmap = try {
             // 检查是否为网络视频
@@ -664,10 +664,10 @@ object AppUtils {
         val width = bitmap.width
         val height = bitmap.height
 
-        val pageRequest = PageRequest()
-        pageRequest.page = width
-        pageRequest.pageSize = height
-        return pageRequest
+        val videoSize = VideoSize()
+        videoSize.width = width
+        videoSize.height = height
+        return videoSize
     }
 
 

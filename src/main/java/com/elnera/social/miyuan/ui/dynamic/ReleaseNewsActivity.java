@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.analytics.Analytics;
 import app.ui.base.BaseActivity;
-import app.compress.ApiClient;
+import app.compress.ImageCompressor;
 import app.image.ImageCompressListener;
 import app.image.ImageFilter;
 import app.ui.binding2.VideoChatBindingBase;
@@ -32,7 +32,7 @@ import app.social.camera.CameraImageHelper;
 import app.moment.ui.ReleaseNewsAdapter;
 import app.moment.ui.ReleaseNewsPresenter;
 import app.moment.ui.ReleaseNewsView;
-import app.util.PageRequest;
+import app.util.VideoSize;
 import app.util.PermissionUtils;
 import app.util2.AppUtils;
 
@@ -299,8 +299,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                     videoPlayer.setVideoPath(path);
                     ViewGroup.LayoutParams videoLayoutParams = videoLayout.getLayoutParams();
                     if (bpWidth == 0 || bpWidth == -1) {
-                        PageRequest pageRequest = AppUtils.getVideoSize(path);
-                        AppUtils.computeTargetSize(this, pageRequest.page, pageRequest.pageSize, 220, (w, h) -> {
+                        VideoSize videoSize = AppUtils.getVideoSize(path);
+                        AppUtils.computeTargetSize(this, videoSize.width, videoSize.height, 220, (w, h) -> {
                             playVideo(path, videoLayoutParams, w, h);
                         });
                     } else {
@@ -414,8 +414,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
                         // A size of 0x0 or -1x-1 means the picker had no dimensions, so the size
                         // is read from the file itself before scaling.
                         if ((photoItem.height == 0 && photoItem.width == 0) || (photoItem.width == -1 && photoItem.height == -1)) {
-                            PageRequest pageRequest = AppUtils.getVideoSize(photoItem.path);
-                            AppUtils.computeTargetSize(ReleaseNewsActivity.this, pageRequest.page, pageRequest.pageSize, 220, (w, h) -> {
+                            VideoSize videoSize = AppUtils.getVideoSize(photoItem.path);
+                            AppUtils.computeTargetSize(ReleaseNewsActivity.this, videoSize.width, videoSize.height, 220, (w, h) -> {
                                 playVideoIn(ReleaseNewsActivity.this, photoItem.path, videoLayoutParams, w, h);
                             });
                         } else {
@@ -509,8 +509,8 @@ public class ReleaseNewsActivity extends BaseActivity<VideoChatBindingBase, Rele
      * never reach photoFiles.
      */
     public final void compressPhoto(File imageFile) {
-        ApiClient.Builder builder = ApiClient.with(this);
-        builder.sources.add(new ApiClient.Builder.FileSource(builder, imageFile));
+        ImageCompressor.Builder builder = ImageCompressor.with(this);
+        builder.sources.add(new ImageCompressor.Builder.FileSource(builder, imageFile));
         builder.ignoreSize = 100;
         builder.targetDir = imageFile.getParent();
         builder.filter = new ImageFilter() {

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.huantansheng.easyphotos.EasyPhotos;
 import app.social.camera.CameraImageHelper;
-import app.compress.ApiClient;
+import app.compress.ImageCompressor;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.BaseViewHolder2;
@@ -30,11 +30,11 @@ import app.ui.editprofile.DeclarationTextWatcher;
 import app.ui.editprofile.EditProfilePresenter;
 import app.ui.editprofile.EditProfileView;
 import app.ui.editprofile.GridSpaceDecoration;
-import app.ui.editprofile.MultiCompressError;
-import app.ui.editprofile.MultiCompressStart;
+import app.ui.editprofile.AlbumImageFilter;
+import app.ui.editprofile.AlbumCompressListener;
 import app.login.NoOpListener;
-import app.ui.editprofile.SingleCompressError;
-import app.ui.editprofile.SingleCompressStart;
+import app.ui.editprofile.AvatarImageFilter;
+import app.ui.editprofile.AvatarCompressListener;
 import app.util.PermissionUtils;
 import app.ui.dialog.LoadingDialog;
 
@@ -304,11 +304,11 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
         //裁剪返回
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-            ApiClient.Builder builder = ApiClient.with(this);
-            builder.sources.add(new ApiClient.Builder.UriSource(builder, resultUri));
+            ImageCompressor.Builder builder = ImageCompressor.with(this);
+            builder.sources.add(new ImageCompressor.Builder.UriSource(builder, resultUri));
             builder.quality = 100;
-            builder.listener = new SingleCompressStart(this);
-            builder.filter = new SingleCompressError(this);
+            builder.listener = new AvatarCompressListener(this);
+            builder.filter = new AvatarImageFilter(this);
             builder.start();
             AppUtils.loadCircleImage(this, resultUri, editHeadBtn);
         } else if (resultCode == UCrop.RESULT_ERROR) {
@@ -330,25 +330,25 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
                 photoFiles.add(new File(photoItem.path));
             }
 
-            ApiClient.Builder builder = ApiClient.with(this);
+            ImageCompressor.Builder builder = ImageCompressor.with(this);
             //按类型加入待压缩列表
             for (Object source : photoFiles) {
                 if (source instanceof String) {
-                    builder.sources.add(new ApiClient.Builder.FileSource(builder, new File((String) source)));
+                    builder.sources.add(new ImageCompressor.Builder.FileSource(builder, new File((String) source)));
                     continue;
                 }
                 if (source instanceof File) {
-                    builder.sources.add(new ApiClient.Builder.FileSource(builder, (File) source));
+                    builder.sources.add(new ImageCompressor.Builder.FileSource(builder, (File) source));
                     continue;
                 }
                 if (!(source instanceof Uri)) {
                     throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap");
                 }
-                builder.sources.add(new ApiClient.Builder.UriSource(builder, (Uri) source));
+                builder.sources.add(new ImageCompressor.Builder.UriSource(builder, (Uri) source));
             }
             builder.quality = 100;
-            builder.listener = new MultiCompressStart(this);
-            builder.filter = new MultiCompressError(this);
+            builder.listener = new AlbumCompressListener(this);
+            builder.filter = new AlbumImageFilter(this);
             builder.start();
         }
     }

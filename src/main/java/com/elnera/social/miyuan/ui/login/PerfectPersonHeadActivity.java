@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.social.camera.CameraImageHelper;
-import app.compress.ApiClient;
+import app.compress.ImageCompressor;
 import app.util.ThreadPoolManager;
 import app.login.HeadImageCallback;
 import app.login.HeadView;
@@ -161,8 +161,8 @@ public class PerfectPersonHeadActivity extends BaseActivity<PerfectHeadBinding, 
 		if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
 			final Uri mUri = data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
 			// 压缩裁剪后的图片
-			ApiClient.Builder builder = ApiClient.with(this);
-			builder.sources.add(new ApiClient.Builder.UriSource(builder, mUri));
+			ImageCompressor.Builder builder = ImageCompressor.with(this);
+			builder.sources.add(new ImageCompressor.Builder.UriSource(builder, mUri));
 			// Quality 100 keeps full quality during compression, and NonGifFilter decides which
 			// sources get compressed.
 			builder.quality = 100;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import app.ui.binding.ReportBindingBase;
 import app.ui.base.BaseActivity;
-import app.compress.ApiClient;
+import app.compress.ImageCompressor;
 import app.report.ReportCompressListener;
 import app.report.ReportImageFilter;
 import app.report.ReportPresenter;
@@ -220,8 +220,8 @@ public class ReportActivity extends BaseActivity<ReportBindingBase, ReportPresen
                 // folder; results come back through ReportCompressListener.
                 for (Photo mediaItem : resultList) {
                     File src = new File(mediaItem.path);
-                    ApiClient.Builder builder = ApiClient.with(this);
-                    builder.sources.add(new ApiClient.Builder.FileSource(builder, src));
+                    ImageCompressor.Builder builder = ImageCompressor.with(this);
+                    builder.sources.add(new ImageCompressor.Builder.FileSource(builder, src));
                     builder.quality = 100;
                     builder.targetDir = src.getParent();
                     builder.filter = new ReportImageFilter(this);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseActivity;
 import app.ui.binding2.BaseRecyclerBinding2;
-import app.compress.ApiClient;
+import app.compress.ImageCompressor;
 import app.image.ImageCompressListener;
 import app.image.ImageFilter;
 import app.ui.dialog.LoadingDialog;
@@ -221,8 +221,8 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     };
 
     public final void compressPhoto(File photoFile) {
-        ApiClient.Builder builder = ApiClient.with(SuggestActivity.this);
-        builder.sources.add(new ApiClient.Builder.FileSource(builder, photoFile));
+        ImageCompressor.Builder builder = ImageCompressor.with(SuggestActivity.this);
+        builder.sources.add(new ImageCompressor.Builder.FileSource(builder, photoFile));
         // size threshold and target directory
         builder.ignoreSize = 100;
         // Output goes next to the source file.

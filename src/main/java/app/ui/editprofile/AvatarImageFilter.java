@@ -9,10 +9,10 @@ import com.elnera.social.miyuan.ui.editprofile.EditProfileActivity;
 /**
  * Which avatar sources get compressed: everything but GIFs, which are kept as they are.
  */
-public class SingleCompressError implements ImageFilter {
+public class AvatarImageFilter implements ImageFilter {
     public final EditProfileActivity activity;
 
-    public SingleCompressError(EditProfileActivity activity) {
+    public AvatarImageFilter(EditProfileActivity activity) {
         this.activity = activity;
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * (the cache folder when unset). A source under ignoreSize KB, or one the filter refuses, is
  * handed back unchanged. Work runs off the main thread; the listener hears on the main thread.
  */
-public class ApiClient {
+public class ImageCompressor {
     public static final int MAX_SIDE = 1280;
 
     public static Builder with(Context context) {

@@ -12,11 +12,11 @@ import java.util.List;
  * k-th of the picked files, which are the last ones of the album grid, so it takes that photo's
  * place in the activity's album list (replacing a result of an earlier round).
  */
-public class MultiCompressStart implements ImageCompressListener {
+public class AlbumCompressListener implements ImageCompressListener {
     public final EditProfileActivity activity;
     public int index;
 
-    public MultiCompressStart(EditProfileActivity activity) {
+    public AlbumCompressListener(EditProfileActivity activity) {
         this.activity = activity;
     }
 

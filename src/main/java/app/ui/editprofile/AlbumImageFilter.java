@@ -9,10 +9,10 @@ import com.elnera.social.miyuan.ui.editprofile.EditProfileActivity;
 /**
  * Which picked album photos get compressed: everything but GIFs, which are kept as they are.
  */
-public class MultiCompressError implements ImageFilter {
+public class AlbumImageFilter implements ImageFilter {
     public final EditProfileActivity activity;
 
-    public MultiCompressError(EditProfileActivity activity) {
+    public AlbumImageFilter(EditProfileActivity activity) {
         this.activity = activity;
     }
 

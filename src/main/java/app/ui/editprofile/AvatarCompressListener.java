@@ -10,10 +10,10 @@ import java.io.File;
  * Result of compressing the cropped avatar: the compressed file becomes the avatar that the next
  * save uploads.
  */
-public class SingleCompressStart implements ImageCompressListener {
+public class AvatarCompressListener implements ImageCompressListener {
     public final EditProfileActivity activity;
 
-    public SingleCompressStart(EditProfileActivity activity) {
+    public AvatarCompressListener(EditProfileActivity activity) {
         this.activity = activity;
     }
 
