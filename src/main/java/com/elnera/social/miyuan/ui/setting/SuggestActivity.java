@@ -25,8 +25,8 @@ import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import app.greeting.AddPhotoAdapter;
 import app.greeting.NoOpCallback;
-import app.greeting.ReleaseNewsPresenter;
-import app.greeting.SuggestPhotoView;
+import app.greeting.SuggestPresenter;
+import app.greeting.SuggestView;
 import app.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import timber.log.Timber;
@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import app.util2.AppUtils;
 
-public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseNewsPresenter> implements SuggestPhotoView {
+public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, SuggestPresenter> implements SuggestView {
 
     public static final String TAG = SuggestActivity.class.getSimpleName();
     public ImageView backBtn;
@@ -57,7 +57,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     public List<File> photoFiles;
     private final Map<String, File> compressedFiles = new HashMap<>();
     /**
-     * Throttle counter: a submit is refused while this is 2 or more. showProgress raises it, and
+     * Throttle counter: a submit is refused while this is 2 or more. onSubmitStarted raises it, and
      * resetSubmitCount sets it back to 1 after 60 seconds, so one more submit is allowed per
      * minute.
      */
@@ -72,7 +72,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     @Override
     public void initPreviousState() {
         if (presenter == null) {
-            presenter = new ReleaseNewsPresenter();
+            presenter = new SuggestPresenter();
         }
         presenter.attachView(this);
     }
@@ -83,22 +83,22 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     }
 
     @Override
-    public void showProgress() {
+    public void onSubmitStarted() {
         submitCount++;
         handler.postDelayed(resetSubmitCount, 60000L);
     }
 
     @Override
-    public void showError() {
-        // After an error the dialog reference is set to null, so a later submit skips the dialog.
-        // The screen also finishes.
+    public void onSubmitSuccess() {
+        // After a successful submit the dialog reference is set to null, so a later submit skips
+        // the dialog. The screen also finishes.
         loadingDialog.dismiss();
         loadingDialog = null;
         finish();
     }
 
     @Override
-    public void hideProgress() {
+    public void onSubmitFailed() {
         loadingDialog.dismiss();
     }
 
@@ -277,7 +277,7 @@ public class SuggestActivity extends BaseActivity<BaseRecyclerBinding2, ReleaseN
     }
 
     @Override
-    public String getPhotoPath() {
+    public String getDescription() {
         return editBlock.getText().toString();
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
+public class SuggestPresenter extends BasePresenter<SuggestView> {
     public List<String> urls = new ArrayList<>();
     public int momentType;
 
@@ -55,7 +55,7 @@ public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
 //                      接口
 //  =========================================================
     public void submit() {
-        view.showProgress();
+        view.onSubmitStarted();
         Gson gson = new Gson();
         ReleaseNewsBean requestBody = new ReleaseNewsBean();
         ReleaseNewsBean.DevicePropertiesBean devicePropertiesBean = new ReleaseNewsBean.DevicePropertiesBean();
@@ -65,7 +65,7 @@ public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
         requestBody.setDeviceProperties(devicePropertiesBean);
         ReleaseNewsBean.UserMomentBean userMoment = new ReleaseNewsBean.UserMomentBean();
         userMoment.setUserId(UserInfo.getInstance().getUserId())
-                .setDescription(view.getPhotoPath())
+                .setDescription(view.getDescription())
                 .setUrls(urls)
                 .setMomentType(momentType);
         requestBody.setUserMoment(userMoment);
@@ -82,20 +82,20 @@ public class ReleaseNewsPresenter extends BasePresenter<SuggestPhotoView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.i(ReleaseNewsPresenter.getTag() + "/suggest/onFailure/" + decryptData);
+                Timber.i(SuggestPresenter.getTag() + "/suggest/onFailure/" + decryptData);
             }
 
             @Override
             public void onSuccess(HttpRequest request) throws IOException {
                 String decryptData = AppUtils.decrypt(request.responseBody, "YOUR_ENCRYPTION_KEY");
-                Timber.i(ReleaseNewsPresenter.getTag() + "/suggest/onSuccess/" + decryptData);
+                Timber.i(SuggestPresenter.getTag() + "/suggest/onSuccess/" + decryptData);
                 BaseResponse response = gson.fromJson(decryptData, BaseResponse.class);
                 Timber.i("c.b0.a.a.b3.s.t0" + "/data: " + response);
                 if (response.getResultCode() == 0) {
                     view.showToast("提交成功");
-                    view.showError();
+                    view.onSubmitSuccess();
                 } else {
-                    view.hideProgress();
+                    view.onSubmitFailed();
                     view.showToast(response.getResultInfo());
                 }
             }
