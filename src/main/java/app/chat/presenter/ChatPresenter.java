@@ -9,7 +9,7 @@ import app.net.HttpRequest;
 import app.net.callback.Callback2;
 import app.util2.AppUtils;
 import app.ui.binding.StoragePaths;
-import app.social.relation.RelationRepository;
+import app.social.relation.UserDetailPresenter;
 import app.ui.base.BasePresenter;
 import app.util.GiftDownloader;
 import app.util.SvgaLoader;
@@ -80,7 +80,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     public void removeFromBlacklist(final long userId) {
         Gson gson = new Gson();
 
-        String requestJson = gson.toJson(RelationRepository.buildDeleteTargetUserBean(userId, 4));
+        String requestJson = gson.toJson(UserDetailPresenter.buildDeleteTargetUserBean(userId, 4));
         Timber.d(TAG + "/deleteBlackUser/requestJson/" + requestJson);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 
@@ -224,7 +224,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     public void addToBlacklist(final long userId) {
         Gson gson = new Gson();
 
-        String requestJson = gson.toJson(RelationRepository.buildAddTargetUserBean(userId, 4));
+        String requestJson = gson.toJson(UserDetailPresenter.buildAddTargetUserBean(userId, 4));
         Timber.d(TAG + "/addBlacklist/requestJson/" + requestJson);
         String data = AppUtils.encrypt(requestJson, "YOUR_ENCRYPTION_KEY");
 

@@ -4,7 +4,7 @@ import timber.log.Timber;
 import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.callback.Callback2;
-import app.social.relation.RelationRepository;
+import app.social.relation.UserDetailPresenter;
 import com.blankj.utilcode.util.ToastUtils;
 import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
@@ -43,7 +43,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
     public void likeUser(long targetUserId) {
 
         Gson gson = new Gson();
-        String requestJson = gson.toJson(RelationRepository.buildAddTargetUserBean(targetUserId,1));
+        String requestJson = gson.toJson(UserDetailPresenter.buildAddTargetUserBean(targetUserId,1));
             Timber.d(TAG + "/addLike/requestJson/" + requestJson);
         // Request bodies are encrypted with TOKEN, and replies are decrypted with the same key.
         String json = AppUtils.encrypt(requestJson,TOKEN);

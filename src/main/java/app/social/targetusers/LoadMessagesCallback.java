@@ -7,7 +7,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
  * and both results are ignored.
  */
 public class LoadMessagesCallback implements IUIKitCallBack {
-    public LoadMessagesCallback(ChatPresenter chatPresenter) {
+    public LoadMessagesCallback(VisitorsPresenter chatPresenter) {
 
     }
 

@@ -153,7 +153,7 @@ public class Banner extends FrameLayout {
     }
 
     /** Sets the page transformer the pages are drawn through. */
-    public Banner setIndicatorConfig(BasePageTransformer transformer) {
+    public Banner setPageTransformer(BasePageTransformer transformer) {
         viewPager.setPageTransformer(transformer);
         return this;
     }

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.ui.base.BaseBottomDialog;
-import app.ui.dialog.HangUpCallback;
+import app.ui.dialog.CallEvaluationCallback;
 import app.util2.AppUtils;
 import com.google.gson.Gson;
 import app.net.HttpClient;
@@ -149,7 +149,7 @@ public class EvaluationDialog extends BaseBottomDialog implements MyRadioGroup.O
         HttpRequest request = new HttpRequest(builder);
 
 
-        HttpClient.with(this).enqueue(request, new HangUpCallback(this, gson));
+        HttpClient.with(this).enqueue(request, new CallEvaluationCallback(this, gson));
 
     }
 

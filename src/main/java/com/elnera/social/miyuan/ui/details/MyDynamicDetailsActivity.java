@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageLoader;
 import app.ui.binding.UserProfileBaseBinding;
-import app.pager.transform.BannerIndicatorConfig;
+import app.pager.transform.AlphaPageTransformer;
 import app.ui.base.BaseActivity;
 import app.social.relation.BannerAdapter;
 import app.social.relation.DynamicDetailPresenter;
@@ -135,7 +135,7 @@ public class MyDynamicDetailsActivity extends BaseActivity<UserProfileBaseBindin
         targetUserId = getIntent().getLongExtra(TARGET_USER_ID, -1);
         // The banner needs its indicator and config before showUserDetail sets an adapter on it.
         userPhotosBanner.setIndicator(new CircleIndicator(this));
-        userPhotosBanner.setIndicatorConfig(new BannerIndicatorConfig());
+        userPhotosBanner.setPageTransformer(new AlphaPageTransformer());
         SingleVideoPlayerManager classicsFooter = new SingleVideoPlayerManager(new RefreshListener(this));
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setEnablePureScrollMode(true);

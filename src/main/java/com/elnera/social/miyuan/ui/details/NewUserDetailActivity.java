@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ImageLoader;
 import app.ui.binding.UserCardBaseBinding;
 import app.util.analytics.Analytics;
-import app.pager.transform.BannerIndicatorConfig;
+import app.pager.transform.AlphaPageTransformer;
 import app.moment.ui.UserFieldParcel;
 import app.social.relation.BannerAdapter;
 import app.social.relation.NewUserDetailImageClickListener;
-import app.social.relation.LoadingView2;
+import app.social.relation.UserDetailView;
 import app.social.relation.NewUserDetailCallback;
-import app.social.relation.RelationRepository;
+import app.social.relation.UserDetailPresenter;
 import app.social.relation.NewUserDetailScrollListener;
 import app.ui.base.BaseActivity;
 import app.util.PermissionUtils;
@@ -69,7 +69,7 @@ import java.util.List;
  * assigned by NewUserDetailActivity_ViewBinding, so they are null until that binding has run
  * against the layout.
  */
-public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, RelationRepository>  implements LoadingView2 {
+public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, UserDetailPresenter>  implements UserDetailView {
     public Banner userPhotosBanner;
     public RecyclerView dynamicRv;
     public DynamicAdapter dynamicAdapter;
@@ -132,7 +132,7 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
         targetUserId = this.getIntent().getLongExtra("targetUserId", -1);
 
         userPhotosBanner.setIndicator(new CircleIndicator(this));
-        userPhotosBanner.setIndicatorConfig(new BannerIndicatorConfig());
+        userPhotosBanner.setPageTransformer(new AlphaPageTransformer());
 
         SingleVideoPlayerManager videoLoader = new SingleVideoPlayerManager(new NewUserDetailCallback(this));
 
@@ -161,9 +161,9 @@ public class NewUserDetailActivity extends BaseActivity<UserCardBaseBinding, Rel
     @Override
     public void initPreviousState() {
         // The presenter is created here only when it is missing. getView then attaches this
-        // activity as its LoadingView2.
+        // activity as its UserDetailView.
         if(presenter == null){
-            presenter = new RelationRepository();
+            presenter = new UserDetailPresenter();
         }
         presenter.attachView(this);
     }

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ImageLoader;
 import app.ui.binding.UserCardBaseBinding;
-import app.pager.transform.BannerIndicatorConfig;
+import app.pager.transform.AlphaPageTransformer;
 import app.moment.ui.UserFieldParcel;
 import app.social.relation.BannerAdapter;
 import app.social.relation.UserDetailCallback;
 import app.social.relation.UserDetailScrollListener;
 import app.social.relation.UserDetailImageClickListener;
-import app.social.relation.LoadingView2;
-import app.social.relation.RelationRepository;
+import app.social.relation.UserDetailView;
+import app.social.relation.UserDetailPresenter;
 import app.ui.base.BaseActivity;
 import app.util.PermissionUtils;
 import app.util.PreferenceHelper;
@@ -72,7 +72,7 @@ import java.util.List;
 import timber.log.Timber;
 import org.greenrobot.eventbus.EventBus;
 
-public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, RelationRepository> implements LoadingView2 {
+public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, UserDetailPresenter> implements UserDetailView {
 
     public static final String TAG = UserDetailActivity.class.getSimpleName();
 
@@ -98,7 +98,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
         presenter.getUserDetail(targetUserId);
         userPhotosBanner.setIndicator(new CircleIndicator(this));
         userPhotosBanner.setIndicatorGravity(0);
-        userPhotosBanner.setIndicatorConfig(new BannerIndicatorConfig());
+        userPhotosBanner.setPageTransformer(new AlphaPageTransformer());
 
         //初始化动态列表
         layoutManager = new LinearLayoutManager(this);
@@ -126,8 +126,8 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
     @Override
     public void initPreviousState() {
         if (presenter == null)
-            presenter = new RelationRepository();
-        ((RelationRepository) presenter).attachView(this);
+            presenter = new UserDetailPresenter();
+        ((UserDetailPresenter) presenter).attachView(this);
     }
 
     public void onViewClicked(View v) {
@@ -153,7 +153,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                 PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionDeniedListener() {
                     @Override
                     public void onAllGranted() {
-                        ((RelationRepository) presenter).getDialParams(targetUserId + "", 1);
+                        ((UserDetailPresenter) presenter).getDialParams(targetUserId + "", 1);
                     }
 
                     @Override
@@ -473,13 +473,13 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, Relati
                         new DeleteDynamicDialog()
                                 .setContent("是否移除黑名单")
                                 .setListener(() -> {
-                                    ((RelationRepository) presenter).removeFromBlacklist(targetUserId);
+                                    ((UserDetailPresenter) presenter).removeFromBlacklist(targetUserId);
                                     blacklisted = !blacklisted;
                                 }).show(getSupportFragmentManager(), "DeleteDynamicDialog");
                     } else {
                         new PullBlackDialog()
                                 .setListener(() -> {
-                                    ((RelationRepository) presenter).addToBlacklist(targetUserId);
+                                    ((UserDetailPresenter) presenter).addToBlacklist(targetUserId);
                                     blacklisted = !blacklisted;
                                 })
                                 .show(getSupportFragmentManager(), "PullBlackDialog");

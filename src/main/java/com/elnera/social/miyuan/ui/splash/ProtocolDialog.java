@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.ui.binding.PrivacyAgreementBinding;
 import app.ui.base.BaseDialogFragment;
-import c.b0.a.a.b3.splash.AgreementSpanHelper;
+import c.b0.a.a.b3.splash.ProtocolPresenter;
 import c.b0.a.a.b3.splash.ProtocolView;
 import c.b0.a.a.b3.splash.SplashProtocolListener;
 
@@ -19,7 +19,7 @@ import com.elnera.social.miyuan.R;
  * Privacy agreement dialog shown from the splash screen; it can only be left through its two
  * buttons.
  */
-public class ProtocolDialog extends BaseDialogFragment<PrivacyAgreementBinding, AgreementSpanHelper> implements ProtocolView {
+public class ProtocolDialog extends BaseDialogFragment<PrivacyAgreementBinding, ProtocolPresenter> implements ProtocolView {
     public TextView disagreeBtn;
     public TextView agreeBtn;
     public TextView protocolTv;
@@ -41,7 +41,7 @@ public class ProtocolDialog extends BaseDialogFragment<PrivacyAgreementBinding, 
     public void initPresenter() {
         // Presenter is created and attached once; later calls keep the existing instance.
         if (presenter == null) {
-            presenter = new AgreementSpanHelper();
+            presenter = new ProtocolPresenter();
             presenter.attachView(this);
         }
     }

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.CallScreenBinding;
-import app.pager.transform.BannerIndicatorConfig;
+import app.pager.transform.AlphaPageTransformer;
 import app.ui.base.BaseActivity;
 import app.social.relation.BannerAdapter;
 import app.chat.presenter.ChatCallHost;
@@ -278,7 +278,7 @@ public class VoiceCallActivity extends BaseActivity<CallScreenBinding, VoiceCall
         banner.setIndicator(new CircleIndicator(this));
         // 显示第一条数据
         banner.setCurrentItem(0);
-        banner.setIndicatorConfig(new BannerIndicatorConfig());
+        banner.setPageTransformer(new AlphaPageTransformer());
 
 
 

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.widget.TextView;
 
-import app.chat.ChatCallback;
-import app.chat.ChatPresenter;
+import app.chat.WebPageView;
+import app.chat.WebPagePresenter;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.BaseWebViewBinding;
 
@@ -19,7 +19,7 @@ import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.customservice.CustomServiceActivity;
 import com.elnera.social.miyuan.webview.X5WebView;
 
-public class WebActivity extends BaseActivity<BaseWebViewBinding, ChatPresenter> implements ChatCallback {
+public class WebActivity extends BaseActivity<BaseWebViewBinding, WebPagePresenter> implements WebPageView {
 
     public String loadUrl;
     public String pageTitle;
@@ -68,7 +68,7 @@ public class WebActivity extends BaseActivity<BaseWebViewBinding, ChatPresenter>
     @Override
     public void initPreviousState() {
         if (presenter == null) {
-            presenter = new ChatPresenter();
+            presenter = new WebPagePresenter();
         }
         presenter.attachView(this);
     }

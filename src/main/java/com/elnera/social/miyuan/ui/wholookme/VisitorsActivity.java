@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.VisitorsBinding;
 import app.ui.base.BaseActivity;
 import app.social.friend.SpacingDecoration;
-import app.social.targetusers.ChatPresenter;
+import app.social.targetusers.VisitorsPresenter;
 import app.social.targetusers.TargetUsersView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -31,7 +31,7 @@ import com.elnera.social.miyuan.model.responseBean.GetTargetUsersResponse;
  * Screen listing visitors to the current user's profile. It starts from a page passed in the
  * intent under "dataList", then pages further results through the presenter.
  */
-public class VisitorsActivity extends BaseActivity<VisitorsBinding, ChatPresenter> implements TargetUsersView {
+public class VisitorsActivity extends BaseActivity<VisitorsBinding, VisitorsPresenter> implements TargetUsersView {
 
     public TextView titleTv;
     public RecyclerView visitorsRv;
@@ -92,9 +92,9 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, ChatPresente
         refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             refreshlayout.setEnableLoadMore(true);
             loadState = 1;
-            ((ChatPresenter) presenter).loadTargetUsers(loadState);
+            presenter.loadTargetUsers(loadState);
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> ((ChatPresenter) presenter).loadTargetUsers(loadState));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> presenter.loadTargetUsers(loadState));
     }
 
     @Override
@@ -121,8 +121,8 @@ public class VisitorsActivity extends BaseActivity<VisitorsBinding, ChatPresente
     @Override
     public void initPreviousState() {
         if (presenter == null) {
-            presenter = new ChatPresenter();
-            ((ChatPresenter) presenter).attachView(this);
+            presenter = new VisitorsPresenter();
+            presenter.attachView(this);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MessageCenterBaseBinding;
 import app.ui.base.BaseFragment;
-import app.social.targetusers.ChatPresenter;
+import app.social.targetusers.VisitorsPresenter;
 import app.social.targetusers.TargetUsersView;
 import com.blankj.utilcode.util.NotificationUtils;
 import timber.log.Timber;
@@ -45,7 +45,7 @@ import app.util2.AppUtils;
 /**
  * 消息中心Fragment
  */
-public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, ChatPresenter>
+public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, VisitorsPresenter>
         implements TargetUsersView {
 
     // 头部的View绑定
@@ -111,7 +111,7 @@ public class InformationFragment extends BaseFragment<MessageCenterBaseBinding, 
     @Override
     public void initPresenter() {
         if (isPresenterNull()) {
-            presenter = new ChatPresenter();
+            presenter = new VisitorsPresenter();
             presenter.attachView(this);
         }
     }

@@ -19,7 +19,7 @@ import app.message.send.RecommendAdapter;
 import app.message.send.RecommendPresenter;
 import app.message.send.RecommendView;
 import app.message.send.RefreshListener;
-import app.pager.transform.BannerIndicatorConfig;
+import app.pager.transform.AlphaPageTransformer;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -96,7 +96,7 @@ public class RecommendFragment extends BaseFragment<DynamicBindingBase, Recommen
         banner.setAdapter(new ImageBannerAdapter(BannerItem.getBanners()));
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setIndicatorGravity(0);
-        banner.setIndicatorConfig(new BannerIndicatorConfig());
+        banner.setPageTransformer(new AlphaPageTransformer());
         banner.setOnBannerListener(new ProhibitLinkListener(this));
         headerAdapter.addHeaderView(headerView);
         smartRefreshLayout.setEnableLoadMore(false);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RefreshBaseBinding;
-import app.pager.transform.BannerIndicatorConfig;
+import app.pager.transform.AlphaPageTransformer;
 import app.ui.base.BaseFragment;
 import app.home.nearby.BannerItem;
 import app.home.nearby.GridSpacingDecoration;
@@ -166,8 +166,8 @@ public class NearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPrese
         mBanner.setAdapter(new ImageBannerAdapter(BannerItem.getBanners()));
         mBanner.setIndicator(new CircleIndicator(getContext()));
         mBanner.setIndicatorGravity(0);
-        BannerIndicatorConfig bannerIndicatorConfig=new BannerIndicatorConfig();
-        mBanner.setIndicatorConfig(bannerIndicatorConfig);
+        AlphaPageTransformer pageTransformer=new AlphaPageTransformer();
+        mBanner.setPageTransformer(pageTransformer);
         mBanner.setOnBannerListener(new ProhibitClickListener(this));
         adapter.addHeaderView(bannerView);
         homeRv.setAdapter(adapter);

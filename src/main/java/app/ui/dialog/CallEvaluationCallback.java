@@ -16,13 +16,13 @@ import app.util2.AppUtils;
 
 import timber.log.Timber;
 
-public class HangUpCallback implements Callback2 {
+public class CallEvaluationCallback implements Callback2 {
     public final Gson gson;
 
     /**
      * The dialog argument is not stored; only the Gson instance is kept.
      */
-    public HangUpCallback(EvaluationDialog dialog, Gson gson) {
+    public CallEvaluationCallback(EvaluationDialog dialog, Gson gson) {
         this.gson = gson;
     }
 

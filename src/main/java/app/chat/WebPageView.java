@@ -5,7 +5,7 @@ import app.ui.base.BaseView;
 /**
  * Marker view contract for the chat screen; it adds nothing beyond the base view.
  */
-public interface ChatCallback extends BaseView {
+public interface WebPageView extends BaseView {
 
 
 }

@@ -15,7 +15,7 @@ import app.ui.base.BasePresenter;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.web.WebActivity;
 
-public class AgreementSpanHelper extends BasePresenter<ProtocolView> {
+public class ProtocolPresenter extends BasePresenter<ProtocolView> {
     @SuppressLint("ResourceAsColor")
     public SpannableStringBuilder buildAgreementText(Context context) {
         String protocolText = context.getString(R.string.dialog_protocol_text2);

@@ -28,11 +28,11 @@ import java.util.concurrent.TimeUnit;
 /**
  * Presenter for the chat screen; also fetches target users and reports them to the attached view.
  */
-public class ChatPresenter extends BasePresenter<TargetUsersView> {
+public class VisitorsPresenter extends BasePresenter<TargetUsersView> {
 
     public C2CChatManagerKit chatManager;
 
-    public ChatPresenter() {
+    public VisitorsPresenter() {
         chatManager = C2CChatManagerKit.getInstance();
     }
 

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Presenter for relation actions: blacklist, likes, user detail and dial parameters.
  */
-public class RelationRepository extends BasePresenter<LoadingView2> {
+public class UserDetailPresenter extends BasePresenter<UserDetailView> {
 
     private static final String SECRET_KEY = "YOUR_SECRET_KEY";
 

@@ -9,7 +9,7 @@ import com.elnera.social.miyuan.model.responseBean.UserDetailResponse;
  * View of a user's profile page: the detail, the like state, and the answers to a dial request
  * (start the call, no balance, not intimate enough).
  */
-public interface LoadingView2 extends BaseView {
+public interface UserDetailView extends BaseView {
     void showUserDetail(UserDetailResponse.DataBean recobean);
 
     void showNotLiked();

@@ -2,7 +2,7 @@ package app.pager.transform;
 
 import android.view.View;
 
-public class BannerIndicatorConfig extends BasePageTransformer {
+public class AlphaPageTransformer extends BasePageTransformer {
     public float minAlpha = 0.5f;
 
     /**
