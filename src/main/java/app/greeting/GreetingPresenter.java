@@ -1,7 +1,6 @@
 package app.greeting;
 
 import app.ui.base.BasePresenter;
-import app.ui.base.BaseView;
 import app.util2.AppUtils;
 import app.net.HttpClient;
 import app.net.HttpRequest;
@@ -34,18 +33,6 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
     private static final String TAG = "c.b0.a.a.b3.s.i0";
 
 
-    static BaseView getViewForSayHis(GreetingPresenter greetingPresenter) {
-        return greetingPresenter.view;
-    }
-
-    static BaseView getViewForResultFail(GreetingPresenter greetingPresenter) {
-        return greetingPresenter.view;
-    }
-
-    static BaseView getViewForRequestFail(GreetingPresenter greetingPresenter) {
-        return greetingPresenter.view;
-    }
-
     public void loadGreetings() {
 
 
@@ -76,8 +63,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
 
-                GreetingView v = (GreetingView) getViewForRequestFail(GreetingPresenter.this);
-                v.showLoading3();
+                view.onGreetingsLoadFailed();
                 LogUtils.e(new Object[]{TAG, "==============="});
             }
 
@@ -87,11 +73,9 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
                 Timber.d("getGreetingDate--Success" + s);
                 GreetResponse searchUserResponse = GsonUtils.fromJson(s, GreetResponse.class);
                 if (searchUserResponse != null && searchUserResponse.getResultCode() == 0) {
-                    GreetingView v = (GreetingView) getViewForSayHis(GreetingPresenter.this);
-                    v.showGreetings(searchUserResponse.getDataBean().getSayHis());
+                    view.showGreetings(searchUserResponse.getDataBean().getSayHis());
                 } else{
-                    GreetingView v = (GreetingView) getViewForResultFail(GreetingPresenter.this);
-                    v.showLoading3();
+                    view.onGreetingsLoadFailed();
                 }
             }
         };
@@ -126,7 +110,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         Callback2 callback2 = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
-                view.hideLoading4();
+                view.onGreetingSaveFailed();
                 String s = AppUtils.decrypt(httpRequest.responseBody, "YOUR_ENCRYPTION_KEY");
                 Timber.i(TAG + "/addVoiceGreeting/onFailure/" + s);
 
@@ -139,10 +123,10 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
                 BaseResponse response = gson.fromJson(s1, BaseResponse.class);
                 Timber.i(TAG + "/data: " + response);
                 if (response.getResultCode() == 0) {
-                    view.showEmpty();
+                    view.onGreetingAdded();
                     view.showToast("添加成功");
                 } else {
-                    view.hideLoading4();
+                    view.onGreetingSaveFailed();
                     view.showToast(response.getResultInfo());
                 }
             }

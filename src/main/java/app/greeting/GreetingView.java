@@ -7,14 +7,14 @@ import com.elnera.social.miyuan.model.responseBean.GreetResponse;
 import java.util.List;
 
 /**
- * View for the greeting list, with an empty state, its own loading pair and the list itself.
+ * View for the greeting list: a greeting was added, the list or its failure, a failed save.
  */
 public interface GreetingView extends BaseView {
-    void showEmpty();
+    void onGreetingAdded();
 
-    void showLoading3();
+    void onGreetingsLoadFailed();
 
-    void hideLoading4();
+    void onGreetingSaveFailed();
 
     void showGreetings(List<GreetResponse.DataBean.GreetingBean> items);
 }

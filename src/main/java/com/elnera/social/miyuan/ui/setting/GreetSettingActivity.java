@@ -128,7 +128,7 @@ public class GreetSettingActivity extends BaseActivity<BaseGreetSettingBinding, 
                 presenter.deleteGreeting(item.getId());
                 adapter.remove(item);
                 if (adapter.getData().isEmpty()) {
-                    showEmpty();
+                    onGreetingAdded();
                 }
             }
         });
@@ -177,19 +177,19 @@ public class GreetSettingActivity extends BaseActivity<BaseGreetSettingBinding, 
 
     /** After an add: the list is fetched again so the new greeting shows. */
     @Override
-    public void showEmpty() {
+    public void onGreetingAdded() {
         presenter.loadGreetings();
     }
 
     /** The list could not be fetched. */
     @Override
-    public void showLoading3() {
+    public void onGreetingsLoadFailed() {
         refreshLayout.finishRefresh(false);
     }
 
     /** A voice greeting could not be saved. */
     @Override
-    public void hideLoading4() {
+    public void onGreetingSaveFailed() {
         hideLoading();
     }
 
