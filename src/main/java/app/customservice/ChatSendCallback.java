@@ -25,10 +25,7 @@ public class ChatSendCallback implements IUIKitCallBack {
                 new Runnable() {
                     @Override
                     public void run() {
-                        // The presenter's view must implement CustomServiceView, or the cast
-                        // throws.
-                        CustomServiceView view = (CustomServiceView) CustomServicePresenter.getView(presenter);
-                        view.refreshMessages();
+                        presenter.view.refreshMessages();
                     }
                 }
         );

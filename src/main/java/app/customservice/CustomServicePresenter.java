@@ -1,7 +1,6 @@
 package app.customservice;
 
 import app.ui.base.BasePresenter;
-import app.ui.base.BaseView;
 import app.util.PreferenceHelper;
 
 import com.tencent.liteav.login.UserInfo;
@@ -30,13 +29,6 @@ public class CustomServicePresenter extends BasePresenter<CustomServiceView> {
     public CustomServicePresenter() {
         chatManager = C2CChatManagerKit.getInstance();
         adapter = new MessageListAdapter();
-    }
-
-    /**
-     * Static accessor that ChatSendCallback uses to reach the bound view.
-     */
-    public static BaseView getView(CustomServicePresenter presenter) {
-        return presenter.view;
     }
 
     public C2CChatManagerKit getChatManager() {

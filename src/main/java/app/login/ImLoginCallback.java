@@ -37,7 +37,7 @@ public class ImLoginCallback implements IUIKitCallBack {
         Timber.d("LoginActivityimLogin errorCode = " + errCode + ", errorInfo = " + errMsg);
         // The fallback uses the phone number saved on the activity as the access token for one-key
         // login.
-        LoginPresenter presenter = (LoginPresenter) LoginActivity.getPresenter(activity);
+        LoginPresenter presenter = activity.presenter;
         String telNumber = activity.savedPhone;
         // Loading is hidden again by OneKeyLoginCallback on both failure and success.
         presenter.view.showLoading();

@@ -21,7 +21,7 @@ public class LoginActivityCallback implements SmsCallbacks.SmsCallback {
     @Override
     public void onSuccess(String message) {
         // The presenter is fetched from the activity each time rather than held here.
-        LoginPresenter presenter = (LoginPresenter) LoginActivity.getPresenter(activity);
+        LoginPresenter presenter = activity.presenter;
         presenter.registerAndLogin();
     }
 }

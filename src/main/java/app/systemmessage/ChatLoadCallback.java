@@ -34,7 +34,7 @@ public class ChatLoadCallback implements IUIKitCallBack {
         }
 
         if (info == null && data != null && ((ChatProvider) data).getDataSource().size() == 0) {
-            ((SystemMessageView) SystemMessagePresenter.viewOf(presenter)).showEmptyView();
+            presenter.view.showEmptyView();
         }
     }
 }

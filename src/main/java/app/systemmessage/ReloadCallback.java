@@ -22,7 +22,7 @@ public class ReloadCallback implements IUIKitCallBack {
         BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((SystemMessageView) SystemMessagePresenter.viewOfCallback(presenter)).onChatReady();
+                presenter.view.onChatReady();
             }
         });
     }

@@ -1,7 +1,6 @@
 package app.systemmessage;
 
 import app.ui.base.BasePresenter;
-import app.ui.base.BaseView;
 
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
@@ -25,14 +24,6 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
         typingListener = () -> {
             Timber.d("onTyping");
         };
-    }
-
-    public static BaseView viewOf(SystemMessagePresenter presenter) {
-        return presenter.view;
-    }
-
-    public static BaseView viewOfCallback(SystemMessagePresenter presenter) {
-        return presenter.view;
     }
 
     public void release() {

@@ -115,7 +115,7 @@ public class UpdateDialog extends CenterPopupView {
             dismiss();
             if (null != listener) {
                 UpdateClickListener listenerWrapper = (UpdateClickListener) listener;
-                ((SessionPresenter) HomeActivity.presenterOf(listenerWrapper.homeActivity)).download(listenerWrapper.updateInfo.getDownloadUrl());
+                listenerWrapper.homeActivity.presenter.download(listenerWrapper.updateInfo.getDownloadUrl());
             }
         });
 

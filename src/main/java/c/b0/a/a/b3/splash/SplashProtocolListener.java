@@ -20,7 +20,7 @@ public class SplashProtocolListener implements ProtocolDialog.ProtocolDialogList
         PreferenceHelper.getInstance(App.context).put("agree", true);
 
         if (!StringUtils.isEmpty(UserInfo.getInstance().getUserId())) {
-            ((SplashPresenter)SplashActivity.getPresenterInstance(activity)).checkToken();
+            activity.presenter.checkToken();
         } else {
             activity.authHelper.getLoginToken(activity, 3000);
         }

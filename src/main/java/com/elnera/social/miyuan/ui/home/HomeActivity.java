@@ -80,10 +80,6 @@ public class HomeActivity extends BaseActivity<MainTabsBaseBinding, SessionPrese
         return intent;
     }
 
-    public static SessionPresenter presenterOf(HomeActivity activity) {
-        return activity.presenter;
-    }
-
     /** What UpdateDialog's buttons read: the activity to close or download from, and the offered update. */
     public static class UpdateClickListener implements UpdateDialog.OnButtonClickListener {
         public final HomeActivity homeActivity;

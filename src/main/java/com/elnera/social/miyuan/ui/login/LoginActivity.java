@@ -59,14 +59,6 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginPresenter> im
 
     public String savedPhone;
 
-    /**
-     * Static accessor so the SMS and IM callbacks defined against this activity can reach its
-     * presenter.
-     */
-    public static LoginPresenter getPresenter(LoginActivity loginActivity) {
-        return loginActivity.presenter;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_login;

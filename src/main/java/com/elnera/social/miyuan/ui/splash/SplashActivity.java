@@ -10,7 +10,6 @@ import android.view.View;
 import app.ui.binding.SplashBinding;
 import app.util.analytics.Analytics;
 import app.ui.base.BaseActivity;
-import app.ui.base.BasePresenter;
 import app.login2.LoginLayoutListener;
 import app.login2.OneKeyLoginHelper;
 import c.b0.a.a.b3.splash.FriendInfoCallback;
@@ -154,18 +153,6 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     };
     public OneKeyLoginHelper oneKeyLoginHelper;
 
-    /**
-     * Static accessor so listeners and callbacks defined against this activity can reach its
-     * presenter.
-     */
-    public static BasePresenter getPresenter(SplashActivity splashActivity) {
-        return splashActivity.presenter;
-    }
-
-    public static BasePresenter getPresenterInstance(SplashActivity splashActivity) {
-        return splashActivity.presenter;
-    }
-
     @Override
     public void showMessage(String message) {
         authHelper.hideLoginLoading();
@@ -275,7 +262,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
                         // 获取token成功
                         Timber.d("TAG获取token成功");
                         Analytics.onEventWithChannel("login_page_oneloginkey", "");
-                        ((SplashPresenter) getPresenter(SplashActivity.this)).oneKeyLogin(tokenRet.getToken());
+                        presenter.oneKeyLogin(tokenRet.getToken());
                     }
                     // This runs after any successful callback, including 600001, so the activity
                     // finishes as soon as the authorization page opens.

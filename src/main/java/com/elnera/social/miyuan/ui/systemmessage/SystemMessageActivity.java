@@ -32,15 +32,6 @@ public class SystemMessageActivity extends BaseActivity<ChatSystemMessageBaseBin
     public ChatInfo chatInfo;
     public static final String TAG = SystemMessageActivity.class.getSimpleName();
 
-    // Static access to the presenter for the listener classes of this screen
-    public static BasePresenter presenterOf(SystemMessageActivity activity) {
-        return activity.presenter;
-    }
-
-    public static BasePresenter presenterFor(SystemMessageActivity activity) {
-        return activity.presenter;
-    }
-
     public static BasePresenter presenterFrom(SystemMessageActivity activity) {
         return activity.presenter;
     }

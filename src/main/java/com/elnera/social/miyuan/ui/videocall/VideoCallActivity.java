@@ -777,10 +777,6 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     }
 
 
-    public static BasePresenter presenterOf(VideoCallActivity activity) {
-        return activity.presenter;
-    }
-
     public final void showCallingLayout() {
         callState = CALL_STATE_CONNECTED;
         ll_money.setVisibility(View.GONE);
