@@ -216,28 +216,28 @@ public abstract class BaseActivity<T extends ViewDataBinding, K extends BasePres
     public void onPause() {
         super.onPause();
         if (!isPresenterNull()) {
-            presenter.onPause2();
+            presenter.onPause();
         }
     }
 
     public void onResume() {
         super.onResume();
         if (!isPresenterNull()) {
-            presenter.onResume2();
+            presenter.onResume();
         }
     }
 
     public void onStart() {
         super.onStart();
         if (!isPresenterNull()) {
-            presenter.onStart2();
+            presenter.onStart();
         }
     }
 
     public void onStop() {
         super.onStop();
         if (!isPresenterNull()) {
-            presenter.onStop2();
+            presenter.onStop();
         }
     }
 

@@ -23,16 +23,16 @@ public abstract class BasePresenter<V extends BaseView> implements PresenterCont
      * Lifecycle hooks called by BaseActivity; empty by default so subclasses override only what
      * they need.
      */
-    public void onResume2() {
+    public void onResume() {
     }
 
-    public void onPause2() {
+    public void onPause() {
 
     }
 
-    public void onStart2() {
+    public void onStart() {
     }
 
-    public void onStop2() {
+    public void onStop() {
     }
 }
