@@ -79,7 +79,7 @@ public class PhoneCodePresenter extends BasePresenter<PhoneCodeView> {
                 // The same order as the one-key login of the splash screen: profile first, then the
                 // certification of women, then IM and home.
                 if (data.getNewUserFlag() != 2) {
-                    view.showProgress();
+                    view.openProfileSetup();
                 } else if (!data.isAuth() && !UserInfo.getInstance().isMan()) {
                     view.onVerified();
                 } else {

@@ -3,13 +3,14 @@ package app.login;
 import app.ui.base.BaseView;
 
 /**
- * View for the phone code screen, with progress display and verification and login outcomes.
+ * View for the phone code screen: profile setup for a new user, the resend countdown, and
+ * verification and login outcomes.
  */
 public interface PhoneCodeView extends BaseView {
 
-    void showProgress();
+    void openProfileSetup();
 
-    void hideProgress();
+    void restartResendCountdown();
 
     void onVerified();
 

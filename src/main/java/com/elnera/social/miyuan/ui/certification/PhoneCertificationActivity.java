@@ -125,11 +125,11 @@ public class PhoneCertificationActivity extends BaseActivity<PhoneLoginBaseBindi
     }
 
     @Override
-    public void showProgress() {
+    public void openProfileSetup() {
     }
 
     @Override
-    public void hideProgress() {
+    public void restartResendCountdown() {
     }
 
     @Override

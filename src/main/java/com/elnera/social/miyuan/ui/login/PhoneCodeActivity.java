@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.login.PhoneCodeCallback;
 import app.login.PhoneCodePresenter;
 import app.login.PhoneCodeView;
-import app.login.ProgressCallback;
+import app.login.SendCodeCallback;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.BasePhoneVerifyBinding;
 import app.util.ResendCountdownTimer;
@@ -136,7 +136,7 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 					// A timeout of 0 is passed here.
 					builder.timeout(0L, TimeUnit.SECONDS);
 					HttpRequest request = new HttpRequest(builder);
-					ProgressCallback callback = new ProgressCallback(presenter);
+					SendCodeCallback callback = new SendCodeCallback(presenter);
 					HttpClient.with(presenter).enqueue(request, callback);
 				}
 				break;
@@ -212,14 +212,14 @@ public class PhoneCodeActivity extends BaseActivity<BasePhoneVerifyBinding, Phon
 	}
 
 	@Override
-	public void showProgress() {
+	public void openProfileSetup() {
 		ToastUtils.showShort("进入完善资料页");
 		PerfectPersonDataActivity.start(PhoneCodeActivity.this);
 		finish();
 	}
 
 	@Override
-	public void hideProgress() {
+	public void restartResendCountdown() {
 		ResendCountdownTimer.cancelTimer();
 		ResendCountdownTimer.startTimer(btn_get_code, 60 * 1000, 1000).start();
 	}

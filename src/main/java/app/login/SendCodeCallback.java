@@ -8,10 +8,10 @@ import java.io.IOException;
 /**
  * Callback that only clears UI state; success also hides progress, failure only hides loading.
  */
-public class ProgressCallback implements Callback2 {
+public class SendCodeCallback implements Callback2 {
     public final PhoneCodePresenter presenter;
 
-    public ProgressCallback(PhoneCodePresenter presenter) {
+    public SendCodeCallback(PhoneCodePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -21,6 +21,6 @@ public class ProgressCallback implements Callback2 {
 
     public void onSuccess(HttpRequest httpRequest) throws IOException {
         this.presenter.view.hideLoading();
-        this.presenter.view.hideProgress();
+        this.presenter.view.restartResendCountdown();
     }
 }
