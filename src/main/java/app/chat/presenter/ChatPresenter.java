@@ -210,9 +210,9 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                     Timber.d(TAG + response.getDataBean().toString());
                     view.onDialParams(response.getDataBean(), type);
                 } else if (10 == response.getResultCode()) {
-                    view.onDialCodeTen();
+                    view.showRechargeDialog();
                 } else if (13 == response.getResultCode()) {
-                    view.onDialCodeThirteen();
+                    view.showVideoCallTip();
                 } else {
                     view.showMessage(response.getResultInfo());
                 }

@@ -19,9 +19,9 @@ public interface ChatView extends BaseView {
 
     void onChatDetail(ChatDetailResponse chatDetail);
 
-    void onDialCodeTen();
+    void showRechargeDialog();
 
-    void onDialCodeThirteen();
+    void showVideoCallTip();
 
     /**
      * The dialling data arrives together with a separate int id.

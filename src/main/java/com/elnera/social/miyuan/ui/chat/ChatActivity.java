@@ -831,7 +831,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     @Override
-    public void onDialCodeThirteen() {
+    public void showVideoCallTip() {
         BaseXpopup xPopup = new BaseXpopup(this);
         xPopup.setContent("");
         xPopup.setTitle("");
@@ -896,7 +896,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     @Override
-    public void onDialCodeTen() {
+    public void showRechargeDialog() {
         BaseXpopup xPopup = new BaseXpopup(this);
         xPopup.setContent("");
         xPopup.setTitle("");
