@@ -94,28 +94,28 @@ public class MomentPresenter extends BasePresenter<MomentView> {
     /**
      * 获取加密后的请求体
      *
-     * @param requestId 动态id
+     * @param momentId 动态id
      * @param userId    动态发布者id
      */
-    public final String buildEncryptedRequest(String requestId, String userId) {
+    public final String buildMomentBody(String momentId, String userId) {
         final String pvtKey = "YOUR_ENCRYPTION_KEY";
         UserMomentBean dynamicBean = new UserMomentBean();
         BaseBean.DevicePropertiesBean propertiesBean = new BaseBean.DevicePropertiesBean();
         dynamicBean.setDeviceProperties(
                 propertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID")
                         .setVersion(AppUtils.getVersionName(App.context)));
-        UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
+        UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), momentId, userId);
         dynamicBean.setUserMoment(data);
         return AppUtils.encrypt(GsonUtils.toJson(dynamicBean), pvtKey);
     }
 
-    public void sendDynamicRequest(String requestId, String userId) {
+    public void unlikeMoment(String momentId, String userId) {
         HttpClient httpClient = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=41&a=1&b=2";
         requestBuilder.method = 1;
 
-        String encryptedJson = buildEncryptedRequest(requestId, userId);
+        String encryptedJson = buildMomentBody(momentId, userId);
         requestBuilder.body(encryptedJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);
@@ -136,7 +136,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
                 Timber.tag(getTag()).d("--------------" + response);
 
                 if (successResponse != null && successResponse.getResultCode() == 0) {
-                    view.onRequestSuccess();
+                    view.onUnlikeSuccess();
                 } else {
                     view.getDataFail();
                     if (successResponse != null) {
@@ -148,7 +148,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         });
     }
 
-    public void requestMomentDetail(String requestId, String userId) {
+    public void requestMomentDetail(String momentId, String userId) {
         HttpClient httpClient = HttpClient.with(this);
         HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
         requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=42&a=1&b=2";
@@ -159,7 +159,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         dynamicBean.setDeviceProperties(
                 propertiesBean.setDeviceParams(AppUtils.getDeviceParams(App.context)).setAppId("YOUR_WECHAT_APP_ID")
                         .setVersion(AppUtils.getVersionName(App.context)));
-        UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), requestId, userId);
+        UserMomentBean.Data data = new UserMomentBean.Data(UserInfo.getInstance().getUserId(), momentId, userId);
         dynamicBean.setUserMoment(data);
         requestBuilder.body(AppUtils.encrypt(GsonUtils.toJson(dynamicBean), pvtKey));
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
@@ -259,7 +259,7 @@ public class MomentPresenter extends BasePresenter<MomentView> {
         requestBuilder.url = "http://api.app.example//interface/sdkData?requestId=40&a=1&b=2";
         requestBuilder.method = 1;
 
-        String encryptedJson = buildEncryptedRequest(targetMoment.getMomentId(), targetMoment.getUserId());
+        String encryptedJson = buildMomentBody(targetMoment.getMomentId(), targetMoment.getUserId());
         requestBuilder.body(encryptedJson);
         requestBuilder.timeout(0L, TimeUnit.SECONDS);
         HttpRequest request = new HttpRequest(requestBuilder);

@@ -13,5 +13,5 @@ public interface MomentView extends BaseView {
 
     void getDataFail();
 
-    void onRequestSuccess();
+    void onUnlikeSuccess();
 }

@@ -79,13 +79,13 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
         bindData();
         iv_like.setOnClickListener(view -> {
             if (moment != null) {
-                // The like button stays unclickable until onLikeSuccess or onRequestSuccess turns
+                // The like button stays unclickable until onLikeSuccess or onUnlikeSuccess turns
                 // it back on, so repeated taps cannot send overlapping requests.
                 iv_like.setClickable(false);
                 // A selected state means the moment is already liked, so a tap sends the request
                 // that undoes the like; otherwise it likes the moment.
                 if (iv_like.isSelected()) {
-                    presenter.sendDynamicRequest(moment.getMomentId(), moment.getUserId());
+                    presenter.unlikeMoment(moment.getMomentId(), moment.getUserId());
                 } else {
                     presenter.likeDynamic(moment);
                 }
@@ -169,7 +169,7 @@ public class PhotoDetailsPopup extends MyImageViewerPopupView implements MomentV
     }
 
     @Override
-    public void onRequestSuccess() {
+    public void onUnlikeSuccess() {
         iv_like.setSelected(false);
         iv_like.setClickable(true);
         moment.setLikeCnt(moment.getLikeCnt() - 1);

@@ -115,9 +115,9 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
             case R.id.iv_like:
                 if (moment != null) {
                     // A selected heart means already liked, so a tap sends the unlike request;
-                    // onRequestSuccess then lowers the count.
+                    // onUnlikeSuccess then lowers the count.
                     if (iv_like.isSelected()) {
-                        presenter.sendDynamicRequest(moment.getMomentId(), moment.getUserId());
+                        presenter.unlikeMoment(moment.getMomentId(), moment.getUserId());
                     } else {
                         presenter.likeDynamic(moment);
                     }
@@ -220,7 +220,7 @@ public class VideoDetailsActivity extends BaseActivity<VideoItemBaseBinding, Mom
     }
 
     @Override
-    public void onRequestSuccess() {
+    public void onUnlikeSuccess() {
         iv_like.setSelected(false);
         // Undo of a like: for example 5 becomes 4, held in both the moment and the label so later
         // taps stay in step.
