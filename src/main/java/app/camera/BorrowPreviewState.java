@@ -41,7 +41,7 @@ public class BorrowPreviewState implements BorrowState {
                 controller.uiState.resetState(3);
             } else {
                 controller.uiState.playVideo(firstFrame, url);
-                controller.state = controller.borrowVideoState;
+                controller.state = controller.videoState;
             }
         });
     }

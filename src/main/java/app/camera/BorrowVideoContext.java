@@ -8,23 +8,23 @@ import app.social.camera.recorder.BorrowVideoRecorder;
 import borrow.state.BorrowVideoState;
 
 /**
- * State machine of the camera screen. {@code videoState} is the live preview that the other two
+ * State machine of the camera screen. {@code previewState} is the live preview that the other two
  * states go back to after a cancel or confirm; {@code pictureState} holds a taken picture and
- * {@code borrowVideoState} a recorded video until the user decides.
+ * {@code videoState} a recorded video until the user decides.
  */
 public class BorrowVideoContext implements BorrowState {
     public final CameraUi uiState;
-    public final BorrowState videoState;
+    public final BorrowState previewState;
     public final BorrowState pictureState;
-    public final BorrowState borrowVideoState;
+    public final BorrowState videoState;
     public BorrowState state;
 
     public BorrowVideoContext(CameraUi uiState) {
         this.uiState = uiState;
-        videoState = new BorrowPreviewState(this);
+        previewState = new BorrowPreviewState(this);
         pictureState = new BorrowPictureState(this);
-        borrowVideoState = new BorrowVideoState(this);
-        state = videoState;
+        videoState = new BorrowVideoState(this);
+        state = previewState;
     }
 
     @Override

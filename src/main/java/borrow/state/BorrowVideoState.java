@@ -47,7 +47,7 @@ public class BorrowVideoState implements BorrowState {
     @Override
     public void cancle(SurfaceHolder holder, float screenProp) {
         owner.uiState.resetState(2);
-        owner.state = owner.videoState;
+        owner.state = owner.previewState;
     }
 
     @Override
@@ -57,13 +57,13 @@ public class BorrowVideoState implements BorrowState {
     @Override
     public void confirm() {
         owner.uiState.confirmState(2);
-        owner.state = owner.videoState;
+        owner.state = owner.previewState;
     }
 
     @Override
     public void start(SurfaceHolder holder, float screenProp) {
         BorrowVideoRecorder.getInstance().startPreview(holder, screenProp);
-        owner.state = owner.videoState;
+        owner.state = owner.previewState;
 
     }
 }

@@ -56,7 +56,7 @@ public class VoiceRecordListener implements PermissionUtils.PermissionDeniedList
                 // startVoiceRecording again and then clears it.
                 activity.isCancelling = true;
                 // Keeps the press Y so later moves and the release can be measured against it.
-                activity.scale = motionEvent.getY();
+                activity.startY = motionEvent.getY();
                 activity.handler.post(() -> activity.startVoiceRecording());
                 activity.chatVoiceInput.setText("松开结束");
 
@@ -72,7 +72,7 @@ public class VoiceRecordListener implements PermissionUtils.PermissionDeniedList
             case MotionEvent.ACTION_MOVE:
                 float currentY = motionEvent.getY();
                 // Dragging more than 100px upwards switches to cancel mode
-                if (currentY - activity.scale < -100) {
+                if (currentY - activity.startY < -100) {
                     activity.isCancelling = true;
                     activity.handler.post(() -> activity.showReleaseToCancelTips());
                 } else {
@@ -90,7 +90,7 @@ public class VoiceRecordListener implements PermissionUtils.PermissionDeniedList
             case MotionEvent.ACTION_CANCEL:
                 // The final cancel choice uses the release position and the same 100px rule, for
                 // both up and cancel.
-                activity.isCancelling = motionEvent.getY() - activity.scale < -100;
+                activity.isCancelling = motionEvent.getY() - activity.startY < -100;
                 // The recording animation stops 500 ms after the release.
                 activity.handler.postDelayed(() -> activity.stopRecordingAnimation(), 500);
                 AudioPlayer.getInstance().stopRecord();

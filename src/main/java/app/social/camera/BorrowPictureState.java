@@ -26,7 +26,7 @@ public class BorrowPictureState implements BorrowState {
         // Preview must be restarted before switching state, so the video state starts from a live
         // preview.
         BorrowVideoRecorder.getInstance().restartPreview(holder, zoom);
-        controller.state = controller.videoState;
+        controller.state = controller.previewState;
     }
 
     @Override
@@ -49,13 +49,13 @@ public class BorrowPictureState implements BorrowState {
         BorrowVideoRecorder.getInstance().restartPreview(holder, zoom);
         // Resetting with 1 before the state change keeps the UI in step with the return to video.
         controller.uiState.resetState(1);
-        controller.state = controller.videoState;
+        controller.state = controller.previewState;
     }
 
     @Override
     public void confirm() {
         controller.uiState.confirmState(1);
-        controller.state = controller.videoState;
+        controller.state = controller.previewState;
     }
 
 

@@ -190,7 +190,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     public FragmentManager fragmentManager;
     public FaceFragment faceFragment;
     public String closeNum = "";
-    public float scale;
+    public float startY;
     public String friendHeadUrl;
     public AnimationDrawable recordingAnimation;
     public ChatInfo chatInfo;
