@@ -5,7 +5,7 @@ import app.util2.AppUtils;
 import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.callback.Callback2;
-import app.net.callback.Callback3;
+import app.net.callback.DownloadCallback;
 import app.net.download.DownloadRequest;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -187,7 +187,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
 
     public void downloadVoiceGreeting(String url, String savePath, String filename) {
         HttpRequest.HttpRequestBuilder builder2 = new HttpRequest.HttpRequestBuilder();
-        Callback3 callback1 = new Callback3() {
+        DownloadCallback callback1 = new DownloadCallback() {
             @Override
             public void onProgress(int i, long l, long l1, boolean b) {
 

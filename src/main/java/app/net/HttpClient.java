@@ -11,7 +11,7 @@ import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 import app.net.callback.Callback2;
-import app.net.callback.Callback3;
+import app.net.callback.DownloadCallback;
 import app.net.download.DownloadRequest;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -93,7 +93,7 @@ public class HttpClient {
     }
 
     private void fetch(final HttpRequest request, final DownloadRequest file) {
-        final Callback3 callback = file.callback;
+        final DownloadCallback callback = file.callback;
         Request get = new Request.Builder().url(serverUrl(file.url)).tag(tag).build();
         try (Response response = okHttp.newCall(get).execute()) {
             request.code = response.code();

@@ -1,6 +1,6 @@
 package app.progress;
 
-import app.net.callback.Callback3;
+import app.net.callback.DownloadCallback;
 
 import java.io.IOException;
 
@@ -11,12 +11,12 @@ import okio.BufferedSink;
 import okio.Okio;
 
 public class ProgressRequestBody extends RequestBody {
-    public final Callback3 listener;
+    public final DownloadCallback listener;
     public final RequestBody delegate;
     public BufferedSink bufferedSink;
     public String tag;
 
-    public ProgressRequestBody(RequestBody delegate, Callback3 listener, String process, String tag) {
+    public ProgressRequestBody(RequestBody delegate, DownloadCallback listener, String process, String tag) {
         this.listener = listener;
         this.delegate = delegate;
         this.tag = tag;

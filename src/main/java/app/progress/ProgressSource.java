@@ -5,7 +5,7 @@ import android.util.Log;
 import app.http.event.ProgressEvent;
 import app.http.event.ProgressMessage;
 import app.http.handler.HandlerProvider;
-import app.net.callback.Callback3;
+import app.net.callback.DownloadCallback;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ public class ProgressSource extends ForwardingSource {
     public long totalBytes = 0;
 
     public int lastPercent = 0;
-    public Callback3 listener;
+    public DownloadCallback listener;
 
     public ProgressSource(ProgressResponseBody owner, Source delegate) {
         super(delegate);

@@ -12,7 +12,7 @@ import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.net.download.DownloadRequest;
 import app.net.callback.Callback2;
-import app.net.callback.Callback3;
+import app.net.callback.DownloadCallback;
 import app.util2.AppUtils;
 
 import com.google.gson.Gson;
@@ -189,7 +189,7 @@ public class SessionPresenter extends BasePresenter<SessionView> {
     }
 
     public void download(String url) {
-        DownloadRequest downloadRequest = new DownloadRequest(url, StoragePaths.externalFilesDirPrefix, "mio" + System.currentTimeMillis(), new Callback3() {
+        DownloadRequest downloadRequest = new DownloadRequest(url, StoragePaths.externalFilesDirPrefix, "mio" + System.currentTimeMillis(), new DownloadCallback() {
             @Override
             public void onProgress(int pos, long total, long bytesWritten, boolean done) {
                 view.onDownloadProgress(pos);

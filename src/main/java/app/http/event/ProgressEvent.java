@@ -2,7 +2,7 @@ package app.http.event;
 
 import android.os.Message;
 
-import app.net.callback.Callback3;
+import app.net.callback.DownloadCallback;
 
 /**
  * One progress step of a transfer (what = 2): the percent, the bytes done, the total, whether it
@@ -10,14 +10,14 @@ import app.net.callback.Callback3;
  */
 public class ProgressEvent implements ProgressMessage {
     public final int what;
-    public final Callback3 listener;
+    public final DownloadCallback listener;
     public final int percent;
     public final long current;
     public final long total;
     public final boolean done;
     public final String tag;
 
-    public ProgressEvent(int what, Callback3 listener, int percent, long current, long total, boolean done, String tag) {
+    public ProgressEvent(int what, DownloadCallback listener, int percent, long current, long total, boolean done, String tag) {
         this.what = what;
         this.listener = listener;
         this.percent = percent;

@@ -1,6 +1,6 @@
 package app.http.event;
 
-import app.net.callback.Callback3;
+import app.net.callback.DownloadCallback;
 
 /**
  * Progress of one transfer that may resume: the bytes already there before it started, the full
@@ -9,9 +9,9 @@ import app.net.callback.Callback3;
 public class ProgressTracker {
     public long startOffset;
     public long totalLength;
-    public Callback3 progressListener;
+    public DownloadCallback progressListener;
 
-    public ProgressTracker(long startOffset, long totalLength, Callback3 progressListener) {
+    public ProgressTracker(long startOffset, long totalLength, DownloadCallback progressListener) {
         this.startOffset = startOffset;
         this.totalLength = totalLength;
         this.progressListener = progressListener;

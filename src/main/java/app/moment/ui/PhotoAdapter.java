@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 import app.util2.AppUtils;
 
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
@@ -40,7 +40,7 @@ public class PhotoAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final BaseViewHolder2 viewHolder = ((BaseViewHolder2) holder);
+        final BindableViewHolder viewHolder = ((BindableViewHolder) holder);
         // The position is stored before bind so the holder can read it.
         viewHolder.position = position;
         viewHolder.bind();

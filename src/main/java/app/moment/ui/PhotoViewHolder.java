@@ -2,12 +2,12 @@ package app.moment.ui;
 
 import android.view.View;
 
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 
 /**
  * Holder for one photo ImageView; bind does nothing extra.
  */
-public class PhotoViewHolder extends BaseViewHolder2 {
+public class PhotoViewHolder extends BindableViewHolder {
 
     public PhotoViewHolder(final PhotoAdapter photoAdapter, final View itemView) {
         super(itemView);

@@ -1,6 +1,6 @@
 package app.net.download;
 
-import app.net.callback.Callback3;
+import app.net.callback.DownloadCallback;
 
 /**
  * A file to fetch with GET and save as folder + fileName.
@@ -9,9 +9,9 @@ public class DownloadRequest {
     public final String url;
     public final String folder;
     public final String fileName;
-    public final Callback3 callback;
+    public final DownloadCallback callback;
 
-    public DownloadRequest(String url, String folder, String fileName, Callback3 callback) {
+    public DownloadRequest(String url, String folder, String fileName, DownloadCallback callback) {
         this.url = url;
         this.folder = folder;
         this.fileName = fileName;

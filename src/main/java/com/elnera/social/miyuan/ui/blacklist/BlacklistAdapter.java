@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 import app.util2.AppUtils;
 
 import com.tencent.liteav.login.UserInfo;
@@ -88,7 +88,7 @@ public class BlacklistAdapter extends BaseRecyclerAdapter {
     }
 
 
-    public class BlacklistHolder extends BaseViewHolder2 {
+    public class BlacklistHolder extends BindableViewHolder {
         public ImageView headImg;
         public TextView nicknameTv;
         public TextView createTimeTv;

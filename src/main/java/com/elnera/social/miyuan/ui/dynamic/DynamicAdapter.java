@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 import app.moment.ui.DynamicBaseItem;
 import app.moment.ui.DynamicItemData;
 import app.moment.ui.DynamicSpanSizeLookup;
@@ -157,7 +157,7 @@ public class DynamicAdapter<T> extends BaseRecyclerAdapter {
 
   }
 
-  public static class DynamicViewHolder extends BaseViewHolder2 {
+  public static class DynamicViewHolder extends BindableViewHolder {
 
     public TextView dataTv;
     public TextView contentTv;

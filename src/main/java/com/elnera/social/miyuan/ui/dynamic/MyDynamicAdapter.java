@@ -24,7 +24,7 @@ import app.moment.ui.PhotoAdapter;
 import app.moment.ui.UserFieldParcel;
 import app.ui.binding.feature.profile.ProfileViewModel;
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 import app.util2.AppUtils;
 import com.volokh.danylo.video_player_manager.manager.VideoPlayerManager;
 
@@ -65,7 +65,7 @@ public class MyDynamicAdapter<T> extends BaseRecyclerAdapter {
         return moments == null ? 0 : moments.size();
     }
 
-    public static class MyDynamicViewHolder extends BaseViewHolder2 {
+    public static class MyDynamicViewHolder extends BindableViewHolder {
         public ImageView ivMyAvatar;
         public TextView tvMyNickname;
         public TextView timeTv;

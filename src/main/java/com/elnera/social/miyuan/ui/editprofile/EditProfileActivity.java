@@ -24,7 +24,7 @@ import app.social.camera.CameraImageHelper;
 import app.compress.ImageCompressor;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 import app.ui.binding2.BaseEditProfileBinding;
 import app.ui.editprofile.DeclarationTextWatcher;
 import app.ui.editprofile.EditProfilePresenter;
@@ -202,7 +202,7 @@ public class EditProfileActivity extends BaseActivity<BaseEditProfileBinding, Ed
     /**
      * One cell of the album grid, holding either a photo with a delete button or the add tile.
      */
-    public class AlbumViewHolder extends BaseViewHolder2 {
+    public class AlbumViewHolder extends BindableViewHolder {
         public ImageView imageView;
 
         public ImageView deleteBtn;

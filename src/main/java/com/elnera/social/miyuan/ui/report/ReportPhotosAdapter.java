@@ -17,7 +17,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.setting.Setting;
 import app.social.camera.CameraImageHelper;
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 
 import butterknife.ButterKnife;
 
@@ -108,7 +108,7 @@ public class ReportPhotosAdapter extends BaseRecyclerAdapter {
         notifyDataSetChanged();
     }
 
-    public static class PhotoViewHolder extends BaseViewHolder2 {
+    public static class PhotoViewHolder extends BindableViewHolder {
 
         public ImageView photoImg;
 

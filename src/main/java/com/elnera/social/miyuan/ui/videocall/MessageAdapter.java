@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 import timber.log.Timber;
 
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
@@ -64,7 +64,7 @@ public class MessageAdapter extends BaseRecyclerAdapter {
         return new MessageViewHolder(v);
     }
 
-    public static class MessageViewHolder extends BaseViewHolder2 {
+    public static class MessageViewHolder extends BindableViewHolder {
 
         public TextView messageTv;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 import app.util2.AppUtils;
 
 import com.tencent.liteav.login.UserInfo;
@@ -71,7 +71,7 @@ public class WhoLikeAdapter extends BaseRecyclerAdapter {
         return new MyLikeViewHolder(view);
     }
 
-    public class MyLikeViewHolder extends BaseViewHolder2 {
+    public class MyLikeViewHolder extends BindableViewHolder {
         public AppCompatTextView nicknameTv;
         public ImageView userHeadImg;
 

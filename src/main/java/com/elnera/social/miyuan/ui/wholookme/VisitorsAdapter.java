@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 
 import butterknife.ButterKnife;
 
@@ -99,7 +99,7 @@ public class VisitorsAdapter<T> extends BaseRecyclerAdapter {
         }
     }
 
-    public static class VisitorViewHolder extends BaseViewHolder2 {
+    public static class VisitorViewHolder extends BindableViewHolder {
 
         public ImageView userHeadImg;
         public AppCompatTextView nicknameTv;

@@ -25,7 +25,7 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupType;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 import app.util.PreferenceHelper;
 import app.util2.AppUtils;
 import com.google.gson.Gson;
@@ -294,7 +294,7 @@ public class ChatListAdapter extends IConversationAdapter {
     /**
      * Row holder whose views are injected by ButterKnife from item_chat_list.
      */
-    public static class ChatListViewHolder extends BaseViewHolder2 {
+    public static class ChatListViewHolder extends BindableViewHolder {
         public ImageView userHeadImg;
         public TextView unreadLogoTv;
         public AppCompatTextView nicknameTv;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder2;
+import app.ui.base.BindableViewHolder;
 
 import com.elnera.social.miyuan.R;
 
@@ -56,7 +56,7 @@ public class FriendListAdapter<T> extends BaseRecyclerAdapter {
         return items == null ? 0 : items.size();
     }
 
-    public static class FriendViewHolder extends BaseViewHolder2 {
+    public static class FriendViewHolder extends BindableViewHolder {
 
         public ImageView userHeadImg;
         public androidx.appcompat.widget.AppCompatTextView nicknameTv;

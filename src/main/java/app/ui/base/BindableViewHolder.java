@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder that fills its views in bind(), using position if needed.
  */
-public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder {
+public abstract class BindableViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holder's own position field; kept separately from the adapter's positions.
      */
     public int position;
 
-    public BaseViewHolder2(View itemView) {
+    public BindableViewHolder(View itemView) {
         super(itemView);
     }
 
