@@ -22,7 +22,7 @@ public class MessageActionListener implements MessageLayout.OnPopActionClickList
     @Override
     public void onCopyClick(int position, MessageInfo messageInfo) {
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboardManager != null && messageInfo != null && messageInfo.getMsgType() == 0) {
+        if (clipboardManager != null && messageInfo != null && messageInfo.getMsgType() == MessageInfo.MSG_TYPE_TEXT) {
             ClipData clipData = ClipData.newPlainText("message", messageInfo.getTimMessage().getTextElem().getText());
             clipboardManager.setPrimaryClip(clipData);
         }

@@ -24,10 +24,9 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
 
     @Override
     public void onMessageClick(View view, int position, MessageInfo messageInfo) {
-        // Only types 145 and 144 react to a click. Any other type is ignored.
+        // Only a shared moment and a gift react to a click. Any other type is ignored.
         int messageType = messageInfo.getMsgType();
-        // 145: shared moment, 144: gift
-        if (messageType == 145) {
+        if (messageType == MessageInfo.MSG_TYPE_DYNAMIC) {
             // The clicked view is kept on the activity before the moment request is made.
             activity.momentView = view;
             V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
@@ -36,7 +35,7 @@ public class MessageItemClickListener implements MessageLayout.OnItemClickListen
             MomentData momentData = GsonUtils.fromJson(data, MomentData.class);
             // The request takes the moment id and the user id read from the payload.
             activity.presenter.getMomentDetails(momentData.getUserId(), momentData.getMomentId());
-        } else if (messageType == 144) {
+        } else if (messageType == MessageInfo.MSG_TYPE_GIFT) {
             Timber.d(ChatActivity.TAG + messageInfo.toString());
             V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
             Gson gson = new Gson();

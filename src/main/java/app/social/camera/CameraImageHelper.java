@@ -24,6 +24,7 @@ import com.huantansheng.easyphotos.setting.Setting;
 import com.huantansheng.easyphotos.EasyPhotos;
 
 import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.UCrop;
 import com.elnera.social.miyuan.R;
 
 import java.io.File;
@@ -135,8 +136,8 @@ public class CameraImageHelper {
 
                     Intent intent = new Intent();
                     Bundle mOptions = new Bundle();
-                    mOptions.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
-                    mOptions.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+                    mOptions.putParcelable(UCrop.EXTRA_INPUT_URI, sourceUri);
+                    mOptions.putParcelable(UCrop.EXTRA_OUTPUT_URI, destinationUri);
 
 
                     mOptions.putFloat("com.yalantis.ucrop.AspectRatioX", x);
@@ -171,8 +172,8 @@ public class CameraImageHelper {
                     intent.setClass(host, UCropActivity.class);
                     intent.putExtras(mOptions);
 
-                    // Request code 69 must match what the host checks in its activity result.
-                    host.startActivityForResult(intent, 69);
+                    // The request code must match what the host checks in its activity result.
+                    host.startActivityForResult(intent, UCrop.REQUEST_CROP);
 
                 }
 

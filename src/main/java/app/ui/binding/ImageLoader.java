@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 
@@ -15,7 +16,7 @@ public class ImageLoader {
                 .with(img)
                 .load(data);
         request
-                .apply(new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .apply(new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
                 .into(img);
     }
 
@@ -25,7 +26,7 @@ public class ImageLoader {
                     .with(ctx)
                     .downloadOnly();
             return request.load(data)
-                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .get();
         } catch (Exception e) {
 
