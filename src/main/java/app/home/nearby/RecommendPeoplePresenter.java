@@ -37,12 +37,12 @@ public class RecommendPeoplePresenter extends BasePresenter<NearByCallback> {
         requestBean.setDeviceProperties(devicePropertiesBean);
         requestBean.setUserInfo(userInfoBean);
 
-        // The request is logged before the c.w.a.l.a.b step, so the log shows the readable JSON.
+        // The request is logged before the AppUtils.encrypt step, so the log shows the readable JSON.
         String requestJson = gson.toJson(requestBean);
         Timber.d("banner_log/getRecommendPeople/requestJson/" + requestJson);
 
 
-        // The body is passed through c.w.a.l.a.b with the key. Replies go through c.w.a.l.a.a with
+        // The body is passed through AppUtils.encrypt with the key. Replies go through AppUtils.decrypt with
         // the same key, so both keys must match.
         requestJson = AppUtils.encrypt(requestJson, "YOUR_SECRET_KEY");
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();

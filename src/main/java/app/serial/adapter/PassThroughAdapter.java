@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import app.device.info.ResponseConverter;
 
 /**
- * Hands values through unchanged for the types that BioStringHelper.isPlainType accepts, where no
+ * Hands values through unchanged for the types that ResponseConverter.isBoxedOrPrimitive accepts, where no
  * conversion is needed.
  */
 public final class PassThroughAdapter implements TypeAdapter, ObjectAdapter {

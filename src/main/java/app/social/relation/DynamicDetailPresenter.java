@@ -32,7 +32,7 @@ public class DynamicDetailPresenter extends BasePresenter<DynamicDetailView> {
                 .setVersion(AppUtils.getVersionName(App.context)));
         userBean.setUserLike(new UserDetailBean.UserLikeBean().setUserId(UserInfo.getInstance().getUserId()).setTargetUserId(userId));
         String requestJson = gson.toJson(userBean);
-        // Logs the request JSON before it is transformed by c.w.a.l.a.b.
+        // Logs the request JSON before it is transformed by AppUtils.encrypt.
         Timber.d("c.b0.a.a.b3.f.q" + "/getUserDetail/requestJson/" + requestJson);
         // The request body and both reply handlers use the same key string, so change all three
         // together.

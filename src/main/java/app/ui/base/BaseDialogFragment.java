@@ -52,7 +52,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, K extends Ba
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The explicit size is used only when both dimensions are nonzero; otherwise the width is
-        // 80% of the c.w.a.l.a.g value, e.g. 1080 gives 864, and the height wraps content.
+        // 80% of AppUtils.getScreenWidth, e.g. 1080 gives 864, and the height wraps content.
         if (dialogWidth != 0 && dialogHeight != 0) {
             getDialog().getWindow().setLayout(dialogWidth, dialogHeight);
         } else {

@@ -23,7 +23,7 @@ public class ActivityInviteBinding extends InviteBindingBase {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     /**
-     * The value -1 sets every bit, so bindings count as pending until a() clears them.
+     * The value -1 sets every bit, so bindings count as pending until executeBindings() clears them.
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -76,8 +76,8 @@ public class ActivityInviteBinding extends InviteBindingBase {
         // Slot 0 always holds the root view.
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        // Registers this binding on the view under the dataBinding id. This happens before e(), so
-        // it is in place before f() runs.
+        // Registers this binding on the view under the dataBinding id. This happens before invalidateAll(), so
+        // it is in place before requestRebind() runs.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -22,7 +22,7 @@ public class ChatSystemMessageBinding extends ChatSystemMessageBaseBinding {
         viewsWithIds.put(R.id.no_chat_view, 2);
     }
     /**
-     * Starts as -1 so d() is true until a() runs.
+     * Starts as -1 so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
     // views
@@ -41,7 +41,7 @@ public class ChatSystemMessageBinding extends ChatSystemMessageBaseBinding {
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        // Tagging the binding on the root happens before e(), which then calls f().
+        // Tagging the binding on the root happens before invalidateAll(), which then calls requestRebind().
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class ChatSystemMessageBinding extends ChatSystemMessageBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets the single flag bit under the lock that a() and d() share.
+            // Sets the single flag bit under the lock that executeBindings() and hasPendingBindings() share.
             dirtyFlags = 0x1L;
         }
         requestRebind();

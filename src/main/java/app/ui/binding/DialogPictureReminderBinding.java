@@ -18,7 +18,7 @@ public class DialogPictureReminderBinding extends PictureDialogBaseBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Starts with all bits set, so the binding counts as pending until a() runs.
+     * Starts with all bits set, so the binding counts as pending until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -64,7 +64,7 @@ public class DialogPictureReminderBinding extends PictureDialogBaseBinding {
 
     @Override
     public void invalidateAll() {
-        // Sets flag 1 under the lock, then calls f() outside it.
+        // Sets flag 1 under the lock, then calls requestRebind() outside it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

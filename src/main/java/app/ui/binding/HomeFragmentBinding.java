@@ -56,7 +56,7 @@ public class HomeFragmentBinding extends RefreshBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // Setting the flag before f() makes d() report true until a() clears it.
+        // Setting the flag before requestRebind() makes hasPendingBindings() report true until executeBindings() clears it.
         requestRebind();
     }
 

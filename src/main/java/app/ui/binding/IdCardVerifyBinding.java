@@ -22,7 +22,7 @@ public class IdCardVerifyBinding extends IdCardVerifyBaseBinding {
         viewsWithIds.put(R.id.commit_btn, 6);
     }
     /**
-     * -1 keeps d() true until the first a().
+     * -1 keeps hasPendingBindings() true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
     // views
@@ -46,7 +46,7 @@ public class IdCardVerifyBinding extends IdCardVerifyBaseBinding {
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        // The binding is attached to the root before e() calls f().
+        // The binding is attached to the root before invalidateAll() calls requestRebind().
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class IdCardVerifyBinding extends IdCardVerifyBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 1 under the lock shared with a() and d().
+            // Sets bit 1 under the lock shared with executeBindings() and hasPendingBindings().
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -17,7 +17,7 @@ public class LeaveDialogBinding extends LeaveDialogBaseBinding {
         viewsWithIds.put(R.id.leave_btn, 2);
     }
     /**
-     * -1 keeps d() true until the first a().
+     * -1 keeps hasPendingBindings() true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
     // views
@@ -36,7 +36,7 @@ public class LeaveDialogBinding extends LeaveDialogBaseBinding {
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        // The binding is attached to the root before e() marks it dirty and calls f().
+        // The binding is attached to the root before invalidateAll() marks it dirty and calls requestRebind().
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class LeaveDialogBinding extends LeaveDialogBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Under the shared lock, so d() sees either the old or the new value.
+            // Under the shared lock, so hasPendingBindings() sees either the old or the new value.
             dirtyFlags = 0x1L;
         }
         requestRebind();

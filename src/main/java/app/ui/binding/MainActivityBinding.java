@@ -29,7 +29,7 @@ public class MainActivityBinding extends MainTabsBaseBinding {
         viewsWithIds.put(R.id.mine_tab, 13);
     }
     /**
-     * -1 keeps d() true until the first a().
+     * -1 keeps hasPendingBindings() true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
     // views
@@ -61,7 +61,7 @@ public class MainActivityBinding extends MainTabsBaseBinding {
         // Slot 0 is the root LinearLayout.
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        // Tagging the root comes before e(), so f() runs with the binding attached.
+        // Tagging the root comes before invalidateAll(), so requestRebind() runs with the binding attached.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class MainActivityBinding extends MainTabsBaseBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-                // Clearing under the lock keeps it from racing e().
+                // Clearing under the lock keeps it from racing invalidateAll().
                 dirtyFlags = 0;
         }
     }
@@ -95,7 +95,7 @@ public class MainActivityBinding extends MainTabsBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 1 under the lock; f() is called after the lock is released.
+            // Sets bit 1 under the lock; requestRebind() is called after the lock is released.
             dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -19,7 +19,7 @@ public class MyLikeBinding extends RefreshListBaseBinding{
         viewsWithIds.put(R.id.ll_my_like_empty, 3);
     }
     /**
-     * -1 keeps d() true until a() clears it.
+     * -1 keeps hasPendingBindings() true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
     // views
@@ -39,7 +39,7 @@ public class MyLikeBinding extends RefreshListBaseBinding{
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        // The binding is tagged before e(), so f() runs with it attached.
+        // The binding is tagged before invalidateAll(), so requestRebind() runs with it attached.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -59,7 +59,7 @@ public class PhoneLoginBinding extends PhoneLoginBaseBinding {
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Binding starts out dirty, so d() is true until a() runs.
+        // Binding starts out dirty, so hasPendingBindings() is true until executeBindings() runs.
         invalidateAll();
     }
 

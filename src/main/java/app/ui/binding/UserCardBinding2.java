@@ -45,7 +45,7 @@ public class UserCardBinding2 extends UserCardBaseBinding {
         viewsWithIds.put(R.id.to_chat_btn, 30);
     }
     /**
-     * -1 means every bit is dirty, so d() stays true until a() runs.
+     * -1 means every bit is dirty, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
     // views
@@ -95,7 +95,7 @@ public class UserCardBinding2 extends UserCardBaseBinding {
         // Slot 0 must be a FrameLayout, or this cast throws.
         this.rootView = (android.widget.FrameLayout) bindings[0];
         this.rootView.setTag(null);
-        // The binding is attached to the root before e() calls f().
+        // The binding is attached to the root before invalidateAll() calls requestRebind().
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class UserCardBinding2 extends UserCardBaseBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-                // Shares the instance lock with d() and e().
+                // Shares the instance lock with hasPendingBindings() and invalidateAll().
                 dirtyFlags = 0;
         }
     }
@@ -129,7 +129,7 @@ public class UserCardBinding2 extends UserCardBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Replaces the flags with bit 1 before calling f() outside the lock.
+            // Replaces the flags with bit 1 before calling requestRebind() outside the lock.
             dirtyFlags = 0x1L;
         }
         requestRebind();

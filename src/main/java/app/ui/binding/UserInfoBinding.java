@@ -102,7 +102,7 @@ public class UserInfoBinding extends ProfileBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Uses 2 instead of 1; d() only tests for non-zero, so either value marks the binding
+            // Uses 2 instead of 1; hasPendingBindings() only tests for non-zero, so either value marks the binding
             // dirty.
             dirtyFlags = 2L;
         }

@@ -59,7 +59,7 @@ public class UserProfileBinding extends UserProfileBaseBinding  {
         viewsWithIds.put(R.id.tv_title, 35);
     }
     /**
-     * Starts as -1 (all bits set), so d() reports pending work until a() first clears it.
+     * Starts as -1 (all bits set), so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     public long dirtyFlags = -1L;
     // views
@@ -113,7 +113,7 @@ public class UserProfileBinding extends UserProfileBaseBinding  {
         // Slot 0 is always the root view, so the cast must match the layout's outer element.
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        // The binding is tagged on the root before e() runs, so it is attached by the time f() is
+        // The binding is tagged on the root before invalidateAll() runs, so it is attached by the time requestRebind() is
         // called.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -123,7 +123,7 @@ public class UserProfileBinding extends UserProfileBaseBinding  {
      */
     @Override
     public void executeBindings() {
-        // Runs under the same lock as d() and e(), so a clear cannot be lost between a check and a
+        // Runs under the same lock as hasPendingBindings() and invalidateAll(), so a clear cannot be lost between a check and a
         // mark.
         synchronized(this) {
                 dirtyFlags = 0;

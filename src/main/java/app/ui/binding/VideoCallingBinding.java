@@ -128,7 +128,7 @@ public class VideoCallingBinding extends VideoCallBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // The include is invalidated together with this binding before f() is called.
+        // The include is invalidated together with this binding before requestRebind() is called.
         this.inputBinding.invalidateAll();
         requestRebind();
     }

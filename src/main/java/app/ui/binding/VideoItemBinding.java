@@ -71,7 +71,7 @@ public class VideoItemBinding extends VideoItemBaseBinding {
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Dirty right after construction until a() clears the flags.
+        // Dirty right after construction until executeBindings() clears the flags.
         invalidateAll();
     }
 

@@ -72,7 +72,7 @@ public class VideoRecorderBinding extends VideoRecorderBaseBinding {
 
     @Override
     public void executeBindings() {
-        // Clearing all flags means d() reports nothing pending until e() runs again.
+        // Clearing all flags means hasPendingBindings() reports nothing pending until invalidateAll() runs again.
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -39,7 +39,7 @@ public class CertificationBindingImpl extends CertificationBindingBase {
     @NonNull
     public final LinearLayout rootView;
     /**
-     * All bits set, so the binding is pending until a() runs.
+     * All bits set, so the binding is pending until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 

@@ -31,7 +31,7 @@ public class ChatInputBindingImpl extends AbstractBindAliPayBinding {
     @NonNull
     public final LinearLayout rootView;
     /**
-     * Starts at -1, all bits set, so the binding counts as pending until a() clears it.
+     * Starts at -1, all bits set, so the binding counts as pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 

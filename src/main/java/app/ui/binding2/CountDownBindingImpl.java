@@ -35,7 +35,7 @@ public class CountDownBindingImpl extends CountDownBindingBase {
     @NonNull
     public final LinearLayout rootView;
     /**
-     * All bits set, so the binding is pending until a() runs.
+     * All bits set, so the binding is pending until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 

@@ -22,7 +22,7 @@ public class EmptyBindingImpl extends EmptyBindingBase {
     @NonNull
     public final LinearLayout rootView;
     /**
-     * All bits set, so the binding is pending until a() clears it.
+     * All bits set, so the binding is pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 

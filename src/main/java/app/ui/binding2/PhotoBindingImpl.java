@@ -30,7 +30,7 @@ public class PhotoBindingImpl extends PhotoBindingBase {
     @NonNull
     public final RelativeLayout rootView;
     /**
-     * All bits set, so the binding is pending until a() clears it.
+     * All bits set, so the binding is pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 

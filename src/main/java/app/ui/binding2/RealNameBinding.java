@@ -33,7 +33,7 @@ public class RealNameBinding extends BaseRealNameBinding {
     }
 
     /**
-     * Starts at -1, which sets every bit, so d() reports pending work until a() clears it.
+     * Starts at -1, which sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
     // views

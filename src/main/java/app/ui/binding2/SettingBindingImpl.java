@@ -26,7 +26,7 @@ public class SettingBindingImpl extends SettingBindingBase {
     @NonNull
     public final LinearLayout rootView;
     /**
-     * All bits are set at first, so d() reports pending until a() runs.
+     * All bits are set at first, so hasPendingBindings() reports pending until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 

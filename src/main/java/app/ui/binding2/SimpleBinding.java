@@ -20,7 +20,7 @@ public class SimpleBinding extends BaseSimpleBinding {
     }
 
     /**
-     * Starts at -1, with all bits set, so d() is true until a() runs.
+     * Starts at -1, with all bits set, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
     // views
