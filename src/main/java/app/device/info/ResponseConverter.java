@@ -52,6 +52,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,6 +104,8 @@ import sdk.payment.toolkit.common.base.net.rpc.RpcService;
 import sdk.payment.toolkit.common.base.net.rpc.RpcServiceImpl;
 
 import androidx.recyclerview.widget.OrientationHelper;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.core.graphics.PathParser;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -1971,13 +1974,13 @@ public class ResponseConverter {
         if (valueType == 2) {
             String fromString = typedArray.getString(fromId);
             String toString = typedArray.getString(toId);
-            androidx.core.graphics.PathParser.PathDataNode[] nodesFrom = f.a.a.a.a.a(fromString);
-            androidx.core.graphics.PathParser.PathDataNode[] nodesTo = f.a.a.a.a.a(toString);
+            androidx.core.graphics.PathParser.PathDataNode[] nodesFrom = PathParser.createNodesFromPathData(fromString);
+            androidx.core.graphics.PathParser.PathDataNode[] nodesTo = PathParser.createNodesFromPathData(toString);
             if (nodesFrom != null || nodesTo != null) {
                 if (nodesFrom != null) {
                     g.y.a.a.d evaluator = new g.y.a.a.d();
                     if (nodesTo != null) {
-                        if (!f.a.a.a.a.a(nodesFrom, nodesTo)) {
+                        if (!PathParser.canMorph(nodesFrom, nodesTo)) {
                             throw new InflateException(" Can't morph from " + fromString + " to " + toString);
                         }
                         holder = PropertyValuesHolder.ofObject(propertyName, evaluator, nodesFrom, nodesTo);
@@ -2445,9 +2448,9 @@ public class ResponseConverter {
                 animator = parseValueAnimator(context, resources, theme, attributeSet, null, pathErrorScale, xmlPullParser);
             } else if (name.equals("set")) {
                 AnimatorSet animatorSet = new AnimatorSet();
-                TypedArray array = f.a.a.a.a.a(resources, theme, attributeSet, g.y.a.a.a.h);
+                TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.a.h);
                 createAnimatorFromXml(context, resources, theme, xmlPullParser, attributeSet, animatorSet,
-                        f.a.a.a.a.b(array, xmlPullParser, "ordering", 0, 0), pathErrorScale);
+                        TypedArrayUtils.getNamedInt(array, xmlPullParser, "ordering", 0, 0), pathErrorScale);
                 array.recycle();
                 animator = animatorSet;
             } else {
@@ -2466,9 +2469,9 @@ public class ResponseConverter {
                         continue;
                     }
                     if (xmlPullParser.getName().equals("propertyValuesHolder")) {
-                        TypedArray array = f.a.a.a.a.a(resources, theme, holderAttributes, g.y.a.a.a.i);
-                        String propertyName = f.a.a.a.a.a(array, xmlPullParser, "propertyName", 3);
-                        int valueType = f.a.a.a.a.b(array, xmlPullParser, "valueType", 2, 4);
+                        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, holderAttributes, g.y.a.a.a.i);
+                        String propertyName = TypedArrayUtils.getNamedString(array, xmlPullParser, "propertyName", 3);
+                        int valueType = TypedArrayUtils.getNamedInt(array, xmlPullParser, "valueType", 2, 4);
                         ArrayList<Keyframe> keyframeList = null;
                         int keyframeType = valueType;
                         while (true) {
@@ -2478,8 +2481,8 @@ public class ResponseConverter {
                             }
                             if (xmlPullParser.getName().equals("keyframe")) {
                                 if (keyframeType == 4) {
-                                    TypedArray probeArray = f.a.a.a.a.a(resources, theme, Xml.asAttributeSet(xmlPullParser), g.y.a.a.a.j);
-                                    TypedValue probeValue = f.a.a.a.a.b(probeArray, xmlPullParser, "value", 0);
+                                    TypedArray probeArray = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), g.y.a.a.a.j);
+                                    TypedValue probeValue = TypedArrayUtils.peekNamedValue(probeArray, xmlPullParser, "value", 0);
                                     if (probeValue != null && isColorType(probeValue.type)) {
                                         keyframeType = 3;
                                     } else {
@@ -2487,9 +2490,9 @@ public class ResponseConverter {
                                     }
                                     probeArray.recycle();
                                 }
-                                TypedArray keyframeArray = f.a.a.a.a.a(resources, theme, Xml.asAttributeSet(xmlPullParser), g.y.a.a.a.j);
-                                float fraction = f.a.a.a.a.a(keyframeArray, xmlPullParser, "fraction", 3, -1.0f);
-                                TypedValue keyValue = f.a.a.a.a.b(keyframeArray, xmlPullParser, "value", 0);
+                                TypedArray keyframeArray = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), g.y.a.a.a.j);
+                                float fraction = TypedArrayUtils.getNamedFloat(keyframeArray, xmlPullParser, "fraction", 3, -1.0f);
+                                TypedValue keyValue = TypedArrayUtils.peekNamedValue(keyframeArray, xmlPullParser, "value", 0);
                                 boolean hasValue = keyValue != null;
                                 int type;
                                 if (keyframeType == 4) {
@@ -2507,15 +2510,15 @@ public class ResponseConverter {
                                         if (type != 1 && type != 3) {
                                             keyframe = null;
                                         } else {
-                                            keyframe = Keyframe.ofInt(fraction, f.a.a.a.a.b(keyframeArray, xmlPullParser, "value", 0, 0));
+                                            keyframe = Keyframe.ofInt(fraction, TypedArrayUtils.getNamedInt(keyframeArray, xmlPullParser, "value", 0, 0));
                                         }
                                     } else {
-                                        keyframe = Keyframe.ofFloat(fraction, f.a.a.a.a.a(keyframeArray, xmlPullParser, "value", 0, 0.0f));
+                                        keyframe = Keyframe.ofFloat(fraction, TypedArrayUtils.getNamedFloat(keyframeArray, xmlPullParser, "value", 0, 0.0f));
                                     }
                                 } else {
                                     keyframe = type == 0 ? Keyframe.ofFloat(fraction) : Keyframe.ofInt(fraction);
                                 }
-                                int interpolatorId = f.a.a.a.a.c(keyframeArray, xmlPullParser, "interpolator", 1, 0);
+                                int interpolatorId = TypedArrayUtils.getNamedResourceId(keyframeArray, xmlPullParser, "interpolator", 1, 0);
                                 if (interpolatorId > 0) {
                                     keyframe.setInterpolator(loadInterpolator(context, interpolatorId));
                                 }
@@ -2629,19 +2632,19 @@ public class ResponseConverter {
 
     public static ValueAnimator parseValueAnimator(Context context, Resources resources, Resources.Theme theme, AttributeSet attributeSet,
             ValueAnimator animator, float pathErrorScale, XmlPullParser xmlPullParser) throws Resources.NotFoundException {
-        TypedArray array = f.a.a.a.a.a(resources, theme, attributeSet, g.y.a.a.a.g);
-        TypedArray pathArray = f.a.a.a.a.a(resources, theme, attributeSet, g.y.a.a.a.k);
+        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.a.g);
+        TypedArray pathArray = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.a.k);
         ValueAnimator result;
         if (animator == null) {
             result = new ValueAnimator();
         } else {
             result = animator;
         }
-        long duration = f.a.a.a.a.b(array, xmlPullParser, "duration", 1, 300);
+        long duration = TypedArrayUtils.getNamedInt(array, xmlPullParser, "duration", 1, 300);
         int contourIndex = 0;
-        long startOffset = f.a.a.a.a.b(array, xmlPullParser, "startOffset", 2, 0);
-        int valueType = f.a.a.a.a.b(array, xmlPullParser, "valueType", 7, 4);
-        if (f.a.a.a.a.a(xmlPullParser, "valueFrom") && f.a.a.a.a.a(xmlPullParser, "valueTo")) {
+        long startOffset = TypedArrayUtils.getNamedInt(array, xmlPullParser, "startOffset", 2, 0);
+        int valueType = TypedArrayUtils.getNamedInt(array, xmlPullParser, "valueType", 7, 4);
+        if (TypedArrayUtils.hasAttribute(xmlPullParser, "valueFrom") && TypedArrayUtils.hasAttribute(xmlPullParser, "valueTo")) {
             if (valueType == 4) {
                 TypedValue fromValue = array.peekValue(5);
                 boolean hasFrom = fromValue != null;
@@ -2662,20 +2665,20 @@ public class ResponseConverter {
         }
         result.setDuration(duration);
         result.setStartDelay(startOffset);
-        result.setRepeatCount(f.a.a.a.a.b(array, xmlPullParser, "repeatCount", 3, 0));
-        result.setRepeatMode(f.a.a.a.a.b(array, xmlPullParser, "repeatMode", 4, 1));
+        result.setRepeatCount(TypedArrayUtils.getNamedInt(array, xmlPullParser, "repeatCount", 3, 0));
+        result.setRepeatMode(TypedArrayUtils.getNamedInt(array, xmlPullParser, "repeatMode", 4, 1));
         int interpolatorId;
         if (pathArray != null) {
             ObjectAnimator objectAnimator = (ObjectAnimator) result;
-            String pathData = f.a.a.a.a.a(pathArray, xmlPullParser, "pathData", 1);
+            String pathData = TypedArrayUtils.getNamedString(pathArray, xmlPullParser, "pathData", 1);
             if (pathData != null) {
-                String propertyXName = f.a.a.a.a.a(pathArray, xmlPullParser, "propertyXName", 2);
-                String propertyYName = f.a.a.a.a.a(pathArray, xmlPullParser, "propertyYName", 3);
+                String propertyXName = TypedArrayUtils.getNamedString(pathArray, xmlPullParser, "propertyXName", 2);
+                String propertyYName = TypedArrayUtils.getNamedString(pathArray, xmlPullParser, "propertyYName", 3);
                 if (propertyXName == null && propertyYName == null) {
                     throw new InflateException(pathArray.getPositionDescription()
                             + " propertyXName or propertyYName is needed for PathData");
                 }
-                Path path = f.a.a.a.a.b(pathData);
+                Path path = PathParser.createPathFromPathData(pathData);
                 float error = 0.5f * pathErrorScale;
                 PathMeasure measure = new PathMeasure(path, false);
                 ArrayList<Float> contourLengths = new ArrayList<>();
@@ -2734,12 +2737,12 @@ public class ResponseConverter {
                 }
             } else {
                 interpolatorId = 0;
-                objectAnimator.setPropertyName(f.a.a.a.a.a(pathArray, xmlPullParser, "propertyName", 0));
+                objectAnimator.setPropertyName(TypedArrayUtils.getNamedString(pathArray, xmlPullParser, "propertyName", 0));
             }
         } else {
             interpolatorId = 0;
         }
-        if (f.a.a.a.a.a(xmlPullParser, "interpolator")) {
+        if (TypedArrayUtils.hasAttribute(xmlPullParser, "interpolator")) {
             interpolatorId = array.getResourceId(0, 0);
         }
         if (interpolatorId > 0) {
@@ -3183,7 +3186,7 @@ public class ResponseConverter {
 
         @Override
         public MediaBrowserService.BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
-            f.a.a.a.a.a(rootHints);
+            MediaSessionCompat.ensureClassLoader(rootHints);
             ServiceCompatProxy proxy = this.serviceProxy;
             Bundle hintsCopy = rootHints == null ? null : new Bundle(rootHints);
             MediaBrowserServiceCompat.BrowserRoot root = proxy.onGetRoot(clientPackageName, clientUid, hintsCopy);
