@@ -1780,7 +1780,7 @@ public class ResponseConverter {
     }
 
     // scans backwards for the End Of Central Directory record
-    public static g.s.d findCentralDirectory(RandomAccessFile randomAccessFile) throws IOException, ZipException {
+    public static g.s.CentralDirectory findCentralDirectory(RandomAccessFile randomAccessFile) throws IOException, ZipException {
         long length = randomAccessFile.length() - 22;
         long min = 0L;
         if (length < 0) {
@@ -1798,9 +1798,9 @@ public class ResponseConverter {
                 randomAccessFile.skipBytes(2);
                 randomAccessFile.skipBytes(2);
                 randomAccessFile.skipBytes(2);
-                g.s.d directory = new g.s.d();
-                directory.b = ((long) Integer.reverseBytes(randomAccessFile.readInt())) & 4294967295L;
-                directory.a = ((long) Integer.reverseBytes(randomAccessFile.readInt())) & 4294967295L;
+                g.s.CentralDirectory directory = new g.s.CentralDirectory();
+                directory.size = ((long) Integer.reverseBytes(randomAccessFile.readInt())) & 4294967295L;
+                directory.offset = ((long) Integer.reverseBytes(randomAccessFile.readInt())) & 4294967295L;
                 return directory;
             }
             length--;
@@ -1978,7 +1978,7 @@ public class ResponseConverter {
             androidx.core.graphics.PathParser.PathDataNode[] nodesTo = PathParser.createNodesFromPathData(toString);
             if (nodesFrom != null || nodesTo != null) {
                 if (nodesFrom != null) {
-                    g.y.a.a.d evaluator = new g.y.a.a.d();
+                    g.y.a.a.PathDataEvaluator evaluator = new g.y.a.a.PathDataEvaluator();
                     if (nodesTo != null) {
                         if (!PathParser.canMorph(nodesFrom, nodesTo)) {
                             throw new InflateException(" Can't morph from " + fromString + " to " + toString);
@@ -1988,7 +1988,7 @@ public class ResponseConverter {
                         holder = PropertyValuesHolder.ofObject(propertyName, evaluator, new Object[]{nodesFrom});
                     }
                 } else if (nodesTo != null) {
-                    holder = PropertyValuesHolder.ofObject(propertyName, new g.y.a.a.d(), new Object[]{nodesTo});
+                    holder = PropertyValuesHolder.ofObject(propertyName, new g.y.a.a.PathDataEvaluator(), new Object[]{nodesTo});
                 }
             }
         } else {
@@ -2448,7 +2448,7 @@ public class ResponseConverter {
                 animator = parseValueAnimator(context, resources, theme, attributeSet, null, pathErrorScale, xmlPullParser);
             } else if (name.equals("set")) {
                 AnimatorSet animatorSet = new AnimatorSet();
-                TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.a.h);
+                TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.AndroidResources.STYLEABLE_ANIMATOR_SET);
                 createAnimatorFromXml(context, resources, theme, xmlPullParser, attributeSet, animatorSet,
                         TypedArrayUtils.getNamedInt(array, xmlPullParser, "ordering", 0, 0), pathErrorScale);
                 array.recycle();
@@ -2469,7 +2469,7 @@ public class ResponseConverter {
                         continue;
                     }
                     if (xmlPullParser.getName().equals("propertyValuesHolder")) {
-                        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, holderAttributes, g.y.a.a.a.i);
+                        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, holderAttributes, g.y.a.a.AndroidResources.STYLEABLE_PROPERTY_VALUES_HOLDER);
                         String propertyName = TypedArrayUtils.getNamedString(array, xmlPullParser, "propertyName", 3);
                         int valueType = TypedArrayUtils.getNamedInt(array, xmlPullParser, "valueType", 2, 4);
                         ArrayList<Keyframe> keyframeList = null;
@@ -2481,7 +2481,7 @@ public class ResponseConverter {
                             }
                             if (xmlPullParser.getName().equals("keyframe")) {
                                 if (keyframeType == 4) {
-                                    TypedArray probeArray = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), g.y.a.a.a.j);
+                                    TypedArray probeArray = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), g.y.a.a.AndroidResources.STYLEABLE_KEYFRAME);
                                     TypedValue probeValue = TypedArrayUtils.peekNamedValue(probeArray, xmlPullParser, "value", 0);
                                     if (probeValue != null && isColorType(probeValue.type)) {
                                         keyframeType = 3;
@@ -2490,7 +2490,7 @@ public class ResponseConverter {
                                     }
                                     probeArray.recycle();
                                 }
-                                TypedArray keyframeArray = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), g.y.a.a.a.j);
+                                TypedArray keyframeArray = TypedArrayUtils.obtainAttributes(resources, theme, Xml.asAttributeSet(xmlPullParser), g.y.a.a.AndroidResources.STYLEABLE_KEYFRAME);
                                 float fraction = TypedArrayUtils.getNamedFloat(keyframeArray, xmlPullParser, "fraction", 3, -1.0f);
                                 TypedValue keyValue = TypedArrayUtils.peekNamedValue(keyframeArray, xmlPullParser, "value", 0);
                                 boolean hasValue = keyValue != null;
@@ -2632,8 +2632,8 @@ public class ResponseConverter {
 
     public static ValueAnimator parseValueAnimator(Context context, Resources resources, Resources.Theme theme, AttributeSet attributeSet,
             ValueAnimator animator, float pathErrorScale, XmlPullParser xmlPullParser) throws Resources.NotFoundException {
-        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.a.g);
-        TypedArray pathArray = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.a.k);
+        TypedArray array = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.AndroidResources.STYLEABLE_ANIMATOR);
+        TypedArray pathArray = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, g.y.a.a.AndroidResources.STYLEABLE_PROPERTY_ANIMATOR);
         ValueAnimator result;
         if (animator == null) {
             result = new ValueAnimator();

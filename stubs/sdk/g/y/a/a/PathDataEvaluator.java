@@ -6,7 +6,7 @@ import android.animation.TypeEvaluator;
 
 import androidx.core.graphics.PathParser;
 
-public class d implements TypeEvaluator<PathParser.PathDataNode[]> {
+public class PathDataEvaluator implements TypeEvaluator<PathParser.PathDataNode[]> {
     private PathParser.PathDataNode[] nodes;
 
     @Override
