@@ -15,9 +15,9 @@ public class ApTokenCallback implements TokenCallback {
 
     @Override // app.token.callback.TokenCallback
     public void setToken(String str) {
-        service.a_4 = str;
+        service.token = str;
         // This runs after the instance field is set, so both places hold the same value, including
         // null.
-        AlipayApSecurityService.access$202(str);
+        AlipayApSecurityService.setApdidToken(str);
     }
 }

@@ -28,13 +28,13 @@ public class SecurityTokenBootstrapTest {
     public void theBootstrapHandsBackNoToken() throws Exception {
         LocalOnlyNetwork.install();
         AlipayApSecurityService service = new AlipayApSecurityService();
-        service.a_4 = "stale";
+        service.token = "stale";
         service.init(RuntimeEnvironment.getApplication(), "miyuan");
-        for (int i = 0; i < 100 && "stale".equals(service.a_4); i++) {
+        for (int i = 0; i < 100 && "stale".equals(service.token); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
-        assertNull("the listener handed back no token", service.a_4);
+        assertNull("the listener handed back no token", service.token);
         assertNull(AlipayApSecurityService.getApdidToken());
         org.junit.Assert.assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("InitResultListener.onResult(apdidToken=null)")));
     }

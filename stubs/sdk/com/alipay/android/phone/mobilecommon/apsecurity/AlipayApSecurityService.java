@@ -17,9 +17,9 @@ public class AlipayApSecurityService {
     private static String apdidToken;
 
     /** The token the bootstrap handed to this instance (null until one was granted). */
-    public String a_4;
+    public String token;
 
-    public static String access$202(String token) {
+    public static String setApdidToken(String token) {
         apdidToken = token;
         return token;
     }
