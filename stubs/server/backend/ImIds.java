@@ -1,5 +1,5 @@
 // Stands in for the app's backend server: the IM/chat/call namespace,
-// POST //im/interface/sdkData?requestId=N (shared/docs/backend.md §5). Ids: 0 1 2 3 4 6 10-16 18 20.
+// POST //im/interface/sdkData?requestId=N. Ids: 0 1 2 3 4 6 10-16 18 20.
 // Money: men pay, women earn. A message (im/3) costs the receiver's text price after FREE_MESSAGES
 // free ones per pair; a call minute (im/13, once a minute) costs the earner's call price, a free
 // minute (freeNum) first. Diamonds spent become the earner's quartz 1:1 and a tenth of them intimacy.

@@ -1,8 +1,7 @@
 // Stands in for the app's backend server: the main namespace, POST //interface/sdkData?requestId=N.
 // Requests are the app's request beans (model/requestBean), answers carry the fields that its
-// presenters read from the response beans (model/responseBean); shared/docs/backend.md §4.
-// Ids the app sends: 1 2 4 5 6 7 9 11-20 22 23 25-34 36-42 44 45 49-52.
-// Free ids given to request beans whose callers are not in the tree yet:
+// presenters read from the response beans (model/responseBean).
+// Ids the app sends: 1 2 4 5 6 7 9-23 25-42 44 45 49-52; among them
 //   10 StorePersonalInfoBean (save profile), 21 UpdateSettingBean, 35 InviteCodeBean (bind a code).
 package backend;
 

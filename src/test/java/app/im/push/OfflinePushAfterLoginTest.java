@@ -17,7 +17,7 @@ import java.time.Duration;
 import start.SignedInTestBase;
 
 /**
- * The push helper (issue 15) through its caller: after the IM login the home screen hands the phone
+ * The push helper through its caller: after the IM login the home screen hands the phone
  * maker's push token to IM; without a token (no maker push service registered one) nothing is handed on.
  */
 @RunWith(RobolectricTestRunner.class)

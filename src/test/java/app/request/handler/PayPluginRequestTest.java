@@ -41,7 +41,7 @@ import javax.crypto.Cipher;
 import start.LocalOnlyNetwork;
 
 /**
- * The pay plugin's request handler (issue 15), through the plugin's pay screen that runs it: the pre-pay
+ * The pay plugin's request handler, through the plugin's pay screen that runs it: the pre-pay
  * request goes RSA-encrypted to the pay server named by app.server, and the answer counts only when its
  * signature checks out against the plugin's key.
  */

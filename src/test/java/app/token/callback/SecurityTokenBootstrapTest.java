@@ -18,7 +18,7 @@ import java.time.Duration;
 import start.LocalOnlyNetwork;
 
 /**
- * The device-security token bootstrap (issue 15) through the security service that starts it: the
+ * The device-security token bootstrap through the security service that starts it: the
  * bootstrap runs, finds no security server, and hands back no token, which the service keeps.
  */
 @RunWith(RobolectricTestRunner.class)
