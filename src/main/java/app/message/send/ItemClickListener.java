@@ -7,13 +7,7 @@ import app.ui.binding.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lxj.xpopup.core.PopupInfo;
-import com.lxj.xpopup.enums.PopupType;
 
-import com.lxj.xpopup.core.AttachPopupView;
-import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.core.PositionPopupView;
 import com.tencent.qcloud.tim.uikit.modules.bean.MomentData;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.home.dynamic.PhotoDetailsPopup;
@@ -53,20 +47,8 @@ public class ItemClickListener implements OnItemChildClickListener {
                 p.isShowIndicator(true);
             }
 
-            fragment.getContext();
             PopupInfo popupConfig = new PopupInfo();
             popupConfig.shadowBgColor = R.color.black;
-            if ((Object) p instanceof CenterPopupView) {
-                PopupType popupPosition = PopupType.Center;
-            } else if ((Object) p instanceof BottomPopupView) {
-                PopupType popupPosition = PopupType.Bottom;
-            } else if ((Object) p instanceof AttachPopupView) {
-                PopupType popupPosition = PopupType.AttachView;
-            } else if ((Object) p instanceof ImageViewerPopupView) {
-                PopupType popupPosition = PopupType.ImageViewer;
-            } else if ((Object) p instanceof PositionPopupView) {
-                PopupType popupPosition = PopupType.Position;
-            }
             p.popupInfo = popupConfig;
             p.show();
         } else {

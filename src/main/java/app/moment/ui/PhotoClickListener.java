@@ -1,18 +1,11 @@
 package app.moment.ui;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.binding.ImageLoader;
 import com.lxj.xpopup.core.PopupInfo;
-import com.lxj.xpopup.enums.PopupType;
 
-import com.lxj.xpopup.core.AttachPopupView;
-import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.core.ImageViewerPopupView;
-import com.lxj.xpopup.core.PositionPopupView;
 import com.elnera.social.miyuan.R;
 import com.elnera.social.miyuan.ui.home.dynamic.PhotoDetailsPopup;
 
@@ -57,22 +50,9 @@ public class PhotoClickListener implements View.OnClickListener {
             popup.isShowIndicator(true);
         }
 
-        Context popupContext = adapter.context;
         PopupInfo popupInfo = new PopupInfo();
         // Sets the popup info colour to black before it is attached to the popup.
         popupInfo.shadowBgColor = R.color.black;
-        // popup type is resolved but not stored
-        if ((Object) popup instanceof CenterPopupView) {
-            PopupType popupType = PopupType.Center;
-        } else if ((Object) popup instanceof BottomPopupView) {
-            PopupType popupType = PopupType.Bottom;
-        } else if ((Object) popup instanceof AttachPopupView) {
-            PopupType popupType = PopupType.AttachView;
-        } else if ((Object) popup instanceof ImageViewerPopupView) {
-            PopupType popupType = PopupType.ImageViewer;
-        } else if ((Object) popup instanceof PositionPopupView) {
-            PopupType popupType = PopupType.Position;
-        }
         popup.popupInfo = popupInfo;
 
         // Shows the popup once its info is attached.
