@@ -189,7 +189,7 @@ public class GreetingPresenter extends BasePresenter<GreetingView> {
         HttpRequest.HttpRequestBuilder builder2 = new HttpRequest.HttpRequestBuilder();
         DownloadCallback callback1 = new DownloadCallback() {
             @Override
-            public void onProgress(int i, long l, long l1, boolean b) {
+            public void onProgress(int percent, long total, long written, boolean done) {
 
             }
 

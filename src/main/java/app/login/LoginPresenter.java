@@ -47,13 +47,13 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         Timber.d("c.b0.a.a.b3.m.j" + "/registerAndLogin/requestJson: ");
         json = AppUtils.encrypt(json, "YOUR_CRYPTO_KEY");
 
-        HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
-        request.url = "https://api.example//interface/sdkData?requestId=4&a=1&b=2";
-        request.method = 1;
-        request.body(json);
-        request.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "https://api.example//interface/sdkData?requestId=4&a=1&b=2";
+        builder.method = 1;
+        builder.body(json);
+        builder.timeout(0L, TimeUnit.SECONDS);
 
-        HttpRequest request1 = new HttpRequest(request);
+        HttpRequest request = new HttpRequest(builder);
         Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
@@ -90,7 +90,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         };
         // Loading is shown just before sending, and both callback paths hide it.
         view.showLoading();
-        HttpClient.with(this).enqueue(request1, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
     /**
@@ -107,13 +107,13 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         String json = gson.toJson(requestBean);
         json = AppUtils.encrypt(json, "YOUR_CRYPTO_KEY");
 
-        HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
-        request.url = "https://api.example//interface/sdkData?requestId=1&a=1&b=2";
-        request.method = 1;
-        request.body(json);
-        request.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "https://api.example//interface/sdkData?requestId=1&a=1&b=2";
+        builder.method = 1;
+        builder.body(json);
+        builder.timeout(0L, TimeUnit.SECONDS);
 
-        HttpRequest request1 = new HttpRequest(request);
+        HttpRequest request = new HttpRequest(builder);
         Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
@@ -129,6 +129,6 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 Timber.d(getTag() + "-getVerificationCode-onSuccess: " + dataString);
             }
         };
-        HttpClient.with(this).enqueue(request1, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 }

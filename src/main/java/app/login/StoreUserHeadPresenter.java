@@ -46,13 +46,13 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
         Timber.d(this.tag + "/storeUserHead/requestJson" + jsonString);
         jsonString = AppUtils.encrypt(jsonString, "YOUR_CRYPTO_KEY");
 
-        HttpRequest.HttpRequestBuilder request = new HttpRequest.HttpRequestBuilder();
-        request.url = "https://api.example//interface/sdkData?requestId=6&a=1&b=2";
-        request.method = 1;
-        request.body(jsonString);
-        request.timeout(0L, TimeUnit.SECONDS);
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        builder.url = "https://api.example//interface/sdkData?requestId=6&a=1&b=2";
+        builder.method = 1;
+        builder.body(jsonString);
+        builder.timeout(0L, TimeUnit.SECONDS);
 
-        HttpRequest request1 = new HttpRequest(request);
+        HttpRequest request = new HttpRequest(builder);
         Callback2 callback = new Callback2() {
             @Override
             public void onFailure(HttpRequest httpRequest) throws IOException {
@@ -90,7 +90,7 @@ public class StoreUserHeadPresenter extends BasePresenter<HeadView> {
                 }
             }
         };
-        HttpClient.with(this).enqueue(request1, callback);
+        HttpClient.with(this).enqueue(request, callback);
     }
 
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Singleton over one private preferences file named after the package.
  */
 public class PreferenceHelper {
-    public static SharedPreferences perf;
+    public static SharedPreferences prefs;
 
     /**
      * 单例模式不用反复创建实例
@@ -16,7 +16,7 @@ public class PreferenceHelper {
 
     public PreferenceHelper(Context context) {
         // 共享文件的名称为包名，私有类型：只有该应用程序可操作。
-        perf = context.getApplicationContext().getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        prefs = context.getApplicationContext().getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     /**
@@ -36,7 +36,7 @@ public class PreferenceHelper {
      * nothing.
      */
     public void put(String key, Object object) {
-        SharedPreferences.Editor editor = perf.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         if (object instanceof String) {
             editor.putString(key, (String) object);
         } else if (object instanceof Long) {
@@ -53,10 +53,10 @@ public class PreferenceHelper {
     }
 
     public String getString(String key, String defValue) {
-        return perf.getString(key, defValue);
+        return prefs.getString(key, defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return perf.getBoolean(key, defValue);
+        return prefs.getBoolean(key, defValue);
     }
 }

@@ -29,7 +29,7 @@ public class EmojiItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 自定义表情
         if (owner.currentGroupId > 0) {
             MoreGroupsFragment.MoreGroupsListener listener = owner.listener;

@@ -32,10 +32,10 @@ public class VoiceRecordListener implements PermissionUtils.PermissionDeniedList
         PermissionDialog dialog = new PermissionDialog(activity);
         // Names the microphone as the missing permission.
         dialog.setPermissionText("麦克风");
-        PopupInfo clickConfirm = new PopupInfo();
-        clickConfirm.shadowBgColor = R.color.black;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.shadowBgColor = R.color.black;
         PopupType position = PopupType.Center;
-        dialog.popupInfo = clickConfirm;
+        dialog.popupInfo = popupInfo;
         dialog.show();
     }
 
