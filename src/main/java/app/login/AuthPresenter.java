@@ -3,7 +3,7 @@ package app.login;
 import app.net.HttpClient;
 import app.net.HttpRequest;
 import app.util2.AppUtils;
-import certification.presenter.PhoneCodePresenter;
+import certification.presenter.SmsCodePresenter;
 import certification.presenter.PhoneNumberView;
 
 import com.google.gson.Gson;
@@ -21,7 +21,7 @@ import timber.log.Timber;
  * asked for the number (requestId 45 with authType 1 and the number); AuthListCallback refuses a
  * number that is registered already and otherwise calls goToRegister, which sends the code.
  */
-public class AuthPresenter extends PhoneCodePresenter {
+public class AuthPresenter extends SmsCodePresenter {
 
     /**
      * The screen that shows the code step once the code is on its way.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.ui.base.BaseActivity;
 import app.ui.binding2.PhoneLoginBindingBase;
 import app.util2.AppUtils;
-import certification.presenter.PhoneCodePresenter;
+import certification.presenter.SmsCodePresenter;
 import certification.presenter.PhoneNumberView;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -24,7 +24,7 @@ import com.elnera.social.miyuan.ui.web.WebActivity;
  * Phone number step: the number is entered, a code is sent to it (requestId 1) and the code screen
  * opens. Type 0 is the login (the privacy consent must be ticked), type 1 the phone certification.
  */
-public class PhoneLoginActivity extends BaseActivity<PhoneLoginBindingBase, PhoneCodePresenter> implements PhoneNumberView {
+public class PhoneLoginActivity extends BaseActivity<PhoneLoginBindingBase, SmsCodePresenter> implements PhoneNumberView {
 
     public TextView toolbar_title;
     public EditText ed_phone;
@@ -46,7 +46,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginBindingBase, Phon
     @Override
     public void initPreviousState() {
         if (presenter == null) {
-            presenter = new PhoneCodePresenter();
+            presenter = new SmsCodePresenter();
             presenter.attachView(this);
         }
     }

@@ -4,7 +4,6 @@ import app.ui.base.BasePresenter;
 import app.util2.AppUtils;
 import app.net.HttpClient;
 import app.net.HttpRequest;
-import app.net.HttpClient;
 import app.net.callback.Callback2;
 import timber.log.Timber;
 
@@ -15,8 +14,8 @@ import com.elnera.social.miyuan.model.requestBean.GetCodeBean;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-public class PhoneCodePresenter extends BasePresenter<PhoneNumberView> {
-    public String tag = PhoneCodePresenter.class.getSimpleName();
+public class SmsCodePresenter extends BasePresenter<PhoneNumberView> {
+    public String tag = SmsCodePresenter.class.getSimpleName();
 
     public void requestVerificationCode() {
         Gson gson = new Gson();
