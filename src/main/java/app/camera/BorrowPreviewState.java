@@ -69,6 +69,6 @@ public class BorrowPreviewState implements BorrowState {
     }
 
     @Override
-    public void focus(float x, float y, BorrowVideoRecorder.RecordCallback callback) {
+    public void focus(float x, float y, BorrowVideoRecorder.FocusCallback callback) {
     }
 }

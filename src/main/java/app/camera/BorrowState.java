@@ -28,5 +28,5 @@ public interface BorrowState {
 
     void zoom(float zoom, int type);
 
-    void focus(float x, float y, BorrowVideoRecorder.RecordCallback callback);
+    void focus(float x, float y, BorrowVideoRecorder.FocusCallback callback);
 }

@@ -73,7 +73,7 @@ public class BorrowVideoContext implements BorrowState {
     }
 
     @Override
-    public void focus(float x, float y, BorrowVideoRecorder.RecordCallback callback) {
+    public void focus(float x, float y, BorrowVideoRecorder.FocusCallback callback) {
         state.focus(x, y, callback);
     }
 }

@@ -30,7 +30,7 @@ public class BorrowVideoState implements BorrowState {
     }
 
     @Override
-    public void focus(float x, float y, BorrowVideoRecorder.RecordCallback callback) {
+    public void focus(float x, float y, BorrowVideoRecorder.FocusCallback callback) {
 
     }
 

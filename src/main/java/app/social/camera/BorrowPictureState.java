@@ -75,7 +75,7 @@ public class BorrowPictureState implements BorrowState {
     }
 
     @Override
-    public void focus(float x, float y, BorrowVideoRecorder.RecordCallback callback) {
+    public void focus(float x, float y, BorrowVideoRecorder.FocusCallback callback) {
 
     }
 }

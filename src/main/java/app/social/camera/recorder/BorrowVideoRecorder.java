@@ -21,7 +21,7 @@ public class BorrowVideoRecorder {
     public static final int FRAME_HEIGHT = 1280;
 
     /** Callback of a focus request; the stand-in has nothing to focus. */
-    public interface RecordCallback {
+    public interface FocusCallback {
     }
 
     public interface TakePictureCallback {

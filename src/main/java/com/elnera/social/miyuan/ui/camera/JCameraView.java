@@ -25,7 +25,7 @@ import app.social.camera.CameraLeftListener;
 import app.social.camera.CameraReturnListener;
 import app.social.camera.CameraRightListener;
 import app.social.camera.CaptureConfirmListener;
-import app.social.camera.RecordCallbackListener;
+import app.social.camera.CameraFocusCallback;
 import app.social.camera.RecordCaptureListener;
 import app.social.camera.SwitchCameraListener;
 import app.social.camera.recorder.BorrowVideoRecorder;
@@ -78,7 +78,7 @@ public class JCameraView extends FrameLayout implements CameraUi, SurfaceHolder.
         surfaceView.getHolder().addCallback(this);
         surfaceView.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                controller.focus(event.getX(), event.getY(), new RecordCallbackListener(this));
+                controller.focus(event.getX(), event.getY(), new CameraFocusCallback(this));
             }
             return true;
         });
