@@ -430,7 +430,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     public TRTCAVCallListener callListener = new TRTCAVCallListener() {
 
         @Override
-        public void onInvited(int callType,String sponsor,List<String> userIdList,boolean isGroupCall,int i) {
+        public void onInvited(int callType,String sponsor,List<String> userIdList,boolean isGroupCall,int callRoomId) {
         }
         //用户【开启或关闭】视频事件
         @Override
@@ -796,7 +796,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
     }
 
     @Override
-    public void startGroupCall(int roomId,String userSig) {
+    public void startGroupCall(int roomId,String privateMapKey) {
         this.roomId = roomId;
         List<String> userList = new ArrayList<>();
         if (userModels != null) {
@@ -804,7 +804,7 @@ public class VideoCallActivity extends BaseActivity<VideoCallBaseBinding, CallPr
                 userList.add(model.userId);
             }
         }
-        avCall.groupCall(userList,2,null,roomId,userSig);
+        avCall.groupCall(userList,2,null,roomId,privateMapKey);
     }
     @Override
     public void acceptCall(String userId) {
