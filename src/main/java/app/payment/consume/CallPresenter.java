@@ -44,6 +44,9 @@ public class CallPresenter extends BasePresenter<CallView> {
             @Override
             public void onFailure(HttpRequest request) throws IOException {
                 Timber.d(TAG + "/dial/onFailure/" + decrypt(request));
+                if (view != null) {
+                    view.onCallFinished();
+                }
             }
 
             @Override
