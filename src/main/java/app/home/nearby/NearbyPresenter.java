@@ -103,6 +103,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
             public void onFailure(HttpRequest request) throws IOException {
                 String response = AppUtils.decrypt(request.responseBody, TOKEN);
                 Timber.d(getShortTag() + "/getTargetUsers/onFailure/" + response);
+                view.getDataFail();
             }
 
             @Override
