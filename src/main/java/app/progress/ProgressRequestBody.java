@@ -34,9 +34,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(new UploadProgressSink(this, sink));
-        }
+        bufferedSink = Okio.buffer(new UploadProgressSink(this, sink));
         delegate.writeTo(bufferedSink);
         bufferedSink.flush();
     }
