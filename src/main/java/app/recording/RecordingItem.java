@@ -40,11 +40,11 @@ public class RecordingItem implements Parcelable {
     }
 
     public RecordingItem(Parcel in) {
-        this.name = in.readString();
-        this.filePath = in.readString();
         this.id = in.readInt();
         this.length = in.readInt();
         this.time = in.readLong();
+        this.filePath = in.readString();
+        this.name = in.readString();
     }
 
     public static final Creator<RecordingItem> CREATOR = new Creator() {
