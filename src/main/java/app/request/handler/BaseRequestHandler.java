@@ -76,7 +76,7 @@ public abstract class BaseRequestHandler implements RequestHandler{
 		String[] array = null;
 		if(!describe.contains("#")){
 			if(!TextUtils.isEmpty(defaultCode)){
-				describe = String.format("%s%s%s", defaultCode,"",describe);
+				describe = String.format("%s%s%s", defaultCode,"#",describe);
 			}
 		}
 		array = describe.split("#");

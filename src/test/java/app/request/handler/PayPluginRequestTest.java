@@ -53,6 +53,9 @@ public class PayPluginRequestTest {
     private HttpServer server;
     private PrivateKey signer;
     private JSONObject received;
+    /** What the pay server answers: success by default, else a code and a message. */
+    private String answerCode = "";
+    private String answerMessage;
 
     @Before
     public void startPayServer() throws Exception {
@@ -71,7 +74,10 @@ public class PayPluginRequestTest {
                 }
                 received = new JSONObject(plain.toString(StandardCharsets.UTF_8.name()));
                 Map<String, String> fields = new TreeMap<>();
-                fields.put("responseCode", "");
+                fields.put("responseCode", answerCode);
+                if (answerMessage != null) {
+                    fields.put("responseMsg", answerMessage);
+                }
                 fields.put("mhtOrderNo", received.optString("mhtOrderNo"));
                 fields.put("nowPayOrderNo", "NP" + received.optString("mhtOrderNo"));
                 StringBuilder content = new StringBuilder(), answer = new StringBuilder();
@@ -132,5 +138,15 @@ public class PayPluginRequestTest {
         Activity screen = pay("{\"mhtOrderNo\":\"R101\",\"mhtOrderAmt\":\"600\"}");
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertEquals("PE011", shadowOf(screen).getResultIntent().getStringExtra("errorCode"));
+    }
+
+    @Test
+    public void aRefusalKeepsTheServersCodeAndMessage() throws Exception {
+        answerCode = "A002";
+        answerMessage = "订单已过期";
+        Activity screen = pay("{\"mhtOrderNo\":\"R102\",\"mhtOrderAmt\":\"600\"}");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertEquals("A002", shadowOf(screen).getResultIntent().getStringExtra("errorCode"));
+        assertEquals("订单已过期", shadowOf(screen).getResultIntent().getStringExtra("respMsg"));
     }
 }
