@@ -39,9 +39,10 @@ public class SuggestBean extends BaseBean{
 
         public void setImgUrl(List<String> imgUrl) {
             if (imgUrl != null) {
+                this.imgUrl = "";
                 for (String url : imgUrl) {
 
-                    this.imgUrl += url + "";
+                    this.imgUrl += (this.imgUrl.isEmpty() ? "" : ",") + url;
                 }
             }else {
                 this.imgUrl="";
