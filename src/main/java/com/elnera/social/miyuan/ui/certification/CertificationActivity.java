@@ -287,9 +287,9 @@ public class CertificationActivity extends BaseActivity<CertificationBindingBase
 
             @Override
             public void onAllGranted() {
-                // Mode 2 with uiType 1, so ShootingActivity opens in its single mode with the
-                // tap-to-shoot tip.
-                ShootingActivity.start(CertificationActivity.this, 2, 1);
+                // Mode 1 with uiType 1, so ShootingActivity opens in its single mode, records only
+                // and shows the hold-to-record tip.
+                ShootingActivity.start(CertificationActivity.this, 1, 1);
             }
 
             @Override

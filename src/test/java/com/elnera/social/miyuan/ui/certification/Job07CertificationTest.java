@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -64,10 +67,15 @@ public class Job07CertificationTest extends JobTest {
         assertEquals("已认证", text(hub, "realName_value_tv"));
 
         ShootingActivity shooting = (ShootingActivity) tap(hub, "video_certification");
-        shooting.jCameraView.captureLayout.captureButton.performClick();
+        View record = shooting.jCameraView.captureLayout.captureButton;
+        record.performLongClick();
+        driver.settle(Duration.ofSeconds(6));
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         driver.settle(Duration.ofSeconds(1));
         shooting.jCameraView.captureLayout.confirmButton.performClick();
         driver.settle(Duration.ofSeconds(1));
+        assertEquals("the video certification records a video", 2, shadowOf(shooting).getResultIntent().getIntExtra("type", -1));
         driver.returnResult(shooting, hub);
         await(() -> AppDriver.dialogs().isEmpty());
         driver.back(hub);
