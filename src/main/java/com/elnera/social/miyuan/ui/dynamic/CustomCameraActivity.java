@@ -60,8 +60,8 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
     public boolean isVideo = false;
     public boolean isRecording = false;
     /**
-     * Set by openCamera to the type it was asked for, even when no camera of that facing was
-     * found.
+     * Set by openCamera to the facing it opened: the one asked for, or the other when the device
+     * lacks it.
      */
     public int cameraFacing = -1; // 当前使用的摄像头方向：1 前置，2 后置
 
@@ -82,7 +82,7 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Created before super.onCreate so that it already exists when the base class builds the
-        // screen; it is released in finish().
+        // screen; it is released in onDestroy().
         mediaRecorder = new MediaRecorder();
         super.onCreate(savedInstanceState);
 
@@ -100,7 +100,7 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
      * camera.
      */
     @Override
-    public void finish() {
+    public void onDestroy() {
         if (mediaRecorder != null) {
             mediaRecorder.release();
             mediaRecorder = null;
@@ -112,7 +112,7 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
             camera = null;
         }
 
-        super.finish();
+        super.onDestroy();
     }
 
     // type：1 打开前置摄像头，2 打开后置摄像头
@@ -132,8 +132,11 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
             }
         }
 
-        // Stored before the open is attempted, so cameraFacing always reflects the request, not
-        // the result.
+        // A facing the device lacks falls back to the other one, so cameraFacing is the facing that
+        // is opened.
+        if (type == 1 && frontIndex == -1 || type == 2 && backIndex == -1) {
+            type = type == 1 ? 2 : 1;
+        }
         cameraFacing = type;
         Camera camera = null;
 
@@ -147,8 +150,7 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
             }
         }
 
-        // If the device has no camera of the requested facing, camera is still null here and this
-        // call throws.
+        // Only a device without any camera leaves camera null here, and this call throws.
         camera.setDisplayOrientation(90);
 
         return camera;
@@ -305,19 +307,23 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
             }
             // 设置预览输出的Surface对象
             mediaRecorder.setPreviewDisplay(previewSv.getHolder().getSurface());
-            // 设置输出格式
-            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
 
             try {
                 // 准备
                 mediaRecorder.prepare();
             } catch (IllegalStateException e) {
                 Timber.w("IllegalStateException preparing MediaRecorder: " + e.getMessage());
+                mediaRecorder.reset();
+                camera.lock();
+                return false;
             } catch (IOException e) {
                 Timber.w("IOException preparing MediaRecorder: " + e.getMessage());
+                mediaRecorder.reset();
+                camera.lock();
+                return false;
             }
-            // start() runs even when prepare failed, so a failed prepare surfaces here as an
-            // IllegalStateException.
+            // A failed prepare gives the camera back and returns above, so start() only runs on a
+            // prepared recorder.
             mediaRecorder.start();
             recorderTime.setBase(SystemClock.elapsedRealtime());
             recorderTime.start();
@@ -392,6 +398,10 @@ public class CustomCameraActivity extends BaseActivity<VideoCallBindingBase, Bas
                         } catch (Exception e) {
                             Timber.tag("stopRecord").e(e, "录制停止异常");
                             recorderTime.stop();
+                            // The recorder still holds the unlocked camera: both are released
+                            // before the camera is opened again.
+                            mediaRecorder.release();
+                            camera.release();
                             if (cameraFacing == 1) {
                                 camera = openCamera(1);
                             } else if (cameraFacing == 2) {
