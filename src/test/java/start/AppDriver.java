@@ -120,6 +120,11 @@ public final class AppDriver {
         return screen;
     }
 
+    /** Turns the phone: Android saves the screen, destroys it and builds it again from what it saved; returns the new one. */
+    public Activity rotate(Activity screen) {
+        return controllerOf(screen).recreate().get();
+    }
+
     private ActivityController<?> controllerOf(Activity activity) {
         for (ActivityController<?> controller : started) {
             if (controller.get() == activity) {

@@ -21,8 +21,18 @@ public class ShareLinkDialog extends BaseDialogFragment {
 
     public String shareUrl;
 
+    public ShareLinkDialog() {
+    }
+
+    /**
+     * The URL is kept in the arguments too, so the dialog that Android restores after a rotation
+     * or a process restart shares the same link.
+     */
     public ShareLinkDialog(String shareUrl) {
         this.shareUrl = shareUrl;
+        Bundle args = new Bundle();
+        args.putString("shareUrl", shareUrl);
+        setArguments(args);
     }
 
     @Override
@@ -37,7 +47,7 @@ public class ShareLinkDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-
+        shareUrl = getArguments().getString("shareUrl");
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.elnera.social.miyuan.dialogs;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,12 +41,21 @@ public class SharePosterDialog extends BaseDialogFragment {
     public String qrContent;
     public String inviteCode;
 
+    public SharePosterDialog() {
+    }
+
     /**
-     * qrContent must not be null; initView calls getBytes on it.
+     * qrContent must not be null; initView calls getBytes on it. Both values are kept in the
+     * arguments too, so the dialog that Android restores after a rotation or a process restart
+     * shows the same poster.
      */
     public SharePosterDialog(String qrContent, String inviteCode) {
         this.qrContent = qrContent;
         this.inviteCode = inviteCode;
+        Bundle args = new Bundle();
+        args.putString("qrContent", qrContent);
+        args.putString("inviteCode", inviteCode);
+        setArguments(args);
     }
 
     @Override
@@ -60,6 +70,8 @@ public class SharePosterDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
+        qrContent = getArguments().getString("qrContent");
+        inviteCode = getArguments().getString("inviteCode");
         String contents = qrContent;
         MultiFormatWriter writer = new MultiFormatWriter();
         Bitmap bitmap = null;
@@ -150,8 +162,12 @@ public class SharePosterDialog extends BaseDialogFragment {
                     fos.close();
                 } catch (FileNotFoundException e2) {
                     e2.printStackTrace();
+                    Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
+                    break;
                 } catch (IOException e3) {
                     e3.printStackTrace();
+                    Toast.makeText(getActivity(), "保存失败", Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 // let the media scanner pick up the saved file
                 getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(new StringBuilder().append("file://").append(file.getPath()).toString())));

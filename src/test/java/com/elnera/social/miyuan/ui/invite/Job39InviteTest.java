@@ -114,4 +114,25 @@ public class Job39InviteTest extends SignedInTestBase {
         assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isFinishing());
     }
+
+    @Test
+    public void theShareSheetsStayTheSameWhenThePhoneTurns() throws Exception {
+        backend.setVersion("9.9.9", backend.url() + "/files/app.apk");
+        String me = signIn("13900000001", 2, "Lily");
+        String myCode = data(post(false, 33, "{\"userInviteRecord\":{\"referrerId\":\"" + me + "\"}}")).get("userInviteCode").getAsString();
+        InviteActivity invite = openInvite();
+
+        tap(invite, "btn_poster_share");
+        invite = (InviteActivity) driver.rotate(invite);
+        driver.settle(Duration.ofMillis(500));
+        assertTrue(AppDriver.describe(invite).contains("我的邀请码：" + myCode));
+        tap(invite, "close_btn");
+
+        tap(invite, "btn_url_share");
+        invite = (InviteActivity) driver.rotate(invite);
+        driver.settle(Duration.ofMillis(500));
+        tap(invite, "link_btn");
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(backend.url() + "/files/app.apk", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
