@@ -189,7 +189,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
 
     public FragmentManager fragmentManager;
     public FaceFragment faceFragment;
-    public String closeNum = "";
+    public String closeNum = "0";
     public float startY;
     public String friendHeadUrl;
     public AnimationDrawable recordingAnimation;
@@ -411,7 +411,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding, ChatPresente
     }
 
     public void onMenuBtnClicked() {
-        if (svgaPlayer.isAnimating())
+        if (svgaPlayer.isAnimating() || menuPopup == null)
             return;
         menuPopup.show(getSupportFragmentManager(), "MenuPopupWindow");
     }

@@ -137,6 +137,31 @@ public class Job13ChatTest extends TwoUsers {
     }
 
     @Test
+    public void aChatWhoseDetailDidNotLoadOpensNoMenuAndStillCountsAGift() throws Exception {
+        recharge(me, 1);
+        Activity home = launchSignedIn();
+        NewUserDetailActivity.start(home, peer);
+        Activity page = driver.follow();
+        driver.settle(Duration.ofSeconds(1));
+        System.setProperty("app.server", "http://127.0.0.1:9"); // the network drops as the chat opens
+        AppDriver.find(page, "to_chat_btn").performClick();
+        ChatActivity chat = (ChatActivity) driver.follow();
+        driver.settle(Duration.ofSeconds(1));
+        AppDriver.find(chat, "menu_btn").performClick();
+        driver.settle(Duration.ofMillis(300));
+        assertTrue("no menu before the detail", AppDriver.dialogs().isEmpty());
+
+        System.setProperty("app.server", backend.url());
+        AppDriver.find(chat, "gift_btn").performClick();
+        driver.settle(Duration.ofSeconds(1));
+        GridView gifts = (GridView) AppDriver.find(chat, "chart_face_gv");
+        gifts.performItemClick(viewWithText(gifts, "玫瑰"), 0, 0);
+        AppDriver.find(chat, "send_gift_btn").performClick();
+        driver.settle(Duration.ofSeconds(1));
+        assertEquals("1.0", text(chat, "intimacy_tv"));
+    }
+
+    @Test
     public void aMansFirstMessagesAreFreeThenEachCostsDiamondsAndWithoutThemNoneIsSent() throws Exception {
         ChatActivity chat = openChatFromPeersPage();
         for (String text : new String[]{"一", "二", "三"}) send(chat, text);
