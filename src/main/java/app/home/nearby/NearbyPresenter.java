@@ -118,7 +118,7 @@ public class NearbyPresenter extends BasePresenter<NearbyView> {
                 }
                 Timber.d(TAG + "/data: " + baseResponse.getData());
                 if (baseResponse.getResultCode()==0){
-                    Timber.d(TAG + baseResponse.getDataBean().toString());
+                    Timber.d(TAG + baseResponse.getDataBean());
                     view.showNearbyUsers(baseResponse);
                 }else {
                     view.getDataFail();

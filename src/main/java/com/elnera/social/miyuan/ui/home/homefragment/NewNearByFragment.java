@@ -159,8 +159,8 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
             public void onLoadMore() {
                 Analytics.onEventWithChannel("home_page_nextpage", "");
                 firstLoad = false;
-                // The pre-increment means the request asks for the next page. On failure the
-                // counter is not rolled back.
+                // The pre-increment means the request asks for the next page. On failure
+                // getDataFail rolls the counter back.
                 presenter.loadNearbyPeople(++page, city, latitude, longitude);
             }
         });
@@ -239,6 +239,7 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
                 baseXpopup.show();
             }
         }else{
+            homeRefresh.finishRefresh();
             adapter.getLoadMoreModule().loadMoreEnd(true);
         }
     }
@@ -259,8 +260,13 @@ public class NewNearByFragment extends BaseFragment<RefreshBaseBinding, NearbyPr
 
     @Override
     public void getDataFail() {
-        // Only ends the refresh indicator. The list and page counter are left unchanged.
+        // Ends the refresh indicator. A failed later page is asked for again when the user taps
+        // the load-more row; the list is left unchanged.
         homeRefresh.finishRefresh();
+        if (page > 1) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override

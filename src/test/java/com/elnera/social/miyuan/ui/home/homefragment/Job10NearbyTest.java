@@ -80,4 +80,25 @@ public class Job10NearbyTest extends SignedInTest {
         assertEquals(1, row(list, 1).getFirstSendMsg());
         assertEquals(0, row(list, 0).getFirstSendMsg());
     }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgainOnATap() throws Exception {
+        signIn("13800000001", 1, "阿明");
+        for (int i = 1; i <= 21; i++) {
+            otherUser("139000000" + (10 + i), 2, "邻居" + i, 0, 0);
+        }
+        HomeActivity home = home();
+        NewNearByFragment list = nearby(home);
+        assertEquals(20, list.adapter.getData().size());
+
+        System.setProperty("app.server", "http://127.0.0.1:9"); // the network drops
+        list.homeRv.scrollToPosition(20);
+        settle(2);
+        System.setProperty("app.server", backend.url());
+        list.homeRv.scrollToPosition(20);
+        settle();
+        list.homeRv.findViewHolderForAdapterPosition(20).itemView.performClick();
+        settle(2);
+        assertEquals("the second page comes on the retry", 21, list.adapter.getData().size());
+    }
 }
