@@ -46,7 +46,7 @@ public class ProgressSource extends ForwardingSource {
         }
 
         if (listener != null) {
-            int percent = (int) (bytesRead * 100 / totalBytes);
+            int percent = totalBytes == 0 ? 100 : (int) (bytesRead * 100 / totalBytes);
             if (percent != lastPercent) {
                 lastPercent = percent;
                 ProgressMessage message = new ProgressEvent(
