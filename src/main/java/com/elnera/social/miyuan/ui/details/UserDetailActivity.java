@@ -85,7 +85,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, UserDe
     public LinearLayout likeBtn;
     public MenuPopupWindow menuPopup;
     public UserDetailResponse.DataBean userDetail;
-    public static boolean blacklisted;
+    public boolean blacklisted;
     public LinearLayoutManager layoutManager;
     public String chatName;
 
@@ -489,7 +489,7 @@ public class UserDetailActivity extends BaseActivity<UserCardBaseBinding, UserDe
                     menuPopup.dismiss();
                     startActivity(ReportActivity.newIntent(this,
                             String.valueOf(targetUserId),
-                            userDetail.getUserBaseInfo().getNickName()));
+                            userDetail == null ? null : userDetail.getUserBaseInfo().getNickName()));
                 });
         menuPopup.show(getSupportFragmentManager(), "menu");
     }
