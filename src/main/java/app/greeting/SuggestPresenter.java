@@ -1,5 +1,8 @@
 package app.greeting;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.ui.base.BasePresenter;
 import app.util.ThreadPoolManager;
 import app.util.FileUploader;
@@ -39,6 +42,13 @@ public class SuggestPresenter extends BasePresenter<SuggestView> {
                     String requestName = "file" + i;
                     String url = FileUploader.upload(uploadUrl, files.get(i));
                     Timber.i("c.b0.a.a.b3.s.t0" + "/uploadPictures/" + url);
+                    if (url == null) {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            view.onSubmitFailed();
+                            view.showToast("上传失败");
+                        });
+                        return;
+                    }
                     urls.add(url);
                     //图片全部上传成功
                     if (i == files.size() - 1) {

@@ -1,6 +1,8 @@
 package app.recording;
 
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.util.ThreadPoolManager;
 import app.ui.base.BasePresenter;
@@ -37,6 +39,10 @@ public class VoiceRecordingPresenter extends BasePresenter<RecordingView> {
                 String url = "http://api.example//cosUpload/upload";
                 String recordingUrl = FileUploader.upload(url, file);
                 Timber.d("c.b0.a.a.b3.q.o" + "/uploadVoiceFile/" + recordingUrl);
+                if (recordingUrl == null) {
+                    new Handler(Looper.getMainLooper()).post(() -> view.showToast("上传失败"));
+                    return;
+                }
                 final String resourceName = "我的录音" + size;
                 final Gson gson = new Gson();
                 UpdateSoundRecordingBean bean = new UpdateSoundRecordingBean();

@@ -1,5 +1,8 @@
 package app.report;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.util.ThreadPoolManager;
 import app.ui.base.BasePresenter;
 import app.util.FileUploader;
@@ -52,6 +55,10 @@ public class ReportPresenter extends BasePresenter<ReportView> {
             for (int i = 0; i < count; i++) {
                 final String fileUrl = FileUploader.upload("http://server.example//cosUpload/upload", files.get(i));
                 Timber.d("c.b0.a.a.b3.r.i" + "/upLoadHead/" + fileUrl);
+                if (fileUrl == null) {
+                    new Handler(Looper.getMainLooper()).post(() -> view.showToast("上传失败"));
+                    return;
+                }
                 imageUrls.add(fileUrl);
             }
             final List<String> imageUrls = this.imageUrls;

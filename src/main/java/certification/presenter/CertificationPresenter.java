@@ -1,5 +1,8 @@
 package certification.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.ui.base.BasePresenter;
 import app.util.ThreadPoolManager;
 import app.util.FileUploader;
@@ -32,6 +35,13 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
             final String url = FileUploader.upload("http://api.example//cosUpload/upload", file);
             String tag = "CertificationPresenter/uploadCertificationPhoto/" + url;
             Timber.d(tag);
+            if (url == null) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    view.hideLoading();
+                    view.showToast("上传失败");
+                });
+                return;
+            }
             submitRealPersonAuth(url);
         };
         ThreadPoolManager.getInstance().executor.execute(uploadPhotoTask);
@@ -45,6 +55,13 @@ public class CertificationPresenter extends BasePresenter<CertificationView> {
             final String url = FileUploader.upload("http://api.example//cosUpload/upload", videoFile);
             String tag = "CertificationPresenter/uploadVideo/" + url;
             Timber.d(tag);
+            if (url == null) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    view.hideLoading();
+                    view.showToast("上传失败");
+                });
+                return;
+            }
             submitRealPersonAuth(url);
         };
         ThreadPoolManager.getInstance().executor.execute(uploadVideoTask);

@@ -1,5 +1,8 @@
 package app.moment.ui;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.util.ThreadPoolManager;
 import app.ui.base.BasePresenter;
 import app.util.FileUploader;
@@ -47,10 +50,17 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
                     String url = "http://api.example//cosUpload/upload";
                     String key = "file" + i;
 
-                    // Uploads run one at a time in the background; each raw response string is
-                    // stored as a URL.
+                    // Uploads run one at a time in the background; each response, the file's URL as
+                    // plain text, is stored. A failed upload ends the release with the failure toast.
                     String responseJson = FileUploader.upload(url, files.get(i));
                     Timber.d("c.b0.a.a.b3.g.k0" + "/uploadPictures/" + responseJson);
+                    if (responseJson == null) {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            view.hideReleaseLoading();
+                            view.showToast("发布失败，请重试");
+                        });
+                        return;
+                    }
                     imageUrls.add(responseJson);
                     // Releasing only after the last file means every file has been uploaded first.
                     if (i == files.size() - 1) {
@@ -143,6 +153,13 @@ public class ReleaseNewsPresenter extends BasePresenter<ReleaseNewsView> {
             String url = "http://api.example//cosUpload/upload";
             String responseJson = FileUploader.upload(url, videoFile);
             Timber.d("c.b0.a.a.b3.g.k0" + "/uploadVideo/" + responseJson);
+            if (responseJson == null) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    view.hideReleaseLoading();
+                    view.showToast("发布失败，请重试");
+                });
+                return;
+            }
             imageUrls.add(responseJson);
             releaseNews();
         };
